@@ -1,0 +1,8 @@
+package com.nortarex.module_trend.listener
+
+/**
+ * onComplete takes no arguments, so no result or failure is reported.
+ */
+interface ActionCallback {
+    fun onComplete()
+}

@@ -1,0 +1,18 @@
+package com.nortarex.module_trend.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `TrendSendActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as TrendSendActivity
+        // Keeps the current value, 1 by default, when "type" is absent.
+        substitute.sendType = substitute.intent.getIntExtra("type", substitute.sendType)
+        // A missing extra sets fromPage to null, not "".
+        substitute.fromPage = substitute.intent.getStringExtra("fromPage")
+    }
+}

@@ -1,0 +1,5 @@
+package com.torvivio.game.redpackrain
+
+class RedRainMarker {
+
+}

@@ -1,0 +1,7 @@
+package com.torvivio.libcommon.event;
+
+/**
+ * No fields; anything a receiver needs must come from elsewhere.
+ */
+public class NewsMessageEvent {
+}

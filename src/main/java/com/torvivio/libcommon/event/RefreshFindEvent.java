@@ -1,0 +1,7 @@
+package com.torvivio.libcommon.event;
+
+/**
+ * No fields; every instance is interchangeable with any other one.
+ */
+public class RefreshFindEvent {
+}

@@ -1,0 +1,108 @@
+package com.torvivio.libcommon.widget;
+
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torvivio.libcommon.R;
+import com.scwang.smartrefresh.layout.a.g;
+import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+/**
+ * Header that plays its image's frame animation: b starts it and the int-returning a stops it.
+ */
+public class CustomRefreshHeader extends ConstraintLayout implements g {
+
+    ImageView image;
+    AnimationDrawable animation;
+
+    public CustomRefreshHeader(Context context) {
+        // Passing null attrs still runs the same inflation as the two-argument constructor.
+        this(context,null);
+    }
+
+    public CustomRefreshHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.index_header_custom_refresh,this);
+        image = findViewById(R.id.image);
+        // The drawable of R.id.image in index_header_custom_refresh must be an AnimationDrawable,
+        // or this cast throws ClassCastException in the constructor.
+        animation = (AnimationDrawable) image.getDrawable();
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout, int refreshHeight, int maxDragHeight) {
+        com.orhanobut.logger.j.b("onReleased");
+    }
+
+    @Override
+    public void a(@NonNull i kernel, int refreshHeight, int maxDragHeight) {
+
+    }
+
+    @NonNull
+    @Override
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @Override
+    public void b(@NonNull j refreshLayout, int refreshHeight, int maxDragHeight) {
+        com.orhanobut.logger.j.b("onStartAnimator");
+        // Checking isRunning keeps repeated calls from restarting the frame sequence.
+        if(!animation.isRunning()) {
+            animation.start();
+        }
+    }
+
+    @Override
+    public void a(float percent, int offset, int height) {
+
+    }
+
+    @Override
+    public void a(boolean isDragging, float percent, int offset, int refreshHeight, int maxDragHeight) {
+
+    }
+
+
+    @Override
+    public void a(@NonNull j refreshLayout, RefreshState oldState, @NonNull RefreshState newState) {
+
+    }
+
+
+    @Override
+    public int a(@NonNull j refreshLayout, boolean success) {
+        // Stops only a running animation, so calls that follow no start are harmless.
+        if(animation.isRunning()){
+            animation.stop();
+        }
+        return 0;
+    }
+}

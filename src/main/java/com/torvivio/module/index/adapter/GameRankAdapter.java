@@ -1,0 +1,36 @@
+package com.torvivio.module.index.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.torvivio.libcommon.bean.IndexGameRankBean;
+import com.torvivio.libcommon.utils.ImageLoader;
+import com.torvivio.module.index.R;
+
+public class GameRankAdapter extends BaseQuickAdapter {
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        bindGameRank(helper, (IndexGameRankBean.GameInfoList) item);
+    }
+
+    public GameRankAdapter() {
+        super(R.layout.index_rv_item_game_rank);
+    }
+
+    protected void bindGameRank(BaseViewHolder helper, IndexGameRankBean.GameInfoList gameInfo) {
+        ImageLoader.displayImage(gameInfo.getHead_picture(), (ImageView) helper.e(R.id.riv));
+        helper.a(R.id.tv_num, gameInfo.getOrder());
+        helper.a(R.id.tv_name, gameInfo.getNickname());
+        // The user code gets a "·" prefix, e.g. 88 shows "·88".
+        helper.a(R.id.tv_id, String.format("·%s", gameInfo.getUser_code()));
+        helper.a(R.id.tv_score, gameInfo.getScore());
+        // The separator is hidden only on the row at getItemCount() - 1, so the list ends without
+        // a line.
+        if (helper.getAdapterPosition() == getItemCount() - 1){
+            helper.a(R.id.view_line,false);
+        } else {
+            helper.a(R.id.view_line,true);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.torvivio.module.index.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.torvivio.module.index.R;
+
+/**
+ * Three-row dropdown for the ranking order. It reports row numbers 1-3, which
+ * ConditionalScreenView stores as type.
+ */
+public class RankSelectAllView extends FrameLayout implements View.OnClickListener{
+
+    public RankSelectAllView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Same layout as RankSelectSexView; only the labels set in initViews tell the two apart.
+        LayoutInflater.from(context).inflate(R.layout.index_sex_select_view,this);
+        initViews();
+    }
+
+    public RankSelectAllView(Context context) {
+        this(context,null);
+    }
+
+    /**
+     * 第一项
+     */
+    private TextView firstText;
+    /**
+     * 第一项
+     */
+    private ImageView firstIcon;
+
+    /**
+     * 第一项
+     */
+    private RelativeLayout firstLayout;
+    /**
+     * 第二项
+     */
+    private TextView secondText;
+    /**
+     * 第二项
+     */
+    private ImageView secondIcon;
+
+    /**
+     * 第二项
+     */
+    private RelativeLayout secondLayout;
+    /**
+     * 第三项
+     */
+    private TextView thirdText;
+    /**
+     * 第三项
+     */
+    private ImageView thirdIcon;
+    /**
+     * 第三项
+     */
+    private RelativeLayout thirdLayout;
+    
+    /**
+     * These strings only set the row text. onClick reports its own string literals, so a label
+     * changed here must also change there.
+     */
+    String[] labels = {"综合排名","人气优选","最新大神"};
+
+    public void initViews(){
+        firstText = findViewById(R.id.tv_family1);
+        firstIcon = findViewById(R.id.iv_family1);
+        firstLayout = findViewById(R.id.rl_family1);
+        secondText = findViewById(R.id.tv_family2);
+        secondIcon = findViewById(R.id.iv_family2);
+        secondLayout = findViewById(R.id.rl_family2);
+        thirdText = findViewById(R.id.tv_family3);
+        thirdIcon = findViewById(R.id.iv_family3);
+        thirdLayout = findViewById(R.id.rl_family3);
+
+        firstText.setText(labels[0]);
+        secondText.setText(labels[1]);
+        thirdText.setText(labels[2]);
+
+        // Row 1 starts highlighted before the owner has received any choice.
+        selectItem(1);
+    }
+
+    //1-3
+    private void selectItem(int position){
+        //选中状态反馈
+        firstText.setTextColor(getResources().getColor(position == 1 ? R.color.color_FFFF6262 : R.color.color_FF6A6A6A));
+        // Exactly one row is red, bold and shows its icon. A value outside 1-3 clears all three.
+        secondText.setTextColor(getResources().getColor(position == 2 ? R.color.color_FFFF6262 : R.color.color_FF6A6A6A));
+        thirdText.setTextColor(getResources().getColor(position == 3 ? R.color.color_FFFF6262 : R.color.color_FF6A6A6A));
+
+        firstText.setTypeface(position == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        secondText.setTypeface(position == 2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        thirdText.setTypeface(position == 3 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+
+        firstIcon.setVisibility(position == 1 ? VISIBLE : GONE);
+        secondIcon.setVisibility(position == 2 ? VISIBLE : GONE);
+        thirdIcon.setVisibility(position == 3 ? VISIBLE : GONE);
+    }
+
+    private RankListener listener;
+    
+    public void setOnSelectRank(RankListener listener){
+        this.listener = listener;
+    }
+    
+    public interface RankListener{
+        void onSelect(int pos, String t);
+    }
+
+    @Override
+    public void onClick(View view) {
+        com.bytedance.applog.b.a_2.a(view);
+        int i = view.getId();
+        // With no listener set, a click is ignored entirely, including the highlight change.
+        if(listener != null){
+            if(i == R.id.rl_family1){
+                selectItem(1);
+                // The reported number equals the highlighted row, unlike RankSelectSexView, which
+                // reports one less.
+                listener.onSelect(1,"综合排名");
+            }else if (i == R.id.rl_family2) {
+                selectItem(2);
+                listener.onSelect(2,"人气优选");
+            }else if (i == R.id.rl_family3) {
+                selectItem(3);
+                listener.onSelect(3,"最新大神");
+            }
+        }
+    }
+}

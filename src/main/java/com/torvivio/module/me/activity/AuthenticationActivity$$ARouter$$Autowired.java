@@ -1,0 +1,17 @@
+package com.torvivio.module.me.activity;
+
+import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class AuthenticationActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.a().a(SerializationService.class);
+    AuthenticationActivity substitute = (AuthenticationActivity)target;
+    // from is null when the intent has no "from" extra.
+    substitute.from = substitute.getIntent().getStringExtra("from");
+  }
+}

@@ -1,0 +1,30 @@
+package com.torvivio.module.me.activity;
+
+import com.blankj.utilcode.util.ab;
+import com.torvivio.libcommon.base.BaseAppCompatActivity;
+import com.torvivio.module.me.R;
+import com.torvivio.module.me.databinding.MeActivityMeBinding;
+import com.nortarex.module_trend.ui.fragment.newfind.MyFragment;
+
+public class MeActivity extends BaseAppCompatActivity<MeActivityMeBinding>{
+
+
+
+    @Override
+    protected void initView() {
+        // A fresh MyFragment is added into frame_layout every time initView runs. This activity
+        // loads no data itself.
+        MyFragment fragment = new MyFragment();
+        ab.a(getSupportFragmentManager(), fragment, R.id.frame_layout);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.me_activity_me;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.torvivio.module.me.bean;
+
+/**
+ * Real name, ID card number and phone; each field stays null until its setter runs.
+ */
+public class AuthInfo {
+	private String realName;
+	private String idCard;
+	private String phone;
+
+	public String getRealName() {
+		return realName;
+	}
+
+	public void setRealName(String realName) {
+		this.realName = realName;
+	}
+
+	public String getIdCard() {
+		return idCard;
+	}
+
+	public void setIdCard(String idCard) {
+		this.idCard = idCard;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+
+	public void setPhone(String phone) {
+		this.phone = phone;
+	}
+}

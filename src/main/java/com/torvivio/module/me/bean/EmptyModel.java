@@ -1,0 +1,7 @@
+package com.torvivio.module.me.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class EmptyModel {
+}

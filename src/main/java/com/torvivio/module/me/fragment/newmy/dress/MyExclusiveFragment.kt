@@ -1,0 +1,170 @@
+package com.torvivio.module.me.fragment.newmy.dress
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.bf
+import com.blankj.utilcode.util.t
+import com.torvivio.libcommon.base.BaseMvpFragment
+import com.torvivio.libcommon.widget.CommonEmptyView
+import com.torvivio.module.me.R
+import com.torvivio.module.me.bean.ActivityProBean
+import com.torvivio.module.me.bean.MyActivityBean
+import com.torvivio.module.me.bean.MyPrivilegeBean
+import com.torvivio.module.me.bean.MyProductsModel
+import com.torvivio.module.me.bean.PersonalityBean
+import com.torvivio.module.me.bean.PrivilegeProBean
+import com.torvivio.module.me.bean.AuthRequest
+import com.torvivio.module.me.fragment.newmy.dress.list.DressContract
+import com.torvivio.module.me.fragment.newmy.dress.list.DressPresenter
+import com.torvivio.module.me.fragment.newmy.dress.list.MyActivityAdapter
+import kotlinx.android.synthetic.main.layout_my_dressdel.*
+
+class MyExclusiveFragment : BaseMvpFragment(), DressContract.View2 {
+
+    var emptyView: CommonEmptyView? = null
+    var adapter: MyActivityAdapter? = null
+    var id: String = ""
+    var layoutId = 0
+    var selectedActivity: MyActivityBean? = null
+    var activities = ArrayList<MyActivityBean>()
+    var label: String = ""
+
+    override fun createPresenter(): DressPresenter {
+        return DressPresenter(this,context)
+    }
+
+    override fun initData() {
+        presenter = createPresenter()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_my_dressdel
+    }
+
+    // Runs on every resume: the empty view, adapter and click listener are recreated and the
+    // activity list is fetched again.
+    override fun onResume() {
+        super.onResume()
+        emptyView = CommonEmptyView(requireActivity())
+        id= arguments!!.getString("id").toString()
+        // The id selects the layout manager and item layout together; any other id leaves layoutId
+        // unchanged (0 on first resume) and sets no layout manager here.
+        when(id){
+            "1","2","4","6" ->{
+                rev_sort.setLayoutManager(GridLayoutManager(context, 3))
+                layoutId = R.layout.me_item_shop
+            }
+            "3","5","7" ->{
+                rev_sort.setPadding(t.a(17f), 0, t.a(17f), 0)
+                rev_sort.setLayoutManager(LinearLayoutManager(context))
+                layoutId = R.layout.me_item_shop_entrance
+            }
+            "8" ->{
+                rev_sort.setLayoutManager(GridLayoutManager(context, 3))
+                layoutId = R.layout.me_item_shop_id
+            }
+        }
+        adapter = MyActivityAdapter(id, layoutId)
+        rev_sort.setAdapter(adapter)
+        adapter!!.setEmptyView(emptyView)
+        emptyView!!.setEmptyText("沒有装扮")
+        adapter!!.setOnItemClickListener { adapter, view, position ->
+            selectedActivity = this.adapter!!.getItem(position) as MyActivityBean?
+            //使用此产品(记录选择位置）
+            this.adapter!!.setSelectedPosition(position)
+            //发送选中id
+            val authRequest = AuthRequest()
+            // The placeholder row has id "-1" and leaves realName unset; real rows carry the
+            // category id.
+            if ("-1" != selectedActivity!!.id){
+                authRequest.realName = id
+            }
+            authRequest.idCard = selectedActivity!!.picture
+            authRequest.phone = selectedActivity!!.special
+            org.greenrobot.eventbus.c.a().d(authRequest)
+
+            val p = this.adapter!!.getItem(position) as MyActivityBean
+            // State "0" means not in use, so the tap requests use; onUseSuccess reloads the list
+            // afterwards.
+            if ("0" == p.state){
+
+                //使用(--不使用（全部摘下）)
+                (presenter!! as DressPresenter).useProduct2(selectedActivity!!.id)
+            }else {
+                val pp = this.adapter!!.getItem(position) as MyActivityBean
+                // Only the placeholder triggers removal here, with one downProduct2 call per
+                // in-use item, each success causing a reload. An in-use real item sends nothing.
+                if ("-1" == pp.id) {//不使用（全部摘下）
+                    for (item in activities) {
+                        if ("0" != item.state) { //先检查是否有正在使用的产品
+                            if ("-1" != item.id) { //排除-1：不使用选项
+                                //有就要先下掉   (-1：不使用，表示全部摘下不使用装扮)
+                                (presenter!! as DressPresenter).downProduct2(item.id)
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+        (presenter!! as DressPresenter).loadMyActivity(id)
+
+    }
+
+    override fun initView() {
+
+    }
+
+
+    override fun showMyProducts(list: MutableList<MyProductsModel>?){
+
+    }
+
+    override fun showActivityPro(list: List<ActivityProBean>?) {
+    }
+
+    override fun showPrivilegePro(list: MutableList<PrivilegeProBean>?) {
+    }
+
+    override fun showMyActivity(list: MutableList<MyActivityBean>?) {
+        activities.clear()
+        // The "-1" row is added only for a non-empty result, keeping it at position 0 and never
+        // alone.
+        if (null != list &&list.size > 0) {
+
+            val pm = MyActivityBean()
+            pm.id = "-1"
+            pm.title = "不使用装扮"
+            activities.add(pm)//添加'不使用'选项
+
+            activities.addAll(list)
+
+            adapter!!.setNewData(activities)
+        }
+    }
+
+    override fun showMyPrivilege(list: MutableList<MyPrivilegeBean>?) {
+    }
+
+    override fun showGifts(list: List<PersonalityBean?>?) {
+    }
+
+    //使用成功
+    override fun onUseSuccess() {
+        // Refresh so the state flags match the server after the change.
+        bf.a("使用成功")
+        (presenter!! as DressPresenter).loadMyActivity(id)
+    }
+
+    //下挂成功
+    override fun onDownSuccess() {
+        bf.a("成功摘下挂件")
+        (presenter!! as DressPresenter).loadMyActivity(id)
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.torvivio.module.me.presenter;
+
+import android.content.Context;
+
+import com.torvivio.libcommon.base.BasePresenter;
+import com.torvivio.libcommon.bean.GameSentenceResp;
+import com.torvivio.libcommon.http.BaseObserver;
+import com.torvivio.libcommon.utils.UserManager;
+import com.torvivio.module.me.api.ApiClient;
+import com.torvivio.module.me.contract.GameSentenceContract;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Requests a game sentence for the current user. The type argument picks which sentence.
+ */
+public class GameSentencePresenter extends BasePresenter<GameSentenceContract.Presenter> implements GameSentenceContract.View2 {
+
+    public GameSentencePresenter(GameSentenceContract.Presenter view , Context context){
+        super(view , context);
+    }
+
+    @Override
+    public void showMessage(String type) {
+        // The user id comes from UserManager, not from the caller, so this always asks for the
+        // logged-in user.
+        ApiClient.getInstance()
+                .gameSentence(UserManager.getUserId(), type, new BaseObserver<GameSentenceResp>() {
+                    @Override
+                    public void onNext(GameSentenceResp data) {
+                        viewRef.get().showGameSentence(data);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.torvivio.voice;
+
+public class EmptyHolder {
+}

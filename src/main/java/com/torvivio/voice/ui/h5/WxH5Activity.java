@@ -1,0 +1,107 @@
+package com.torvivio.voice.ui.h5;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.torvivio.libcommon.base.BaseMvpActivity;
+import com.torvivio.libcommon.base.Presenter;
+import com.torvivio.voice.R;
+import com.torvivio.voice.databinding.WxH5Binding;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class WxH5Activity extends BaseMvpActivity<WxH5Presenter, WxH5Binding> implements WxH5Contract.View2, View.OnClickListener {
+
+
+    private int counter = 0;
+
+    @Override
+    protected Presenter createPresenter() {
+        return providePresenter();
+    }
+
+    @Override
+    public void showUrl(String url) {
+
+    }
+
+    @Override
+    protected void initData() {
+        WebSettings webSettings = mBinding.webView.getSettings();
+        //设置使用宽视口
+        webSettings.setUseWideViewPort(true);
+        //缩放到刚好全部显示
+        webSettings.setLoadWithOverviewMode(true);
+        //设置支持javascript
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setBuiltInZoomControls(false);
+        //是否开启支持缩放
+        webSettings.setSupportZoom(false);
+        //开启 DOM storage API 功能
+        webSettings.setDomStorageEnabled(true);
+        //是否加将图片进行加载
+        webSettings.setBlockNetworkImage(false);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //5.0以上才做配置
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+
+        //隐藏滚动条
+        mBinding.webView.setHorizontalScrollBarEnabled(false);//水平不显示
+        mBinding.webView.setVerticalScrollBarEnabled(false); //垂直不显示
+
+        mBinding.webView.requestFocus();
+
+        Intent intent = getIntent();
+
+        String url = intent.getStringExtra("web_url");
+        Log.e("TAG", "initData: " + url);
+
+        Map<String, String> extraHeaders = new HashMap<>();
+        extraHeaders.put("Referer", "www.torvivio.com");
+        mBinding.webView.loadUrl(url, extraHeaders);
+
+        mBinding.webView.setWebChromeClient(new WebChromeClient());
+
+        mBinding.webView.setWebViewClient(new WebViewClient() {
+            //任何跳转都交给外部应用打开传入的地址
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                startActivity(intent);
+                return true;
+            }
+
+        });
+
+
+    }
+
+
+
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    protected WxH5Presenter providePresenter() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_wx_h5;
+    }
+}
