@@ -343,14 +343,14 @@ public class TrendDataBinderMapper extends DataBinderMapper {
         // Each entry is another library's mapper. Data binding consults these for layouts and ids
         // this class does not map, so dropping one leaves that library's layouts without a binder.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.flyco.tablayout.c());
+        result.add(new com.flyco.tablayout.DataBinderMapperImpl());
         result.add(new com.torvivio.libcommon.LibCommonDataBinderMapper());
         result.add(new com.lnkj.lib_base.DataBinderMapperImpl());
         result.add(new com.lnkj.lib_net.DataBinderMapperImpl());
         result.add(new com.lnkj.lib_utils.DataBinderMapperImpl());
         result.add(new com.lnkj.lib_ylog.DataBinderMapperImpl());
         result.add(new torvivio.game.grabmarbles.GrabMarblesDataBinderMapper());
-        result.add(new top.defaults.view.d());
+        result.add(new top.defaults.view.DataBinderMapperImpl());
         return result;
     }
 

@@ -11,8 +11,8 @@ import androidx.multidex.MultiDex;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ap;
-import com.blankj.utilcode.util.ax;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.ServiceUtils;
 import com.torvivio.voice.subscriberindex.EventSubscriberIndex;
 import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.bean.UserBean;
@@ -34,7 +34,7 @@ import com.lzy.okgo.cache.CacheMode;
 import com.tencent.bugly.Bugly;
 import com.umeng.analytics.MobclickAgent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class GWApplication extends BaseApplication {
 
@@ -49,7 +49,8 @@ public class GWApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (ap.d()) {
+        if (ProcessUtils.isMainProcess()) {
+            initHttpCache();
             initBugly();
             UtilCodeInitializer.init(this);
             startHeartBeat();
@@ -79,9 +80,9 @@ public class GWApplication extends BaseApplication {
 
     //注册事件总线订阅索引
     private void initBugly() {
-        c.b()
-            .a(new EventSubscriberIndex())
-            .d();
+        EventBus.builder()
+            .addIndex(new EventSubscriberIndex())
+            .installDefaultEventBus();
     }
 
     /**
@@ -127,8 +128,8 @@ public class GWApplication extends BaseApplication {
             });
         }
         MobclickAgent.onProfileSignOff();
-        ax.b(EMqttService.class);
-        c.a().d(new LoginOutEvent());
+        ServiceUtils.stopService(EMqttService.class);
+        EventBus.getDefault().post(new LoginOutEvent());
         FloatingViewManager.getInstance().hide();
 
         SharedPrefsUtils.clearAll(getApplicationContext());

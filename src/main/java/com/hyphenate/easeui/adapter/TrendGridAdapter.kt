@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.ba
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.hyphenate.easeui.R
 import com.hyphenate.easeui.widget.EaseTrend
@@ -22,7 +22,7 @@ class TrendGridAdapter(val context: Context, val from: String, val resId: Int) :
      * Resize width requested from OSS: 89f on the "个人主页" screen, otherwise 108f, passed through
      * ba.a.
      */
-    private val imageWidth : Int = ba.a((if(from == "个人主页") 89f else 108f))
+    private val imageWidth : Int = SizeUtils.dp2px((if(from == "个人主页") 89f else 108f))
 
     override fun getCount(): Int {
         return data!!.size

@@ -13,7 +13,7 @@ class TrendBigImageAdapter : BaseQuickAdapter<TrendImageBean, BaseViewHolder>(R.
         // into the PhotoView with id iv.
         helper?.itemView?.let {
             Glide.with(it.context).load(item.url).into(it.findViewById<PhotoView>(R.id.iv))
-            helper.b(R.id.iv)
+            helper.addOnClickListener(R.id.iv)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.ba
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.torvivio.libcommon.utils.ImageUtils2
@@ -12,7 +12,7 @@ import com.nortarex.module_trend.R
 import com.nortarex.module_trend.bean.Comment
 
 class TrendCommentRvAdapter : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout.trend_item_rv_comment) {
-    val dp46 = ba.a(46f)
+    val dp46 = SizeUtils.dp2px(46f)
     var currentUserId = ""
     /**
      * The tag row shows only when the commenter's user_id equals currentUserId, so assign
@@ -59,10 +59,10 @@ class TrendCommentRvAdapter : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout
             // A reply_info user_id of "0" marks a top-level comment; otherwise a "回复 @nickname"
             // prefix in #FFBC00 is prepended, and fromHtml renders the font tags.
             it.findViewById<TextView>(R.id.tv_content).text = Html.fromHtml(content)
-            helper.b(R.id.iv_comment)
-            helper.b(R.id.iv_like)
-            helper.b(R.id.civ_head)
-            helper.b(R.id.tv_nickname)
+            helper.addOnClickListener(R.id.iv_comment)
+            helper.addOnClickListener(R.id.iv_like)
+            helper.addOnClickListener(R.id.civ_head)
+            helper.addOnClickListener(R.id.tv_nickname)
         }
     }
 

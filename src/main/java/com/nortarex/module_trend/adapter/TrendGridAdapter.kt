@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
-import com.blankj.utilcode.util.ba
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.makeramen.roundedimageview.RoundedImageView
 import com.nortarex.module_trend.R
@@ -26,7 +26,7 @@ class TrendGridAdapter(val context: Context, val from: String, val resId: Int) :
     init {
         // The "个人主页" source uses the 89f argument, matching TrendHomePageRvAdapter; any other
         // source uses 108f.
-        imageWidth = ba.a(if (from == "个人主页") 89f else 108f)
+        imageWidth = SizeUtils.dp2px(if (from == "个人主页") 89f else 108f)
     }
 
     override fun getCount(): Int {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.ba
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.torvivio.libcommon.utils.GsonUtils
@@ -24,7 +24,7 @@ import com.nortarex.module_trend.util.formatCount
  */
 class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_rv_user_news) {
 
-    private val imageWidth: Int = ba.a(89f)
+    private val imageWidth: Int = SizeUtils.dp2px(89f)
     /**
      * Equals 173/230, the same figures passed to ba.a for maxWidth and maxHeight, so it is the
      * width/height ratio of the cover box.
@@ -35,8 +35,8 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
     var onGridClick: OnGridClick? = null
 
     init {
-        maxWidth = ba.a(173f)
-        maxHeight = ba.a(230f)
+        maxWidth = SizeUtils.dp2px(173f)
+        maxHeight = SizeUtils.dp2px(230f)
     }
 
     override fun convert(helper: BaseViewHolder, item: Trend) {
@@ -146,9 +146,9 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
             tvVisibleTag.visibility = View.VISIBLE
         } else
             tvVisibleTag.visibility = View.GONE
-        helper.b(R.id.iv_other)
-        helper.b(R.id.iv_cover)
-        helper.b(R.id.ll_like)
+        helper.addOnClickListener(R.id.iv_other)
+        helper.addOnClickListener(R.id.iv_cover)
+        helper.addOnClickListener(R.id.ll_like)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.nortarex.module_trend.adapter
 
 import android.widget.TextView
 
-import com.blankj.utilcode.util.ba
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.torvivio.libcommon.utils.ImageUtils2
@@ -17,7 +17,7 @@ class TrendLikeRvAdapter : BaseQuickAdapter<TrendLikeListBean.User, BaseViewHold
      * Computed once per adapter and reused as the width in every avatar URL. A value of 138 gives
      * "resize,w_138,limit_1".
      */
-    val dp46 = ba.a(46f)
+    val dp46 = SizeUtils.dp2px(46f)
     override fun convert(holder: BaseViewHolder, item: TrendLikeListBean.User) {
         ImageUtils2.loadHead(
             mContext,
@@ -25,7 +25,7 @@ class TrendLikeRvAdapter : BaseQuickAdapter<TrendLikeListBean.User, BaseViewHold
             item.head_picture + "?x-oss-process=image/resize,w_${dp46},limit_1"
         )
         holder.itemView.findViewById<TextView>(R.id.tv_nickname).text = item.nickname
-        holder.b(R.id.civ_head)
-        holder.b(R.id.tv_nickname)
+        holder.addOnClickListener(R.id.civ_head)
+        holder.addOnClickListener(R.id.tv_nickname)
     }
 }

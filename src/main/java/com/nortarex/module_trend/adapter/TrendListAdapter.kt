@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.ah
-import com.blankj.utilcode.util.ba
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -32,13 +32,13 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
     var onGridClick: OnGridClick? = null
 
     var type = 1
-    val width = ba.a(28f)
+    val width = SizeUtils.dp2px(28f)
 
     //头像大小
-    val headWidth = ba.a(46f)
+    val headWidth = SizeUtils.dp2px(46f)
 
     //作品最大宽度
-    val maxWidth = ba.a(173f)
+    val maxWidth = SizeUtils.dp2px(173f)
 
     interface OnGridClick {
         fun onClick(adapterPosition: Int, imagePosition: Int, trend: Trend)
@@ -73,9 +73,9 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
             findViewById<TextView>(R.id.tv_distance).visibility = View.GONE
             //性别
             if (1 == item.sex) {
-                helper.d(R.id.im_sex, R.drawable.im_man)
+                helper.setBackgroundRes(R.id.im_sex, R.drawable.im_man)
             } else {
-                helper.d(R.id.im_sex, R.drawable.im_sex)
+                helper.setBackgroundRes(R.id.im_sex, R.drawable.im_sex)
             }
             //位置
             if (!TextUtils.isEmpty(item.position))
@@ -156,14 +156,14 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
                 }
             }
         }
-        helper?.b(R.id.iv_other)
-        helper?.b(R.id.ll_like)
-        helper?.b(R.id.iv_cover)
-        helper?.b(R.id.riv_head_pic)
-        helper?.b(R.id.iv_dress)
-        helper?.b(R.id.tv_nickname)
-        helper?.b(R.id.tv_chat)
-        helper?.b(R.id.im_share)
+        helper?.addOnClickListener(R.id.iv_other)
+        helper?.addOnClickListener(R.id.ll_like)
+        helper?.addOnClickListener(R.id.iv_cover)
+        helper?.addOnClickListener(R.id.riv_head_pic)
+        helper?.addOnClickListener(R.id.iv_dress)
+        helper?.addOnClickListener(R.id.tv_nickname)
+        helper?.addOnClickListener(R.id.tv_chat)
+        helper?.addOnClickListener(R.id.im_share)
     }
 
     /**
@@ -172,7 +172,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
      * absent.
      */
     override fun onViewRecycled(holder: BaseViewHolder) {
-        ah.e("onViewRecycled", "onViewRecycled")
+        LogUtils.e("onViewRecycled", "onViewRecycled")
         val ivHead = holder.getView<ImageView>(R.id.riv_head_pic)
         val ivDress = holder.getView<ImageView>(R.id.iv_dress)
         val iv_cover = holder.getView<ImageView>(R.id.iv_cover)

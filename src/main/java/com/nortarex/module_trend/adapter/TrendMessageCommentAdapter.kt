@@ -57,7 +57,7 @@ class TrendMessageCommentAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.l
             if (item.reply_nickname.isNullOrEmpty()) "<font>${TextUtils.htmlEncode(item.comment_content.toString())}</font>" else
                 "<font>回复 </font><font color=\"#FFBC00\">@${TextUtils.htmlEncode(item.reply_nickname.toString())}</font> <font>${TextUtils.htmlEncode(item.comment_content.toString())}</font>"
         )
-        holder.b(R.id.civ_head)
-        holder.b(R.id.tv_nickname)
+        holder.addOnClickListener(R.id.civ_head)
+        holder.addOnClickListener(R.id.tv_nickname)
     }
 }

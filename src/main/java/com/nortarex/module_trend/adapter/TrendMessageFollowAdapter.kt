@@ -37,8 +37,8 @@ class TrendMessageFollowAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.la
             itemView.findViewById<TextView>(R.id.tv_follow).text = "已关注"
         }
         // The follow button, nickname and avatar are passed to holder.b after the state is set.
-        holder.b(R.id.ll_follow_status)
-        holder.b(R.id.tv_nickname)
-        holder.b(R.id.civ_head)
+        holder.addOnClickListener(R.id.ll_follow_status)
+        holder.addOnClickListener(R.id.tv_nickname)
+        holder.addOnClickListener(R.id.civ_head)
     }
 }

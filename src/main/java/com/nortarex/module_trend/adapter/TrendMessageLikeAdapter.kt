@@ -51,7 +51,7 @@ class TrendMessageLikeAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layo
                 }
             }
         }
-        holder.b(R.id.civ_head)
-        holder.b(R.id.tv_nickname)
+        holder.addOnClickListener(R.id.civ_head)
+        holder.addOnClickListener(R.id.tv_nickname)
     }
 }

@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseViewHolder
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.bean.ImageBean
 
 class TrendPictureSelectRvAdapter(val mimeType: Int) :
-    RecyclerView.a_2<e_2>() {
+    RecyclerView.a_2<BaseViewHolder>() {
     companion object {
         const val TAKE_PICTURE_VIEW_TYPE = 1
         const val TAKE_VIDEO_VIEW_TYPE = 2
@@ -49,19 +49,19 @@ class TrendPictureSelectRvAdapter(val mimeType: Int) :
 
     var data = mutableListOf<ImageBean>()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): e_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Taken from the first parent only; Glide in onBindViewHolder relies on it being set here.
         if (!this::context.isInitialized) {
             context = parent.context;
         }
         when (viewType) {
-            TAKE_PICTURE_VIEW_TYPE -> return e_2(
+            TAKE_PICTURE_VIEW_TYPE -> return BaseViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.trend_item_rv_take_photo, parent, false)
             )
-            TAKE_VIDEO_VIEW_TYPE -> return e_2(
+            TAKE_VIDEO_VIEW_TYPE -> return BaseViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.trend_item_rv_take_video, parent, false)
             )
-            else -> return e_2(
+            else -> return BaseViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.trend_item_rv_picture_select, parent, false)
             )
         }
@@ -91,7 +91,7 @@ class TrendPictureSelectRvAdapter(val mimeType: Int) :
 
 
 
-    override fun onBindViewHolder(holder: e_2, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (getItemViewType(position)) {
             TAKE_PICTURE_VIEW_TYPE, TAKE_VIDEO_VIEW_TYPE -> holder.itemView.setOnClickListener {
                 onItemClickListener?.onClick(null,position,getItemViewType(position))

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ba
+import com.blankj.utilcode.util.SizeUtils
 import com.nortarex.module_trend.bean.Trend
 import com.nortarex.module_trend.bean.TrendImageBean
 import java.text.SimpleDateFormat
@@ -47,14 +47,14 @@ fun formatTrendTime(time: Long): String {
 fun View.createImageLayoutParams(bigImage: TrendImageBean): ConstraintLayout.LayoutParams {
     var layoutParams: ConstraintLayout.LayoutParams
     val ratio = bigImage.width * 1.0 / bigImage.height
-    // The cutoff is 173/230 ≈ 0.75. A 400×200 image (ratio 2.0) fixes width at ba.a(173f) with
+    // The cutoff is 173/230 ≈ 0.75. A 400×200 image (ratio 2.0) fixes width at SizeUtils.dp2px(173f) with
     // height width/2. A zero height gives an infinite ratio, so this branch runs with height 0.
     if (ratio > ratioThreshold) {
-        val width = ba.a(173f)
+        val width = SizeUtils.dp2px(173f)
         val height = (width / ratio).toInt()
         layoutParams = ConstraintLayout.LayoutParams(width, height)
     } else {
-        val height = ba.a(230f)
+        val height = SizeUtils.dp2px(230f)
         val width = (height * ratio).toInt()
         layoutParams = ConstraintLayout.LayoutParams(width, height)
     }

@@ -13,7 +13,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.lnkj.lib_base.BaseViewModel
 import com.nortarex.module_trend.bean.TrendLocationListBean
 import com.nortarex.module_trend.net.TrendRepository
@@ -67,7 +67,7 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
         ) {
-            n.d("没有定位权限")
+            ToastUtils.show("没有定位权限")
             return null
         }
 

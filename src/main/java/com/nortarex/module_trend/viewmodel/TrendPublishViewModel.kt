@@ -17,12 +17,12 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.ac
+import com.blankj.utilcode.util.GsonUtils
 import com.torvivio.libcommon.utils.AppLogReporter
 import com.torvivio.libcommon.utils.oss.OssUploader
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.lnkj.lib_base.BaseViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.nortarex.module_trend.bean.TrendPublishTask
@@ -145,7 +145,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
             if (result == true) {
                 publishSuccess.value = true
                 AppLogReporter.reportResultState("成功")
-                n.d("发布成功")
+                ToastUtils.show("发布成功")
             } else {
                 AppLogReporter.reportResultState("失败")
                 publishSuccess.value = false
@@ -302,7 +302,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
         if (json != null) {
             var array = JsonArray()
             array.add(json)
-            return ac.a(array)
+            return GsonUtils.toJson(array)
         }
 
         return null
@@ -357,7 +357,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
         }
         return if (array.size() == 0) {
             null
-        } else ac.a(array)
+        } else GsonUtils.toJson(array)
 
     }
 
@@ -373,7 +373,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
             json.addProperty("height", media.height)
             val array = JsonArray()
             array.add(json)
-            return ac.a(array)
+            return GsonUtils.toJson(array)
         }
         return null
     }

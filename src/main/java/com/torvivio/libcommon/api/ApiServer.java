@@ -29,7 +29,7 @@ import com.torvivio.libcommon.bean.UserProtectBean;
 import com.torvivio.libcommon.event.MicPlaceListBean;
 import com.torvivio.libcommon.event.UserMsgCountResp;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -48,168 +48,168 @@ public interface ApiServer {
 
     @FormUrlEncoded
     @POST("/api/auth/autoCheck")
-    z<BaseModel<AliPayAuthResp>> aliPayAuth(@Field("certName") String certName, @Field("certNo") String certNo,
+    Observable<BaseModel<AliPayAuthResp>> aliPayAuth(@Field("certName") String certName, @Field("certNo") String certNo,
                                             @Field("code") String authCode);
 
     /**
      * 关闭所有消耗弹窗
      */
     @POST("/api/recharge/closePopup")
-    z<BaseModel<List<String>>> closePopup();
+    Observable<BaseModel<List<String>>> closePopup();
 
     @POST("/api/protect/receiveProtectReward")
-    z<BaseModel<ResponseBody>> aliPayGetcertifyId(String certName, String certNo, String authCode, String s);
+    Observable<BaseModel<ResponseBody>> aliPayGetcertifyId(String certName, String certNo, String authCode, String s);
 
     /**
      * 支付宝身份认证
      * 从服务端拿身份认证的信息，再次回调我们服务器校验是否成功
      */
     @GET("/api/alipay/callback")
-    z<BaseModel<String>> aliPayAuth(@Query("order_no") String orderId);
+    Observable<BaseModel<String>> aliPayAuth(@Query("order_no") String orderId);
 
     /**
      * 获取banner列表
      */
     @GET("/api/banner/bannerList")
-    z<BaseModel<List<BannerResp>>> getBannerList();
+    Observable<BaseModel<List<BannerResp>>> getBannerList();
 
     /**
      * 更多房间列表  room
      */
     @GET("/api/index/moreList")
-    z<BaseModel<List<MoreRoomResp>>> moreRoomList(@Query("type") int type,@Query("lisence_id") int lisence_id);
+    Observable<BaseModel<List<MoreRoomResp>>> moreRoomList(@Query("type") int type,@Query("lisence_id") int lisence_id);
 
     /**
      * 更多用户列表  user
      */
     @GET("/api/index/moreList")
-    z<BaseModel<List<MoreUserResp>>> moreUserList(@Query("type") int type,@Query("lisence_id") int lisence_id);
+    Observable<BaseModel<List<MoreUserResp>>> moreUserList(@Query("type") int type,@Query("lisence_id") int lisence_id);
 
     /**
      * 设置青少年密码
      */
     @FormUrlEncoded
     @POST("/api/teen/password")
-    z<BaseModel<String>> setTeenagerPassword(@Field("password") String password, @Field("new_password") String new_password);
+    Observable<BaseModel<String>> setTeenagerPassword(@Field("password") String password, @Field("new_password") String new_password);
 
     /**
      * 关闭青少年模式
      */
     @FormUrlEncoded
     @POST("/api/teen/close")
-    z<BaseModel<String>> closeTeenager(@Field("password") String password);
+    Observable<BaseModel<String>> closeTeenager(@Field("password") String password);
 
     /**
      * 关闭青少年模式提示
      */
     @POST("/api/teen/closePop")
-    z<BaseModel<String>> closeTeenagerPop();
+    Observable<BaseModel<String>> closeTeenagerPop();
 
     /**
      * 打开青少年模式
      */
     @FormUrlEncoded
     @POST("/api/teen/open")
-    z<BaseModel<String>> openTeenager(@Field("password") String password);
+    Observable<BaseModel<String>> openTeenager(@Field("password") String password);
 
 
     @FormUrlEncoded
     @POST("/api/teen/verifyPassword")
-    z<BaseModel<String>> verifyTeenagerPassword(@Field("password") String password);
+    Observable<BaseModel<String>> verifyTeenagerPassword(@Field("password") String password);
 
 
     /**
      * 获取青少年模式信息
      */
     @GET("/api/teen/info")
-    z<BaseModel<TeenagerInfo>> getTeenagerInfo();
+    Observable<BaseModel<TeenagerInfo>> getTeenagerInfo();
 
     /**
      * 提交实名认证
      */
     @FormUrlEncoded
     @POST("/api/auth/process")
-    z<BaseModel<String>> commitCertificationData(@Field("certName") String name, @Field("certNo") String securityNo, @Field("code") String authCode, @Field("hold") String faceImg, @Field("front") String naturalImg, @Field("back") String nationalImg);
+    Observable<BaseModel<String>> commitCertificationData(@Field("certName") String name, @Field("certNo") String securityNo, @Field("code") String authCode, @Field("hold") String faceImg, @Field("front") String naturalImg, @Field("back") String nationalImg);
 
     /**
      * 兑换规则
      */
     @POST("/api/invite/exchange")
-    z<BaseModel<String>> exchange();
+    Observable<BaseModel<String>> exchange();
 
     /**
      * 实名认证
      */
     @POST("/api/auth/authResult")
-    z<BaseModel<NameAuthResult>> getNameAuthResult();
+    Observable<BaseModel<NameAuthResult>> getNameAuthResult();
 
     /**
      * 发送实名认证验证码
      */
     @FormUrlEncoded
     @POST("/api/auth/sendMobileCode")
-    z<BaseModel<String>> sendCertificationCode(@Field("type") String type);
+    Observable<BaseModel<String>> sendCertificationCode(@Field("type") String type);
 
     /**
      * 我的守护奖励
      */
     @GET("/api/protect/rewardInfo")
-    z<BaseModel<MyGuardRewardBen>> myGuardReward();
+    Observable<BaseModel<MyGuardRewardBen>> myGuardReward();
 
     /**
      * 成员列表
      */
     @GET("/api/protect/groupMemberList")
-    z<BaseModel<GuardMemberBean>> getMemberList(@Query("user_id") String user_id, @Query("page") int p);
+    Observable<BaseModel<GuardMemberBean>> getMemberList(@Query("user_id") String user_id, @Query("page") int p);
 
     /**
      * 使用守护卡
      */
     @FormUrlEncoded
     @POST("/api/protect/useProtectCard")
-    z<BaseModel<Boolean>> useGuardCard(@Field("user_id") String user_id);
+    Observable<BaseModel<Boolean>> useGuardCard(@Field("user_id") String user_id);
 
     /**
      * 领取守护奖励
      */
     @POST("/api/protect/receiveProtectReward")
-    z<BaseModel<String>> receiveProtectReward();
+    Observable<BaseModel<String>> receiveProtectReward();
 
     /**
      * 领取头像经验
      */
     @GET("/api/userAvatar/exp")
-    z<BaseModel<KeyValue>> getSkillAvatarExp();
+    Observable<BaseModel<KeyValue>> getSkillAvatarExp();
 
     /**
      * 我的邀请码
      */
     @GET("/api/invite")
-    z<BaseModel<MyInviteCodeResp>> invitation();
+    Observable<BaseModel<MyInviteCodeResp>> invitation();
 
     /**
      * 邀请记录
      */
     @GET("/api/invite/list")
-    z<BaseModel<InvitePeopleResp>> getInvitePeopleList(@Query("page") String page);
+    Observable<BaseModel<InvitePeopleResp>> getInvitePeopleList(@Query("page") String page);
 
     /**
      * 邀请收益
      */
     @GET("/api/invite/profit")
-    z<BaseModel<InviteInComeModel>> inviteInComeList(@Query("page") String page);
+    Observable<BaseModel<InviteInComeModel>> inviteInComeList(@Query("page") String page);
 
     /**
      * 获取用户余额
      */
     @GET("/api/userBalence")
-    z<BaseModel<Double>> getBalance();
+    Observable<BaseModel<Double>> getBalance();
 
     /**
      * 获取游戏分类
      */
     @GET("/game/type")
-    z<BaseModel<List<GameTypeResp>>> getGameType();
+    Observable<BaseModel<List<GameTypeResp>>> getGameType();
 
     /**
      * 获取游戏列表
@@ -218,19 +218,19 @@ public interface ApiServer {
      * @param p    页码
      */
     @GET("/game/list")
-    z<BaseModel<GameListResp>> getGameList(@Query("id") String type, @Query("p") String p);
+    Observable<BaseModel<GameListResp>> getGameList(@Query("id") String type, @Query("p") String p);
 
     /**
      * 获取游戏详情
      */
     @GET("/game/detail")
-    z<BaseModel<List<GameInfoResp>>> getGameInfo(@Query("userid") String userId, @Query("gameid") String gameId);
+    Observable<BaseModel<List<GameInfoResp>>> getGameInfo(@Query("userid") String userId, @Query("gameid") String gameId);
 
     /**
      * 分享绑定
      */
     @GET("/game/bind")
-    z<BaseModel<GameBindResp>> sendGame(@Query("roomid") String ownerId, @Query("gameid") String gameId, @Query("userid") String userId);
+    Observable<BaseModel<GameBindResp>> sendGame(@Query("roomid") String ownerId, @Query("gameid") String gameId, @Query("userid") String userId);
 
     /**
      * 加入游戏房间
@@ -239,7 +239,7 @@ public interface ApiServer {
      * @param gameId  游戏id
      */
     @GET("/game/join")
-    z<BaseModel<GameJoinResp>> gameJoin(@Query("ownerid") String ownerId, @Query("game_id") String gameId);
+    Observable<BaseModel<GameJoinResp>> gameJoin(@Query("ownerid") String ownerId, @Query("game_id") String gameId);
 
     /**
      * 接受游戏奖励
@@ -248,110 +248,110 @@ public interface ApiServer {
      * @param giftId 礼物id
      */
     @GET("/game/getgift")
-    z<BaseModel<String>> receiveGame(@Query("userid") String userId, @Query("giftid") String giftId, @Query("ownerid") String ownerId);
+    Observable<BaseModel<String>> receiveGame(@Query("userid") String userId, @Query("giftid") String giftId, @Query("ownerid") String ownerId);
 
     /**
      * 心跳检测
      */
     @GET("/api/heartbeat/log")
-    z<BaseModel<Boolean>> heartBeatCheck();
+    Observable<BaseModel<Boolean>> heartBeatCheck();
 
     /**
      * 获取红包雨
      */
     @GET("/api/redEnvelopes/list")
-    z<BaseModel<List<RedPacketResp>>> getRedPacketList(@Query("type") int type);
+    Observable<BaseModel<List<RedPacketResp>>> getRedPacketList(@Query("type") int type);
 
     /**
      * 官方主页消息统计
      */
     @GET("/api/index/orderMessage")
-    z<BaseModel<UserMsgCountResp>> getUserMsgCount();
+    Observable<BaseModel<UserMsgCountResp>> getUserMsgCount();
 
     /**
      * 获取随机推荐房间
      */
     @GET("/api/public/recommendRoom")
-    z<BaseModel<RandomRecommendRoomResp>> getRandomRecommendRoom();
+    Observable<BaseModel<RandomRecommendRoomResp>> getRandomRecommendRoom();
 
     /**
      * 获取房间信息
      */
     @FormUrlEncoded
     @POST("/api/userRoom/info")
-    z<BaseModel<RoomInfoResp>> roomInfo(@Field("room_id") String room_id, @Field("password") String password);
+    Observable<BaseModel<RoomInfoResp>> roomInfo(@Field("room_id") String room_id, @Field("password") String password);
 
     /**
      * 进入房间
      */
     @FormUrlEncoded
     @POST("/api/userRoom/join")
-    z<BaseModel<RoomInfoResp>> roomGetIn(@Field("room_id") String room_id, @Field("password") String password);
+    Observable<BaseModel<RoomInfoResp>> roomGetIn(@Field("room_id") String room_id, @Field("password") String password);
 
     /**
      * 退出房间
      */
     @FormUrlEncoded
     @POST("/api/userRoom/quit")
-    z<BaseModel<String>> quitRoom(@Field("room_id") String room_id);
+    Observable<BaseModel<String>> quitRoom(@Field("room_id") String room_id);
 
     /**
      * 房间中用户在房间的数据
      */
     @FormUrlEncoded
     @POST("/api/userRoom/userInfo")
-    z<BaseModel<RoomUserInfoResp>> getRoomUserInfo(@Field("room_id") String roomId, @Field("user_id") String userId);
+    Observable<BaseModel<RoomUserInfoResp>> getRoomUserInfo(@Field("room_id") String roomId, @Field("user_id") String userId);
 
     /**
      * 确认创建开启房主模式
      */
     @FormUrlEncoded
     @POST("/api/userRoom/openOwnerModel")
-    z<BaseModel<String>> openOwnerModel(@Field("room_id") String roomId);
+    Observable<BaseModel<String>> openOwnerModel(@Field("room_id") String roomId);
 
     /**
      * 取消创建关闭模式
      */
     @FormUrlEncoded
     @POST("/api/userRoom/owner/close")
-    z<BaseModel<String>> closeOwnerModel(@Field("room_id") String roomId);
+    Observable<BaseModel<String>> closeOwnerModel(@Field("room_id") String roomId);
 
     //获取房间原石信息
     @GET("/api/userRoom/pitWater")
-    z<BaseModel<List<MicPlaceListBean>>> getMicPlaceList(@Query("room_id") String room_id, @Query("time_start") String time_start
+    Observable<BaseModel<List<MicPlaceListBean>>> getMicPlaceList(@Query("room_id") String room_id, @Query("time_start") String time_start
             , @Query("time_end") String time_end);
 
     /**
      * 获取token
      */
     @GET("/test/user/token")
-    z<BaseModel<String>> getNewToken(@Query("user_id") String user_id);
+    Observable<BaseModel<String>> getNewToken(@Query("user_id") String user_id);
 
     @POST("/api/recharge/receive")
-    z<BaseModel<Boolean>> receiveFirstGiftBag();
+    Observable<BaseModel<Boolean>> receiveFirstGiftBag();
 
     @GET("/api/recharge/check")
-    z<BaseModel<FirstRechargeBean>> getFirstRechargeInfo();
+    Observable<BaseModel<FirstRechargeBean>> getFirstRechargeInfo();
 
     @GET("/api/order/readOrderMessage")
-    z<BaseModel<Boolean>> readMessage(@Query("type") int type);
+    Observable<BaseModel<Boolean>> readMessage(@Query("type") int type);
 
     /**
      * 游戏排行榜
      */
     @GET("/api/externalGame/rank")
-    z<BaseModel<IndexGameRankBean>> getGameRank(@Query("type") int type);
+    Observable<BaseModel<IndexGameRankBean>> getGameRank(@Query("type") int type);
 
     @FormUrlEncoded
     @POST("/api/index/newsInfo")
-    z<BaseModel<NewsInfoBean>> newsInfo(@Field("token") String token);
+    Observable<BaseModel<NewsInfoBean>> newsInfo(@Field("token") String token);
 
     /**
      * 查询用户的信息-守护详情
      */
     @GET("/api/protect/user-protect-data")
-    z<BaseModel<UserProtectBean>> userProtectData(@Query("user_id") String user_id);
+    Observable<BaseModel<UserProtectBean>> userProtectData(@Query("user_id") String user_id);
 
     @GET("/api/recharge/entranceCheck")
-    z<BaseModel<EntranceCheckBean>> isFirstRecharge();
+    Observable<BaseModel<EntranceCheckBean>> isFirstRecharge();
 }

@@ -114,7 +114,7 @@ public class NewApi {
      */
     public void getNewToken() {
         sApiServer.getNewToken(UserManager.getToken())
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -135,20 +135,20 @@ public class NewApi {
 
     public void aliPayAuth(String authCode, String authUser, String type, BaseObserver<AliPayAuthResp> observer) {
         sApiServer.aliPayAuth(authCode, authUser, type)
-                .compose(new DefaultTransformer<AliPayAuthResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     public void aliPayCallBack(String authCode, BaseObserver<String> observer) {
         sApiServer.aliPayAuth(authCode)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
 
     public void getSkillAvatarExp(BaseObserver<KeyValue> observer) {
         sApiServer.getSkillAvatarExp()
-                .compose(new DefaultTransformer<KeyValue>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -157,7 +157,7 @@ public class NewApi {
      */
     public void commitCertificationData(String type, String name, String cardNo, String phone, String code, String frontUrl, BaseObserver<String> baseObserver) {
         sApiServer.commitCertificationData(type, name, cardNo, phone, code, frontUrl)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
@@ -166,7 +166,7 @@ public class NewApi {
      */
     public void sendCertificationCode(String phone, BaseObserver<String> baseObserver) {
         sApiServer.sendCertificationCode(phone)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
@@ -175,7 +175,7 @@ public class NewApi {
      */
     public void getNameAuthResult(BaseObserver<NameAuthResult> baseObserver) {
         sApiServer.getNameAuthResult()
-                .compose(new DefaultTransformer<NameAuthResult>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
@@ -184,7 +184,7 @@ public class NewApi {
      */
     public void getGameType(BaseObserver<List<GameTypeResp>> baseObserver) {
         sApiServer.getGameType()
-                .compose(new DefaultTransformer<List<GameTypeResp>>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
@@ -194,7 +194,7 @@ public class NewApi {
      */
     public void sendGame(String gameId, String f, String roomId, BaseObserver<GameBindResp> baseObserver) {
         sApiServer.sendGame(gameId, f, roomId)
-                .compose(new DefaultTransformer<GameBindResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
@@ -203,7 +203,7 @@ public class NewApi {
      */
     public void getGameList(String id, String flag, BaseObserver<GameListResp> baseObserver) {
         sApiServer.getGameList(id, flag)
-                .compose(new DefaultTransformer<GameListResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
@@ -213,7 +213,7 @@ public class NewApi {
      */
     public void getGameInfo(String id, String flag, BaseObserver<List<GameInfoResp>> baseObserver) {
         sApiServer.getGameInfo(id, flag)
-                .compose(new DefaultTransformer<List<GameInfoResp>>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
@@ -223,7 +223,7 @@ public class NewApi {
      */
     public void receiveGame(String id, String f, String roomId, BaseObserver<String> baseObserver) {
         sApiServer.receiveGame(id, f, roomId)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
@@ -232,7 +232,7 @@ public class NewApi {
      */
     public void gameJoin(String id, String f, BaseObserver<GameJoinResp> baseObserver) {
         sApiServer.gameJoin(id, f)
-                .compose(new DefaultTransformer<GameJoinResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
@@ -242,7 +242,7 @@ public class NewApi {
      */
     public void getBannerList(BaseObserver<List<BannerResp>> observer) {
         sApiServer.getBannerList()
-                .compose(new DefaultTransformer<List<BannerResp>>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -251,7 +251,7 @@ public class NewApi {
      */
     public void checkHeartBeat() {
         sApiServer.heartBeatCheck()
-                .compose(new DefaultTransformer<Boolean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(new BaseObserver<Boolean>(false, false) {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -275,7 +275,7 @@ public class NewApi {
      */
     public void getBalance(BaseObserver<Double> observer) {
         sApiServer.getBalance()
-                .compose(new DefaultTransformer<Double>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -284,7 +284,7 @@ public class NewApi {
      */
     public void roomGetIn(String id, String f, BaseObserver<RoomInfoResp> observer) {
         sApiServer.roomGetIn(id, f)
-                .compose(new DefaultTransformer<RoomInfoResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
 
     }
@@ -294,13 +294,13 @@ public class NewApi {
      */
     public void roomInfo(String id, String f, BaseObserver<RoomInfoResp> observer) {
         sApiServer.roomInfo(id, f)
-                .compose(new DefaultTransformer<RoomInfoResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     public void quit(String id, BaseObserver<String> observer) {
         sApiServer.quitRoom(id)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -309,7 +309,7 @@ public class NewApi {
      */
     public void moreUserList(int currentPage, int pageSize, BaseObserver<List<MoreUserResp>> observer) {
         sApiServer.moreUserList(currentPage, pageSize)
-                .compose(new DefaultTransformer<List<MoreUserResp>>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
 
     }
@@ -319,28 +319,28 @@ public class NewApi {
      */
     public void moreRoomList(int currentPage, int pageSize, BaseObserver<List<MoreRoomResp>> observer) {
         sApiServer.moreRoomList(currentPage, pageSize)
-                .compose(new DefaultTransformer<List<MoreRoomResp>>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
 
     }
 
     public void getRoomUserInfo(String roomId, String uid, BaseObserver<RoomUserInfoResp> observer) {
         sApiServer.getRoomUserInfo(roomId, uid)
-                .compose(new DefaultTransformer<RoomUserInfoResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
 
     }
 
     public void getMessageCount(BaseObserver<UserMsgCountResp> observer) {
         sApiServer.getUserMsgCount()
-                .compose(new DefaultTransformer<UserMsgCountResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
 
     }
 
     public void readMessage(int id, BaseObserver<Boolean> observer) {
         sApiServer.readMessage(id)
-                .compose(new DefaultTransformer<Boolean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
 
     }
@@ -350,20 +350,20 @@ public class NewApi {
      */
     public void getMicPlaceList(String roomId, String toUserId, String pwd, BaseObserver<List<MicPlaceListBean>> observer) {
         sApiServer.getMicPlaceList(roomId, toUserId, pwd)
-                .compose(new DefaultTransformer<List<MicPlaceListBean>>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     //获取青少年模式
     public void getYouthInfo(BaseObserver<TeenagerInfo> observer) {
         sApiServer.getTeenagerInfo()
-                .compose(new DefaultTransformer<TeenagerInfo>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     public void closeTeenagerPop(BaseObserver<String> observer) {
         sApiServer.closeTeenagerPop()
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -372,7 +372,7 @@ public class NewApi {
      */
     public void setTeenagerPasswordAndOpen(String pwd, BaseObserver<String> observer) {
         sApiServer.setTeenagerPassword(pwd, null)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -381,7 +381,7 @@ public class NewApi {
      */
     public void modifyPassword(String oldPwd, String newPwd, BaseObserver<String> observer) {
         sApiServer.setTeenagerPassword(oldPwd, newPwd)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -391,7 +391,7 @@ public class NewApi {
      */
     public void openTeenager(String pwd, BaseObserver<String> observer) {
         sApiServer.openTeenager(pwd)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -400,7 +400,7 @@ public class NewApi {
      */
     public void closeTeenager(String pwd, BaseObserver<String> observer) {
         sApiServer.closeTeenager(pwd)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -409,7 +409,7 @@ public class NewApi {
      */
     public void verifyTeenagerPassword(String pwd, BaseObserver<String> observer) {
         sApiServer.verifyTeenagerPassword(pwd)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -418,7 +418,7 @@ public class NewApi {
      */
     public void inviteInComeList(String f, BaseObserver<InviteInComeModel> observer) {
         sApiServer.inviteInComeList(f)
-                .compose(new DefaultTransformer<InviteInComeModel>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -427,7 +427,7 @@ public class NewApi {
      */
     public void invitation(BaseObserver<MyInviteCodeResp> observer) {
         sApiServer.invitation()
-                .compose(new DefaultTransformer<MyInviteCodeResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -436,7 +436,7 @@ public class NewApi {
      */
     public void getInvitePeopleList(String page, BaseObserver<InvitePeopleResp> observer) {
         sApiServer.getInvitePeopleList(page)
-                .compose(new DefaultTransformer<InvitePeopleResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -445,7 +445,7 @@ public class NewApi {
      */
     public void exchange(BaseObserver<String> observer) {
         sApiServer.exchange()
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -454,7 +454,7 @@ public class NewApi {
      */
     public void getRandomRecommendRoom(BaseObserver<RandomRecommendRoomResp> observer) {
         sApiServer.getRandomRecommendRoom()
-                .compose(new DefaultTransformer<RandomRecommendRoomResp>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -463,7 +463,7 @@ public class NewApi {
      */
     public void getRedPacketList(int page, BaseObserver<List<RedPacketResp>> observer) {
         sApiServer.getRedPacketList(page)
-                .compose(new DefaultTransformer<List<RedPacketResp>>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -472,7 +472,7 @@ public class NewApi {
      */
     public void openOwnerModel(String roomId, BaseObserver<String> observer) {
         sApiServer.openOwnerModel(roomId)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -481,7 +481,7 @@ public class NewApi {
      */
     public void closeOwnerModel(String roomId, BaseObserver<String> observer) {
         sApiServer.closeOwnerModel(roomId)
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -490,7 +490,7 @@ public class NewApi {
      */
     public void getFirstRechargeInfo(BaseObserver<FirstRechargeBean> observer) {
         sApiServer.getFirstRechargeInfo()
-                .compose(new DefaultTransformer<FirstRechargeBean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -499,7 +499,7 @@ public class NewApi {
      */
     public void isFirstRecharge(BaseObserver<EntranceCheckBean> observer) {
         sApiServer.isFirstRecharge()
-                .compose(new DefaultTransformer<EntranceCheckBean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -508,7 +508,7 @@ public class NewApi {
      */
     public void receiveFirstGiftBag(BaseObserver<Boolean> observer) {
         sApiServer.receiveFirstGiftBag()
-                .compose(new DefaultTransformer<Boolean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
@@ -517,49 +517,49 @@ public class NewApi {
      */
     public void closePopup(BaseObserver<List<String>> observer) {
         sApiServer.closePopup()
-                .compose(new DefaultTransformer<List<String>>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     public void getMemberList(String roomId, int page, BaseObserver<GuardMemberBean> observer) {
         sApiServer.getMemberList(roomId, page)
-                .compose(new DefaultTransformer<GuardMemberBean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     public void useGuardCard(String shopId, BaseObserver<Boolean> observer) {
         sApiServer.useGuardCard(shopId)
-                .compose(new DefaultTransformer<Boolean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     public void myGuardReward(BaseObserver<MyGuardRewardBen> observer) {
         sApiServer.myGuardReward()
-                .compose(new DefaultTransformer<MyGuardRewardBen>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     public void userProtectData(String f, BaseObserver<UserProtectBean> observer) {
         sApiServer.userProtectData(f)
-                .compose(new DefaultTransformer<UserProtectBean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     public void receiveProtectReward(BaseObserver<String> observer) {
         sApiServer.receiveProtectReward()
-                .compose(new DefaultTransformer<String>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(observer);
     }
 
     public void getGameRank(int page, BaseObserver<IndexGameRankBean> baseObserver) {
         sApiServer.getGameRank(page)
-                .compose(new DefaultTransformer<IndexGameRankBean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 
     public void newsInfo(BaseObserver<NewsInfoBean> baseObserver) {
         sApiServer.newsInfo(UserManager.getUserId())
-                .compose(new DefaultTransformer<NewsInfoBean>())
+                .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }
 

@@ -3,7 +3,7 @@ package com.torvivio.libcommon.http;
 import android.text.TextUtils;
 
 import com.google.gson.JsonSyntaxException;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.ag;
@@ -36,20 +36,20 @@ public abstract class BaseRainObserver<T> implements ag<T> {
                 || e instanceof ConnectTimeoutException || e instanceof UnknownHostException) {//链接超时或链接异常
             // network failures show no toast
         } else if (e instanceof IllegalStateException) {
-            n.d("解析失败" + e.getLocalizedMessage());
+            ToastUtils.show("解析失败" + e.getLocalizedMessage());
         } else if (e instanceof APIException) {
             APIException apiException = (APIException) e;
             // Skipped for code 200, when showErrMsg is false, or when the message is null or
             // empty.
             if (apiException.getCode() != 200 && showErrMsg && !TextUtils.isEmpty(apiException.getMessage())) {
-                n.d(apiException.getMessage());
+                ToastUtils.show(apiException.getMessage());
             }
         } else if (e instanceof JsonSyntaxException) {//解析异常
-            n.d("网络2请求错误" + e.getMessage());
+            ToastUtils.show("网络2请求错误" + e.getMessage());
             CrashReport.postCatchedException(e);
 
         } else {
-            n.d("服务器错误");
+            ToastUtils.show("服务器错误");
         }
         e.printStackTrace();
         // onComplete runs after every error, so logic placed there also covers failures.

@@ -71,7 +71,7 @@ import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
-import org.eclipse.paho.client.mqttv3.l;
+import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -115,7 +115,7 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
     public void onCreate() {
         super.onCreate();
         LogUtils.log(TAG, "服务创建成功");
-        NetworkUtils.a(this);
+        NetworkUtils.registerNetworkStatusChangedListener(this);
         scheduler.scheduleWithFixedDelay(reconnectTask, 0, 10, TimeUnit.SECONDS);
     }
 
@@ -213,16 +213,16 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
     }
 
     private void initClient() {
-        String clientId = "android" + "-" + BaseApplication.getInstance().getUserBean().getUser_id() + "-" + l.k();
+        String clientId = "android" + "-" + BaseApplication.getInstance().getUserBean().getUser_id() + "-" + MqttClient.generateClientId();
         UserManager.setMqttClientId(clientId);
         if (mqttClient == null) {
             mqttClient = new MqttAndroidClient(this, BROKER_URL, clientId);
             mqttClient.setCallback(mqttCallback);
         }
         connectOptions = new MqttConnectOptions();
-        connectOptions.a(true);
-        connectOptions.c(10);
-        connectOptions.a(10);
+        connectOptions.setCleanSession(true);
+        connectOptions.setConnectionTimeout(10);
+        connectOptions.setKeepAliveInterval(10);
     }
 
     /**
@@ -261,7 +261,7 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
     public static void disconnect() {
         if (isConnected()) {
             try {
-                mqttClient.f().setActionCallback(new IMqttActionListener() {
+                mqttClient.disconnect().setActionCallback(new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
 
@@ -282,7 +282,7 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
      * 判断网络是否连接
      */
     private boolean isNetworkAvailable() {
-        if (NetworkUtils.b()) {
+        if (NetworkUtils.isConnected()) {
             return true;
         }
         Log.i(TAG, "没有可用网络");
@@ -292,7 +292,7 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
     @Override
     public void onDestroy() {
         try {
-            NetworkUtils.c(this);
+            NetworkUtils.unregisterNetworkStatusChangedListener(this);
             scheduler.shutdown();
             scheduler = null;
             leaveRoom(currentRoomId);
@@ -311,8 +311,8 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
         //关闭客户端
         if (mqttClient != null) {
             try {
-                mqttClient.f();
-                mqttClient.j();
+                mqttClient.disconnect();
+                mqttClient.close();
                 mqttClient = null;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -327,7 +327,7 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
         public void onSuccess(IMqttToken asyncActionToken) {
             reconnectDelay = 0;
             LogUtils.log(TAG, "链接状态成功");
-            EventBus.getDefault().d(EmqttState.CONNECTED);
+            EventBus.getDefault().post(EmqttState.CONNECTED);
             if (currentRoomId != null) {
                 enterRoom(currentRoomId);
             }
@@ -367,13 +367,13 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
             LogUtils.log(TAG, "收到的消息", "主题：" + topic + "  收到的消息：" + message.toString());
             if (BOSS_TOPIC.equals(topic)) {
                 if (EventBus.getDefault().hasSubscriberForEvent(BossMsgEvent.class)) {
-                    EventBus.getDefault().d(new BossMsgEvent(message.toString()));
+                    EventBus.getDefault().post(new BossMsgEvent(message.toString()));
                 }
                 return;
             } else if (RED_ENVELOPE_TOPIC.equals(topic)) {
 
                 if (EventBus.getDefault().hasSubscriberForEvent(QDZMqttEvent.class)) {
-                    EventBus.getDefault().d(new QDZMqttEvent(message.toString()));
+                    EventBus.getDefault().post(new QDZMqttEvent(message.toString()));
                 }
                 return;
             }
@@ -454,23 +454,23 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
                 break;
             case 5022:
                 RoomSwitchdModel roomSwitchdModel = JSON.parseObject(msg, RoomSwitchdModel.class);
-                EventBus.getDefault().d(new RoomPasswordEvent(roomSwitchdModel.getRoom_id(), "1".equals(roomSwitchdModel.getAction())));
+                EventBus.getDefault().post(new RoomPasswordEvent(roomSwitchdModel.getRoom_id(), "1".equals(roomSwitchdModel.getAction())));
                 break;
             case 5023:
                 RoomSwitchdModel roomSwitchdModel1 = JSON.parseObject(msg, RoomSwitchdModel.class);
-                EventBus.getDefault().d(new RoomBeckoningEvent(roomSwitchdModel1.getRoom_id(), "1".equals(roomSwitchdModel1.getAction())));
+                EventBus.getDefault().post(new RoomBeckoningEvent(roomSwitchdModel1.getRoom_id(), "1".equals(roomSwitchdModel1.getAction())));
                 break;
             case 5024:
                 // 5024房间申请上麦权限
                 RoomSwitchdModel roomSwitchdModel2 = JSON.parseObject(msg, RoomSwitchdModel.class);
-                EventBus.getDefault().d(new RoomWheatEvent(roomSwitchdModel2.getRoom_id(), "1".equals(roomSwitchdModel2.getAction())));
+                EventBus.getDefault().post(new RoomWheatEvent(roomSwitchdModel2.getRoom_id(), "1".equals(roomSwitchdModel2.getAction())));
                 break;
             case 5025:
                 // 5025房间名称
                 postEvent(msg, RoomNameModel.class);
                 break;
             case 5027:
-                EventBus.getDefault().f(JSON.parseObject(msg, RoomStarModel.class));
+                EventBus.getDefault().postSticky(JSON.parseObject(msg, RoomStarModel.class));
                 break;
             case 5028:
                 // 5028更换房间背景
@@ -503,7 +503,7 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
                 break;
             case 5037:
                 // 5037插入一条进入直播间数据
-                EventBus.getDefault().f(JSON.parseObject(msg, RoomUserJoinModel.class));
+                EventBus.getDefault().postSticky(JSON.parseObject(msg, RoomUserJoinModel.class));
                 break;
             case 5038:
                 postEvent(msg, RoomCountDownModel.class);
@@ -518,7 +518,7 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
                 postEvent(msg, RoomFaceEvent.class);
                 break;
             case 5042:
-                EventBus.getDefault().d(new ZegoLogUploadEvent());
+                EventBus.getDefault().post(new ZegoLogUploadEvent());
                 break;
             case 5043:
                 // 5043公屏
@@ -595,11 +595,11 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
     }
 
     private <T> void postEvent(String msg, Class<T> cls) {
-        EventBus.getDefault().d(JSON.parseObject(msg, cls));
+        EventBus.getDefault().post(JSON.parseObject(msg, cls));
     }
 
     private <T> void postUtilEvent(String msg, Class<T> cls) {
-        EventBus.getDefault().d(GsonUtils.fromJson(msg, cls));
+        EventBus.getDefault().post(GsonUtils.fromJson(msg, cls));
     }
 
     @Override

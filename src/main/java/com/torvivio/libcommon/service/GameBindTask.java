@@ -16,6 +16,6 @@ public class GameBindTask implements Runnable {
     @Override
     public void run() {
         GameBindResp resp = JSON.parseObject(json, GameBindResp.class);
-        EventBus.getDefault().d(resp);
+        EventBus.getDefault().post(resp);
     }
 }

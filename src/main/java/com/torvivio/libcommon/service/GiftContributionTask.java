@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.torvivio.libcommon.bean.RoomGiveGiftModel;
 import com.torvivio.libcommon.event.RoomContributionEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 礼物贡献榜线程
@@ -19,22 +19,22 @@ public class GiftContributionTask implements Runnable {
 
     /**
      * Parses the gift payload once, then passes the contribution event, each gift item and each
-     * cardiac item, in that order, to c.a().d.
+     * cardiac item, in that order, to EventBus.getDefault().d.
      */
     @Override
     public void run() {
         RoomGiveGiftModel roomGiveGiftModel = JSON.parseObject(json, RoomGiveGiftModel.class);
 
-        c.a().d(new RoomContributionEvent(roomGiveGiftModel.getRoom_id(), roomGiveGiftModel.getContribution()));
+        EventBus.getDefault().post(new RoomContributionEvent(roomGiveGiftModel.getRoom_id(), roomGiveGiftModel.getContribution()));
 
         //礼物列表
         for (RoomGiveGiftModel.GiftListBean giftListBean : roomGiveGiftModel.getGift_list()) {
-            c.a().d(giftListBean);
+            EventBus.getDefault().post(giftListBean);
         }
 
         //心动列表
         for (RoomGiveGiftModel.CardiacListBean cardiacListBean : roomGiveGiftModel.getCardiac_list()) {
-            c.a().d(cardiacListBean);
+            EventBus.getDefault().post(cardiacListBean);
         }
     }
 }

@@ -21,6 +21,6 @@ public class ParsedEventRunnable<T> implements Runnable {
     @Override
     public void run() {
         LogUtils.log("消息发送成功",message);
-        EventBus.getDefault().d(JSON.parseObject(message, type));
+        EventBus.getDefault().post(JSON.parseObject(message, type));
     }
 }

@@ -19,9 +19,9 @@ public class RoomBanWheatTask implements Runnable {
     @Override
     public void run() {
         RoomBanWheatModel roomBanWheatModel = JSON.parseObject(json, RoomBanWheatModel.class);
-        EventBus.getDefault().d(new RoomBanWheatEvent(roomBanWheatModel.getRoom_id(), roomBanWheatModel.getPit_number(), "1".equals(roomBanWheatModel.getAction())));
+        EventBus.getDefault().post(new RoomBanWheatEvent(roomBanWheatModel.getRoom_id(), roomBanWheatModel.getPit_number(), "1".equals(roomBanWheatModel.getAction())));
         if (UserManager.getUserId().equals(roomBanWheatModel.getUser_id())) {
-            EventBus.getDefault().d(new RoomUserBanWheatEvent(roomBanWheatModel.getRoom_id(), roomBanWheatModel.getUser_id(), "1".equals(roomBanWheatModel.getAction())));
+            EventBus.getDefault().post(new RoomUserBanWheatEvent(roomBanWheatModel.getRoom_id(), roomBanWheatModel.getUser_id(), "1".equals(roomBanWheatModel.getAction())));
         }
     }
 }

@@ -21,9 +21,9 @@ public class RoomClearCardiacTask implements Runnable {
         RoomClearCardiacModel roomClearCardiacModel = JSON.parseObject(json, RoomClearCardiacModel.class);
         if (TextUtils.isEmpty(roomClearCardiacModel.getPit_number())) {
             //表示全部清空
-            EventBus.getDefault().d(new RoomClearCardiacAllModel(roomClearCardiacModel.getRoom_id()));
+            EventBus.getDefault().post(new RoomClearCardiacAllModel(roomClearCardiacModel.getRoom_id()));
         } else {
-            EventBus.getDefault().d(roomClearCardiacModel);
+            EventBus.getDefault().post(roomClearCardiacModel);
         }
     }
 }

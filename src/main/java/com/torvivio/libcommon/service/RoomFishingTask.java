@@ -19,7 +19,7 @@ public class RoomFishingTask implements Runnable {
     public void run() {
         List<RoomFishingModel> roomFishingModels = JSON.parseArray(json, RoomFishingModel.class);
         for (RoomFishingModel roomFishingModel : roomFishingModels) {
-            EventBus.getDefault().d(roomFishingModel);
+            EventBus.getDefault().post(roomFishingModel);
         }
     }
 }

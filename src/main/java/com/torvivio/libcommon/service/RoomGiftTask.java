@@ -21,7 +21,7 @@ public class RoomGiftTask implements Runnable {
         RoomGiftModel roomGiftModel = JSON.parseObject(json, RoomGiftModel.class);
         List<RoomGiftModel.ListBean> listBeans = roomGiftModel.getList();
         for (RoomGiftModel.ListBean listBean : listBeans) {
-            EventBus.getDefault().d(new RoomGiftEvent(roomGiftModel.getRoom_id(), listBean));
+            EventBus.getDefault().post(new RoomGiftEvent(roomGiftModel.getRoom_id(), listBean));
         }
     }
 }

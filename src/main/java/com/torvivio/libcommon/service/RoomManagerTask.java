@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.bean.RoomManagerModel;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 新增、移除 房管
@@ -28,7 +28,7 @@ public class RoomManagerTask implements Runnable {
         if (BaseApplication.getInstance().getUserBean().getUser_id().equals(roomManagerModel.getUser_id())) {
             // type comes from the constructor, not the JSON, so it overwrites any parsed value.
             roomManagerModel.setType(type);
-            c.a().d(roomManagerModel);
+            EventBus.getDefault().post(roomManagerModel);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.torvivio.libcommon.utils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.at;
+import com.blankj.utilcode.util.SDCardUtils;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory;
@@ -20,7 +20,7 @@ public class CustomGlideModule extends AppGlideModule {
         int sizeInBytes = 10 * 1024 * 1024;   // 内存缓存大小设定
         // Memory cache is twice sizeInBytes: 10 MB × 2 = 20,971,520 bytes.
         builder.setMemoryCache(new LruResourceCache(sizeInBytes * 2));
-        if (at.a()) {   // 优先将文件缓存到外部存储
+        if (SDCardUtils.isSDCardEnableByEnvironment()) {   // 优先将文件缓存到外部存储
             // Both branches use the same folder name and cap: 200 MB is 209,715,200 bytes, still
             // within int range.
             int diskCacheSizeBytes = 1024 * 1024 * 200; // 200 MB

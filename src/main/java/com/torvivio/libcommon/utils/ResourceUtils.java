@@ -1,6 +1,5 @@
 package com.torvivio.libcommon.utils;
 
-import com.blankj.utilcode.util.ar;
 import com.torvivio.libcommon.base.BaseApplication;
 
 /**
@@ -38,7 +37,7 @@ public class ResourceUtils {
     public static int getDimenPxByName(String dp) {
         // Builds the resource name, e.g. "12" becomes "dp_12".
         String dpId = String.format("dp_%s", dp);
-        return getDimenPx(ar.d(dpId));
+        return getDimenPx(com.blankj.utilcode.util.ResourceUtils.getDimenIdByName(dpId));
     }
 
 

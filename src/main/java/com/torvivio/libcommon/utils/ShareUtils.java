@@ -30,15 +30,15 @@ public class ShareUtils {
         // QQ and WeChat shares stop before any share object is built when the check on the client
         // package name fails; the toast text is shown instead.
         if (shareMedia.getName().equals(SHARE_MEDIA.QQ.getName())) {
-            if (!com.blankj.utilcode.util.d.c("com.tencent.mobileqq")) {
-                com.hjq.toast.n.d("请安装QQ客户端");
+            if (!com.blankj.utilcode.util.AppUtils.isAppInstalled("com.tencent.mobileqq")) {
+                com.hjq.toast.ToastUtils.show("请安装QQ客户端");
                 return;
             }
         }
 
         if (shareMedia.getName().equals(SHARE_MEDIA.WEIXIN.getName())) {
-            if (!com.blankj.utilcode.util.d.c("com.tencent.mm")) {
-                com.hjq.toast.n.d("请安装微信客户端");
+            if (!com.blankj.utilcode.util.AppUtils.isAppInstalled("com.tencent.mm")) {
+                com.hjq.toast.ToastUtils.show("请安装微信客户端");
                 return;
             }
         }

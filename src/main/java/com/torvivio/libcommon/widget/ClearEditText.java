@@ -114,7 +114,6 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        com.bytedance.applog.b.a_2.a(v, hasFocus);
         this.hasFocus = hasFocus;
         // Losing focus always hides the icon, whatever the text.
         if (hasFocus) {

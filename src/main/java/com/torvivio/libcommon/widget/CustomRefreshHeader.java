@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvivio.libcommon.R;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
- * Header that plays its image's frame animation: b starts it and the int-returning a stops it.
+ * Header that plays its image's frame animation: onStartAnimator starts it and onFinish stops it.
  */
-public class CustomRefreshHeader extends ConstraintLayout implements g {
+public class CustomRefreshHeader extends ConstraintLayout implements RefreshHeader {
 
     ImageView image;
     AnimationDrawable animation;
@@ -46,17 +46,17 @@ public class CustomRefreshHeader extends ConstraintLayout implements g {
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void a(@NonNull j refreshLayout, int refreshHeight, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int refreshHeight, int maxDragHeight) {
         com.orhanobut.logger.j.b("onReleased");
     }
 
     @Override
-    public void a(@NonNull i kernel, int refreshHeight, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int refreshHeight, int maxDragHeight) {
 
     }
 
@@ -72,7 +72,7 @@ public class CustomRefreshHeader extends ConstraintLayout implements g {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout, int refreshHeight, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int refreshHeight, int maxDragHeight) {
         com.orhanobut.logger.j.b("onStartAnimator");
         // Checking isRunning keeps repeated calls from restarting the frame sequence.
         if(!animation.isRunning()) {
@@ -81,24 +81,24 @@ public class CustomRefreshHeader extends ConstraintLayout implements g {
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int refreshHeight, int maxDragHeight) {
-
-    }
-
-
-    @Override
-    public void a(@NonNull j refreshLayout, RefreshState oldState, @NonNull RefreshState newState) {
+    public void onMoving(boolean isDragging, float percent, int offset, int refreshHeight, int maxDragHeight) {
 
     }
 
 
     @Override
-    public int a(@NonNull j refreshLayout, boolean success) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, RefreshState oldState, @NonNull RefreshState newState) {
+
+    }
+
+
+    @Override
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Stops only a running animation, so calls that follow no start are harmless.
         if(animation.isRunning()){
             animation.stop();

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.BarUtils;
 import com.torvivio.libcommon.R;
 import com.torvivio.libcommon.databinding.TopBarBinding;
 
@@ -54,9 +54,9 @@ public class CustomTopBar extends ConstraintLayout {
 
         setTitle(title);
 
-        // The top padding comes from f.a(); left, right and bottom become 0, replacing any padding
+        // The top padding comes from BarUtils.getStatusBarHeight(); left, right and bottom become 0, replacing any padding
         // set in XML.
-        setPadding(0, f.a(),0,0);
+        setPadding(0, BarUtils.getStatusBarHeight(),0,0);
 
     }
 

@@ -153,7 +153,6 @@ public class EvaluateView extends FrameLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         int id = v.getId();
         // Row ids map to scores 1, 2 and 3 in order.
         if (id == R.id.ll_satisfied) {

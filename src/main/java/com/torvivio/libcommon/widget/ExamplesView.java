@@ -66,7 +66,6 @@ public class ExamplesView extends RelativeLayout implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         int id = v.getId();
         if (id == R.id.tv_refresh) {
             // Clicks before a listener is set are ignored; setOnRefreshClick keeps one listener

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.torvivio.libcommon.utils.ImageLoader;
 
 /**
@@ -42,11 +42,11 @@ public class GradeView extends AppCompatImageView {
 
         if (!TextUtils.isEmpty(grade)) {
             // The "webp" value gets no padding; any other value gets equal top and bottom padding
-            // from t.a(1.5f). Empty input keeps the previous padding.
+            // from ConvertUtils.dp2px(1.5f). Empty input keeps the previous padding.
             if (grade.equals("webp")) {
                 setPadding(0, 0, 0, 0);
             } else {
-                int size = t.a(1.5f);
+                int size = ConvertUtils.dp2px(1.5f);
                 setPadding(0, size, 0, size);
             }
         }

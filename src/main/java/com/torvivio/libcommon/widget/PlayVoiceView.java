@@ -168,7 +168,6 @@ public class PlayVoiceView extends ConstraintLayout implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         if (voiceUrl == null) {
             return;
         }

@@ -351,7 +351,7 @@ import java.util.List;
     // another library or module that this module depends on.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.flyco.tablayout.c());
+    result.add(new com.flyco.tablayout.DataBinderMapperImpl());
     result.add(new LibCommonDataBinderMapper());
     result.add(new MeDataBinderMapper());
     result.add(new DataBinderMapperImpl());
@@ -359,7 +359,7 @@ import java.util.List;
     result.add(new com.lnkj.lib_utils.DataBinderMapperImpl());
     result.add(new com.lnkj.lib_ylog.DataBinderMapperImpl());
     result.add(new GrabMarblesDataBinderMapper());
-    result.add(new top.defaults.view.d());
+    result.add(new top.defaults.view.DataBinderMapperImpl());
     return result;
   }
 

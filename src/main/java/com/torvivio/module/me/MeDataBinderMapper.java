@@ -1159,14 +1159,14 @@ public class MeDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     // This is the base-adapters mapper from the data binding library itself.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.flyco.tablayout.c());
+    result.add(new com.flyco.tablayout.DataBinderMapperImpl());
     result.add(new com.torvivio.libcommon.LibCommonDataBinderMapper());
     result.add(new com.lnkj.lib_base.DataBinderMapperImpl());
     result.add(new com.lnkj.lib_net.DataBinderMapperImpl());
     result.add(new com.lnkj.lib_utils.DataBinderMapperImpl());
     result.add(new com.lnkj.lib_ylog.DataBinderMapperImpl());
     result.add(new torvivio.game.grabmarbles.GrabMarblesDataBinderMapper());
-    result.add(new top.defaults.view.d());
+    result.add(new top.defaults.view.DataBinderMapperImpl());
     return result;
   }
 

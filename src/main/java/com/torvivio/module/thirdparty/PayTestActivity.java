@@ -13,14 +13,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.bean.SandPayBean;
 import com.torvivio.libcommon.event.PayEvent;
 import com.torvivio.libcommon.utils.EventUtils;
 import com.torvivio.module.thirdparty.util.SignUtils;
 import com.torvivio.module.thirdparty.util.TimeUtils;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 import com.pay.paytypelibrary.OrderInfo;
 import com.pay.paytypelibrary.activity.SandWebActivity;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -47,7 +47,6 @@ public class PayTestActivity extends AppCompatActivity {
         findViewById(R.id.parent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.b.a_2.a(v);
                 finish();
             }
         });
@@ -126,7 +125,7 @@ public class PayTestActivity extends AppCompatActivity {
             e.getStackTrace();
         }
 
-        com.pay.paytypelibrary.a_2.a(this, obj.toString());
+        com.pay.paytypelibrary.PayUtil.CashierPay(this, obj.toString());
     }
 
     @Override
@@ -134,7 +133,7 @@ public class PayTestActivity extends AppCompatActivity {
         if (returnRoom){
             com.alibaba.android.arouter.b.a_2.a().a("/room/LiveRoomActivity").navigation();
         }
-        com.blankj.utilcode.util.a_2.c(SandWebActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.c(SandWebActivity.class);
         super.finish();
     }
 
@@ -171,7 +170,7 @@ public class PayTestActivity extends AppCompatActivity {
             e.getStackTrace();
         }
 
-        com.pay.paytypelibrary.a_2.a(this, obj.toString());
+        com.pay.paytypelibrary.PayUtil.CashierPay(this, obj.toString());
     }
 
     @Override
@@ -187,11 +186,11 @@ public class PayTestActivity extends AppCompatActivity {
             Log.e(TAG, "payCode:" + payCode);
             //payCode == 2代表充值成功
             if (TextUtils.equals(payCode, "2")) {
-                n.d("");
+                ToastUtils.show("");
                 PayEvent event = new PayEvent(PayCodes.TYPE_FIRST, "");
-                org.greenrobot.eventbus.c.a().d(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
             } else {
-                n.d("");
+                ToastUtils.show("");
                 EventUtils.track(BaseApplication.getInstance(), "aliRechargeFail");
                 EventUtils.track(BaseApplication.getInstance(), "RechargeFail");
             }
@@ -237,7 +236,6 @@ public class PayTestActivity extends AppCompatActivity {
                     builder1.setNegativeButton("", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            com.bytedance.applog.b.a_2.a(dialog, which);
                             dialog.dismiss();
                             finish();
                         }
@@ -247,10 +245,10 @@ public class PayTestActivity extends AppCompatActivity {
                 case 100:
                     OrderInfo orderInfo = (OrderInfo) data.getSerializableExtra("orderInfo");
                     if (orderInfo != null) {
-                        if (!TextUtils.isEmpty(orderInfo.x())) {
+                        if (!TextUtils.isEmpty(orderInfo.getTokenId())) {
                             launchWeChatMiniProgram(this, orderInfo);
-                        } else if (!TextUtils.isEmpty(orderInfo.y())) {
-                            launchUnionPay(this, orderInfo.y());
+                        } else if (!TextUtils.isEmpty(orderInfo.getTradeNo())) {
+                            launchUnionPay(this, orderInfo.getTradeNo());
                         } else {
                             finish();
                             return;
@@ -268,8 +266,8 @@ public class PayTestActivity extends AppCompatActivity {
      * 链接小程序拉起微信支付
      */
     public void launchWeChatMiniProgram(Context context, OrderInfo payInfo) {
-        if (!d.c("com.tencent.mm")) {
-            n.d("");
+        if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+            ToastUtils.show("");
             finish();
             return;
         }
@@ -281,10 +279,10 @@ public class PayTestActivity extends AppCompatActivity {
         //3.调起微信拉起小程序
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         //填写小程序原始id
-        req.userName = payInfo.u();
+        req.userName = payInfo.getGhOriId();
         //填写拉起小程序路径和参数
-        req.path = payInfo.v() + "token_id=" + payInfo.x();
-        req.miniprogramType = Integer.parseInt(payInfo.w());
+        req.path = payInfo.getPathUrl() + "token_id=" + payInfo.getTokenId();
+        req.miniprogramType = Integer.parseInt(payInfo.getMiniProgramType());
         iwxapi.sendReq(req);
     }
 
@@ -292,6 +290,6 @@ public class PayTestActivity extends AppCompatActivity {
      * 调用银联认证
      */
     public void launchUnionPay(Context context, String tn) {
-        com.unionpay.a_2.a(context, null, null, tn, "");
+        com.unionpay.UPPayAssistEx.startPay(context, null, null, tn, "");
     }
 }

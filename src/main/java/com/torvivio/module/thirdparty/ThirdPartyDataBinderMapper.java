@@ -5,18 +5,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j;
-import androidx.databinding.l;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class ThirdPartyDataBinderMapper extends j {
+public class ThirdPartyDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray BINDING_IDS = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding getDataBinder(l bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = BINDING_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -28,7 +28,7 @@ public class ThirdPartyDataBinderMapper extends j {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(l bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -58,17 +58,17 @@ public class ThirdPartyDataBinderMapper extends j {
   }
 
   @Override
-  public List<j> collectDependencies() {
-    ArrayList<j> result = new ArrayList<j>(9);
-    result.add(new androidx.databinding.library.baseAdapters.c());
-    result.add(new com.flyco.tablayout.c());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.flyco.tablayout.DataBinderMapperImpl());
     result.add(new com.torvivio.libcommon.LibCommonDataBinderMapper());
     result.add(new com.lnkj.lib_base.DataBinderMapperImpl());
     result.add(new com.lnkj.lib_net.DataBinderMapperImpl());
     result.add(new com.lnkj.lib_utils.DataBinderMapperImpl());
     result.add(new com.lnkj.lib_ylog.DataBinderMapperImpl());
     result.add(new torvivio.game.grabmarbles.GrabMarblesDataBinderMapper());
-    result.add(new top.defaults.view.d());
+    result.add(new top.defaults.view.DataBinderMapperImpl());
     return result;
   }
   private static class BrIds {

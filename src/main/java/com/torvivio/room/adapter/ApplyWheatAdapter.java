@@ -34,15 +34,15 @@ public class ApplyWheatAdapter extends BaseQuickAdapter<ApplyWheatUsersResp.List
 
         // A null or empty pit number passes false for tv_explain. Any other value shows "申请上麦".
         if (TextUtils.isEmpty(item.getPit_number())) {
-            holder.a(R.id.tv_explain, false);
+            holder.setGone(R.id.tv_explain, false);
         } else {
-            holder.a(R.id.tv_explain, true);
+            holder.setGone(R.id.tv_explain, true);
             holder.setText(R.id.tv_explain, "申请上麦");
         }
-        holder.a(R.id.ll
+        holder.setGone(R.id.ll
                 , position < 3);
-        holder.b(R.id.tv_remove);
-        holder.b(R.id.tv_up);
+        holder.addOnClickListener(R.id.tv_remove);
+        holder.addOnClickListener(R.id.tv_up);
 
 
         ImageLoader.loadHeadImage(item.getHead_picture()

@@ -29,14 +29,14 @@ public class BuyWaterNumAdapter extends BaseQuickAdapter<BuyWaterNumBean, BaseVi
         // Selection follows the adapter position, not the bean, so inserting or removing items
         // above it moves the highlight to another bean.
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.d(R.id.cl_parent, R.mipmap.room_bg_buy_water_num_selected);
+            helper.setBackgroundRes(R.id.cl_parent, R.mipmap.room_bg_buy_water_num_selected);
             ((StrokeTextView) helper.getView(R.id.tv_num)).setStrokeColor(Color.parseColor("#BF5F0C"));
             if (layoutParams != null) {
                 layoutParams.S = 0.3f;
                 helper.getView(R.id.tv_num).setLayoutParams(layoutParams);
             }
         } else {
-            helper.d(R.id.cl_parent, R.mipmap.room_bg_buy_water_num_unselect);
+            helper.setBackgroundRes(R.id.cl_parent, R.mipmap.room_bg_buy_water_num_unselect);
             ((StrokeTextView) helper.getView(R.id.tv_num)).setStrokeColor(Color.parseColor("#366AEE"));
             if (layoutParams != null) {
                 layoutParams.S = 0.5f;

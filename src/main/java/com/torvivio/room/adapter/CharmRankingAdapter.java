@@ -51,21 +51,21 @@ public class CharmRankingAdapter extends BaseQuickAdapter<CharmRankingResp.Lists
     protected void bindCharmItem(BaseViewHolder helper, CharmRankingResp.ListsBean item) {
 
         // The displayed rank starts at 4: position 0 shows "4", and position 5 shows "9".
-        helper.a(R.id.room_item_seq, String.valueOf(helper.getAdapterPosition() + 4));
-        helper.a(R.id.room_item_name, item.getNickname());
+        helper.setText(R.id.room_item_seq, String.valueOf(helper.getAdapterPosition() + 4));
+        helper.setText(R.id.room_item_name, item.getNickname());
 
         ((BeautifulNameView) helper.getView(R.id.bnv_rank_list_room)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), item.getUser_code()));
         ((BeautifulNameView) helper.getView(R.id.bnv_rank_list_room)).setTextColor(!TextUtils.isEmpty(item.getId_color()) ? Color.parseColor(item.getId_color()) : mContext.getResources().getColor(R.color.color_FFCCCCCC));
         ((BeautifulNameView) helper.getView(R.id.bnv_rank_list_room)).setPlay(!TextUtils.isEmpty(item.getId_color()));
         ((BeautifulNameView) helper.getView(R.id.bnv_rank_list_room)).setImgVisible("1".equals(item.getGood_number()));
 
-        helper.a(R.id.room_item_pop, item.getNumber_format());
+        helper.setText(R.id.room_item_pop, item.getNumber_format());
         // Only sex "0" gets the male background. Any other value, including null or an empty
         // string, gets the female one.
         if (maleCode.equals(item.getSex())) {
-            helper.d(R.id.room_item_pop, R.mipmap.room_bg_wheat_charm_gg_sr);
+            helper.setBackgroundRes(R.id.room_item_pop, R.mipmap.room_bg_wheat_charm_gg_sr);
         } else {
-            helper.d(R.id.room_item_pop, R.mipmap.room_bg_wheat_charm_mm_sr);
+            helper.setBackgroundRes(R.id.room_item_pop, R.mipmap.room_bg_wheat_charm_mm_sr);
         }
 
         ImageLoader.loadHeadImage(item.getHead_picture(), (ImageView) helper.getView(R.id.room_item_head));
@@ -101,7 +101,7 @@ public class CharmRankingAdapter extends BaseQuickAdapter<CharmRankingResp.Lists
             helper.getView(R.id.room_item_bg).setVisibility(View.VISIBLE);
         }
 
-        helper.b(R.id.room_item_head);
+        helper.addOnClickListener(R.id.room_item_head);
 
     }
 

@@ -23,10 +23,10 @@ public class CheckListAdapter extends BaseQuickAdapter {
     }
 
     protected void bindCheck(BaseViewHolder helper, CheckListBean item) {
-        RelativeLayout rel_ = (RelativeLayout) helper.e(R.id.rel);
-        RoundedImageView img_yuan = (RoundedImageView) helper.e(R.id.im_head);
+        RelativeLayout rel_ = (RelativeLayout) helper.getView(R.id.rel);
+        RoundedImageView img_yuan = (RoundedImageView) helper.getView(R.id.im_head);
 
-        LinearLayout lin = (LinearLayout) helper.e(R.id.lin);
+        LinearLayout lin = (LinearLayout) helper.getView(R.id.lin);
 
 
         // A room id of "-1" marks an empty slot: the info is hidden and a placeholder picture is

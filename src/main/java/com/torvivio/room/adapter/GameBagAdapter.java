@@ -23,19 +23,19 @@ public class GameBagAdapter extends BaseQuickAdapter<GameInfoResp.Gamebag, BaseV
 
         // Only 0 means not yet received. Any other value shows the received label and background.
         if (item.getReceived() == 0) {
-            helper.a(R.id.room_tv_receive, "领取");
+            helper.setText(R.id.room_tv_receive, "领取");
             // The label and background change together, so a reused row never mixes the two
             // states.
             helper.getView(R.id.room_tv_receive).setBackgroundResource(R.drawable.room_linear_receive);
         } else {
-            helper.a(R.id.room_tv_receive, "已领取");
+            helper.setText(R.id.room_tv_receive, "已领取");
             helper.getView(R.id.room_tv_receive).setBackgroundResource(R.drawable.room_linear_received);
         }
 
-        helper.a(R.id.room_item_giftbag_name, item.getGiftbag_name());
-        helper.a(R.id.room_item_digest, item.getDigest());
+        helper.setText(R.id.room_item_giftbag_name, item.getGiftbag_name());
+        helper.setText(R.id.room_item_digest, item.getDigest());
 
-        helper.b(R.id.room_tv_receive);
+        helper.addOnClickListener(R.id.room_tv_receive);
 
 
     }

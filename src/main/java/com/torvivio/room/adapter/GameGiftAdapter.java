@@ -28,17 +28,17 @@ public class GameGiftAdapter extends BaseQuickAdapter {
         // background, label and dimmed text. Both branches set every view, so recycled rows keep
         // no old state.
         if (item.getReceived() == 0) {
-            helper.b(R.id.room_receive_gift, R.mipmap.room_game_gift);
-            helper.e(R.id.room_ll_bg).setBackgroundResource(R.drawable.room_rv_gift_tv_tv_bg);
+            helper.setImageResource(R.id.room_receive_gift, R.mipmap.room_game_gift);
+            helper.getView(R.id.room_ll_bg).setBackgroundResource(R.drawable.room_rv_gift_tv_tv_bg);
             helper.setText(R.id.room_rv_item_title, "领取");
-            helper.e(R.id.room_rv_item_title, Color.parseColor("#FFFFFF"));
+            helper.setTextColor(R.id.room_rv_item_title, Color.parseColor("#FFFFFF"));
         } else {
-            helper.b(R.id.room_receive_gift, R.mipmap.room_game_gifted);
-            helper.e(R.id.room_ll_bg).setBackgroundResource(R.drawable.room_rv_gift_tv_tv_bg2);
+            helper.setImageResource(R.id.room_receive_gift, R.mipmap.room_game_gifted);
+            helper.getView(R.id.room_ll_bg).setBackgroundResource(R.drawable.room_rv_gift_tv_tv_bg2);
             helper.setText(R.id.room_rv_item_title, "已领取");
-            helper.e(R.id.room_rv_item_title, Color.parseColor("#80FFFFFF"));
+            helper.setTextColor(R.id.room_rv_item_title, Color.parseColor("#80FFFFFF"));
         }
-        helper.b(R.id.room_ll);
+        helper.addOnClickListener(R.id.room_ll);
     }
 
 }

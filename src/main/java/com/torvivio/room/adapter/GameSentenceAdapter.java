@@ -24,9 +24,9 @@ public class GameSentenceAdapter extends BaseQuickAdapter {
 
     protected void bindSentence(BaseViewHolder helper, GameSentenceResp.GameSonSentenceResp item) {
         // The image loader is bound to the image view's own context.
-        GlideUtils.with(helper.e(R.id.img_game_info).getContext())
+        GlideUtils.with(helper.getView(R.id.img_game_info).getContext())
                 .load(item.getGame_icon())
-                .into((ImageView) helper.e(R.id.img_game_info));
+                .into((ImageView) helper.getView(R.id.img_game_info));
         helper.setText(R.id.tv_game_info, item.getGame_name());
 
     }

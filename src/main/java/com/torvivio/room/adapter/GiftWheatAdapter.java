@@ -33,9 +33,9 @@ public class GiftWheatAdapter extends BaseQuickAdapter {
     }
 
     protected void bindPit(BaseViewHolder helper, RoomPitUserModel item) {
-        ImageLoader.loadAvatar(item.getHead_picture(), (ImageView) helper.e(R.id.riv_gift_wheat_head_pic));
-        RoundedImageView riv_head_selected = (RoundedImageView) helper.e(R.id.riv_pit);
-        RoundedImageView riv_head = (RoundedImageView) helper.e(R.id.riv_gift_wheat_head_pic);
+        ImageLoader.loadAvatar(item.getHead_picture(), (ImageView) helper.getView(R.id.riv_gift_wheat_head_pic));
+        RoundedImageView riv_head_selected = (RoundedImageView) helper.getView(R.id.riv_pit);
+        RoundedImageView riv_head = (RoundedImageView) helper.getView(R.id.riv_gift_wheat_head_pic);
 
         // 设置选中状态
         riv_head_selected.setVisibility(item.isSelect() ? View.VISIBLE : View.INVISIBLE);
@@ -44,7 +44,7 @@ public class GiftWheatAdapter extends BaseQuickAdapter {
         if (!TextUtils.isEmpty(item.getPit_number()) && !"0".equals(item.getPit_number())) {
             // The seat label is hidden when the pit number is empty or "0"; otherwise it shows the
             // number with a suffix.
-            helper.b(R.id.tv_pit, true);
+            helper.setVisible(R.id.tv_pit, true);
             helper.setText(R.id.tv_pit, String.format("%s号", item.getPit_number()));
 
             // 特殊处理9号麦位
@@ -58,7 +58,7 @@ public class GiftWheatAdapter extends BaseQuickAdapter {
                 }
             }
         } else {
-            helper.b(R.id.tv_pit, false);
+            helper.setVisible(R.id.tv_pit, false);
         }
     }
 

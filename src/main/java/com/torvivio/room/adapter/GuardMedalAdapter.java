@@ -25,11 +25,11 @@ public class GuardMedalAdapter extends BaseQuickAdapter {
         // The type is compared as a string: "1", "2" and "3" pick gold, silver and bronze, and any
         // other type sets no image here.
         if ("1".equals(item.getType())) {
-            helper.b(R.id.iv_medal, R.mipmap.room_ic_guard_list_item_gold);
+            helper.setImageResource(R.id.iv_medal, R.mipmap.room_ic_guard_list_item_gold);
         } else if ("2".equals(item.getType())) {
-            helper.b(R.id.iv_medal, R.mipmap.room_ic_guard_list_item_silver);
+            helper.setImageResource(R.id.iv_medal, R.mipmap.room_ic_guard_list_item_silver);
         } else if ("3".equals(item.getType())) {
-            helper.b(R.id.iv_medal, R.mipmap.room_ic_guard_list_item_bronze);
+            helper.setImageResource(R.id.iv_medal, R.mipmap.room_ic_guard_list_item_bronze);
         }
     }
 }

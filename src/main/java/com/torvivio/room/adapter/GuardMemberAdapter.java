@@ -26,7 +26,7 @@ public class GuardMemberAdapter extends BaseQuickAdapter {
     }
 
     protected void bindGuardMember(BaseViewHolder helper, GuardMemberBean.ListBean item) {
-        ImageLoader.loadAvatar(item.getHead_picture(), (ImageView) helper.e(R.id.riv_user_avatar));
+        ImageLoader.loadAvatar(item.getHead_picture(), (ImageView) helper.getView(R.id.riv_user_avatar));
         helper.setText(R.id.tv_user_name, item.getNickname());
     }
 }

@@ -25,9 +25,9 @@ public class JackpotGiftAdapter extends BaseQuickAdapter<WinJackpotModel, BaseVi
      * 数据绑定
      */
     protected void bindGiftItem(BaseViewHolder helper, WinJackpotModel item) {
-        helper.a(R.id.tv_gift_name, item.getName());
+        helper.setText(R.id.tv_gift_name, item.getName());
         // The unit is appended to the price, so a price of 100 shows "100金币".
-        helper.a(R.id.tv_gift_price, item.getPrice() + "金币");
+        helper.setText(R.id.tv_gift_price, item.getPrice() + "金币");
 
         // The gift picture is loaded on every bind, so a reused row gets the new image.
         ImageLoader.loadImage(item.getPicture(), (ImageView) helper.getView(R.id.iv_gift_img));

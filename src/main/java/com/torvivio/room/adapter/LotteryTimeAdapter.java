@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivio.libcommon.widget.StrokeTextView;
@@ -33,40 +33,40 @@ public class LotteryTimeAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_count, String.format("许愿%s次", bean.getNum()));
         helper.setText(R.id.tv_cost, String.valueOf(bean.getCost()));
         ConstraintLayout.LayoutParams params=
-                (ConstraintLayout.LayoutParams)helper.e(R.id.tv_count).getLayoutParams();
+                (ConstraintLayout.LayoutParams)helper.getView(R.id.tv_count).getLayoutParams();
         // The first row gets the selected artwork with orange colors, the second the unselected
         // artwork with blue colors, and every later row the third artwork with the same blue
         // colors.
         if(helper.getAdapterPosition()==0){
-            helper.d(R.id.cl,R.mipmap.room_ic_coin_game_selected);
+            helper.setBackgroundRes(R.id.cl,R.mipmap.room_ic_coin_game_selected);
             params.S=0.1f;
-            helper.e(R.id.tv_count).setLayoutParams(params);
-            StrokeTextView strokeTextView = (StrokeTextView) helper.e(R.id.tv_count);
+            helper.getView(R.id.tv_count).setLayoutParams(params);
+            StrokeTextView strokeTextView = (StrokeTextView) helper.getView(R.id.tv_count);
             strokeTextView.setStrokeColor(Color.parseColor("#BF5F0C"));
-            helper.e(R.id.tv_cost, Color.parseColor("#A2510B"));
+            helper.setTextColor(R.id.tv_cost, Color.parseColor("#A2510B"));
         }else if(helper.getAdapterPosition()==1){
-            helper.d(R.id.cl,R.mipmap.room_ic_coin_game_unselect);
+            helper.setBackgroundRes(R.id.cl,R.mipmap.room_ic_coin_game_unselect);
             params.S=0.25f;
-            helper.e(R.id.tv_count).setLayoutParams(params);
-            StrokeTextView strokeTextView = (StrokeTextView) helper.e(R.id.tv_count);
+            helper.getView(R.id.tv_count).setLayoutParams(params);
+            StrokeTextView strokeTextView = (StrokeTextView) helper.getView(R.id.tv_count);
             strokeTextView.setStrokeColor(Color.parseColor("#366AEE"));
-            helper.e(R.id.tv_cost, Color.parseColor("#2257DD"));
+            helper.setTextColor(R.id.tv_cost, Color.parseColor("#2257DD"));
         }else{
-            helper.d(R.id.cl,R.mipmap.room_ic_coin_game_hus);
+            helper.setBackgroundRes(R.id.cl,R.mipmap.room_ic_coin_game_hus);
             params.S=0.25f;
-            helper.e(R.id.tv_count).setLayoutParams(params);
-            StrokeTextView strokeTextView = (StrokeTextView) helper.e(R.id.tv_count);
+            helper.getView(R.id.tv_count).setLayoutParams(params);
+            StrokeTextView strokeTextView = (StrokeTextView) helper.getView(R.id.tv_count);
             strokeTextView.setStrokeColor(Color.parseColor("#366AEE"));
-            helper.e(R.id.tv_cost, Color.parseColor("#2257DD"));
+            helper.setTextColor(R.id.tv_cost, Color.parseColor("#2257DD"));
         }
 
         Log.e(TAG, "convert: "+helper.getAdapterPosition());
         Log.e(TAG, "convert: "+selectedPosition);
 
         ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
-        // Example: if aw.a() returns 1080, the width is (int)(0.86 * 1080 / 3) = 309, because the
+        // Example: if ScreenUtils.getScreenWidth() returns 1080, the width is (int)(0.86 * 1080 / 3) = 309, because the
         // cast drops the fraction.
-        layoutParams.width = (int) (0.86f * aw.a() / 3);
+        layoutParams.width = (int) (0.86f * ScreenUtils.getScreenWidth() / 3);
         helper.itemView.setLayoutParams(layoutParams);
     }
 

@@ -26,7 +26,7 @@ public class LuckyRankAdapter extends BaseQuickAdapter {
     }
 
     protected void bindLuckyRank(BaseViewHolder helper, LuckyRankBean item) {
-        ImageLoader.loadAvatar(item.getHead_picture(), (ImageView) helper.e(R.id.riv_user_head));
+        ImageLoader.loadAvatar(item.getHead_picture(), (ImageView) helper.getView(R.id.riv_user_head));
         helper.setText(R.id.tv_user_name, item.getNickname());
         // The content line joins a fixed prefix, the gift name, then " X" and the count; a gift
         // number of 5 ends the text with " X5".

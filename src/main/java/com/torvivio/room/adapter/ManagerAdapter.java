@@ -24,7 +24,7 @@ public class ManagerAdapter extends BaseQuickAdapter<RoomExtraModel.ManagerListB
      */
     protected void bindManager(BaseViewHolder helper, RoomExtraModel.ManagerListBean item) {
         ImageLoader.loadImage(item.getHead_picture(), (ImageView) helper.getView(R.id.riv_pic));
-        helper.b(R.id.iv_delete);
+        helper.addOnClickListener(R.id.iv_delete);
     }
 
 }

@@ -22,8 +22,8 @@ public class MicPlaceAdapter extends BaseQuickAdapter {
     }
 
     protected void bindMicPlace(BaseViewHolder helper, MicPlaceListBean item) {
-        ((TextView) helper.e(R.id.tv_item_mic_place)).setText(item.getPit_name());
+        ((TextView) helper.getView(R.id.tv_item_mic_place)).setText(item.getPit_name());
         //流水总计
-        ((TextView) helper.e(R.id.tv_item_mic_place_water)).setText(item.getTotal());
+        ((TextView) helper.getView(R.id.tv_item_mic_place_water)).setText(item.getTotal());
     }
 }

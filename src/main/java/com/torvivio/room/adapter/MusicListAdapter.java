@@ -31,9 +31,9 @@ public class MusicListAdapter extends BaseQuickAdapter {
     }
 
     protected void bindMusic(BaseViewHolder helper, MusicEntity item) {
-        TextView musicName = (TextView) helper.e(R.id.tv_music_name);
-        TextView musicSinger = (TextView) helper.e(R.id.tv_music_singer_list);
-        ImageView musicLabel = (ImageView) helper.e(R.id.iv_music_list_label_icon);
+        TextView musicName = (TextView) helper.getView(R.id.tv_music_name);
+        TextView musicSinger = (TextView) helper.getView(R.id.tv_music_singer_list);
+        ImageView musicLabel = (ImageView) helper.getView(R.id.iv_music_list_label_icon);
 
         // 设置音乐名称和演唱者
         musicName.setText(item.getTitle() == null ? "" : item.getTitle());
@@ -46,7 +46,7 @@ public class MusicListAdapter extends BaseQuickAdapter {
                 View.VISIBLE : View.GONE);
 
         // 删除按钮
-        helper.b(R.id.iv_music_list_delete);
+        helper.addOnClickListener(R.id.iv_music_list_delete);
     }
 
     /**

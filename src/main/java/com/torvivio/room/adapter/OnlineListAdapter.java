@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ah;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,36 +41,36 @@ public class OnlineListAdapter extends BaseQuickAdapter {
     protected void bindOnline(BaseViewHolder helper, OnlineListResp item) {
         helper.setText(R.id.room_item_name, item.getNickname());
         helper.setText(R.id.room_item_id, "ID:" + item.getUser_code());
-        helper.b(R.id.iv_bao_wheat);
-        ImageLoader.loadAvatar(item.getHead_picture(), (ImageView) helper.e(R.id.room_item_head));
-        ImageLoader.loadImage(item.getRank_icon(), (ImageView) helper.e(R.id.room_item_rank));
-        ((RoleView) helper.e(R.id.iv_role)).setRole(item.getRole());
+        helper.addOnClickListener(R.id.iv_bao_wheat);
+        ImageLoader.loadAvatar(item.getHead_picture(), (ImageView) helper.getView(R.id.room_item_head));
+        ImageLoader.loadImage(item.getRank_icon(), (ImageView) helper.getView(R.id.room_item_rank));
+        ((RoleView) helper.getView(R.id.iv_role)).setRole(item.getRole());
         // The rank image is loaded first and then hidden when its URL is empty, so rows without a
         // rank take no space for it.
         if (TextUtils.isEmpty(item.getRank_icon())) {
-            helper.e(R.id.room_item_rank).setVisibility(View.GONE);
+            helper.getView(R.id.room_item_rank).setVisibility(View.GONE);
         } else {
-            helper.e(R.id.room_item_rank).setVisibility(View.VISIBLE);
+            helper.getView(R.id.room_item_rank).setVisibility(View.VISIBLE);
         }
-        ((NobilityView) helper.e(R.id.room_item_nobility)).setNobility(item.getNobility_icon());
+        ((NobilityView) helper.getView(R.id.room_item_nobility)).setNobility(item.getNobility_icon());
         if (item.getUser_is_new() == 1) {
-            helper.e(R.id.room_item_news).setVisibility(View.VISIBLE);
+            helper.getView(R.id.room_item_news).setVisibility(View.VISIBLE);
         } else {
-            helper.e(R.id.room_item_news).setVisibility(View.GONE);
+            helper.getView(R.id.room_item_news).setVisibility(View.GONE);
         }
         // The flag alternates with row parity and is true for even positions.
-        helper.a(R.id.room_item_bg, helper.getAdapterPosition() % 2 == 0);
+        helper.setGone(R.id.room_item_bg, helper.getAdapterPosition() % 2 == 0);
         //是否漂亮
-        helper.a(R.id.iv_pretty, "1".equals(item.getGood_number()));
+        helper.setGone(R.id.iv_pretty, "1".equals(item.getGood_number()));
 
         //抱麦模式下且麦位号为0时展示抱麦图标
-        helper.b(R.id.room_item_head);
+        helper.addOnClickListener(R.id.room_item_head);
         // The wheat icon shows only in wheat mode, and only for users whose pit number is "0".
-        helper.e(R.id.iv_bao_wheat).setVisibility(wheatMode && "0".equals(item.getPit_number()) ?
+        helper.getView(R.id.iv_bao_wheat).setVisibility(wheatMode && "0".equals(item.getPit_number()) ?
                 View.VISIBLE : View.GONE);
 
         // 获取用户名称控件
-        TextView roomItemName = (TextView) helper.e(R.id.room_item_name);
+        TextView roomItemName = (TextView) helper.getView(R.id.room_item_name);
         // In wheat mode the name's max width shrinks with the number of badges beside it: two give
         // 75dp, three 50dp, four 30dp.
         if (wheatMode && "0".equals(item.getPit_number())) {
@@ -108,11 +108,11 @@ public class OnlineListAdapter extends BaseQuickAdapter {
      * picture nor receives a late load. Views missing from the layout are skipped.
      */
     public void clearImages(BaseViewHolder helper) {
-        ah.e(new Object[]{"onViewRecycled", "onViewRecycled"});
+        LogUtils.e(new Object[]{"onViewRecycled", "onViewRecycled"});
         // 清除Glide加载的图片，释放图片内存
-        ImageView iv = (ImageView) helper.e(R.id.room_item_head);
-        ImageView iv_rank = (ImageView) helper.e(R.id.room_item_rank);
-        ImageView iv_nobility = (ImageView) helper.e(R.id.room_item_nobility);
+        ImageView iv = (ImageView) helper.getView(R.id.room_item_head);
+        ImageView iv_rank = (ImageView) helper.getView(R.id.room_item_rank);
+        ImageView iv_nobility = (ImageView) helper.getView(R.id.room_item_nobility);
         if (iv != null) {
             iv.setImageDrawable(null);
             Glide.with(iv.getContext()).clear(iv);

@@ -32,13 +32,13 @@ public class RedPacketAdapter extends BaseQuickAdapter<RedPacketResp, BaseViewHo
      */
     protected void bindRedPacket(BaseViewHolder helper, RedPacketResp item) {
 
-        helper.a(R.id.tv_money, item.getMoney());
+        helper.setText(R.id.tv_money, item.getMoney());
         // Only the selected row gets the highlight. Every other row is reset to transparent
         // because holders are reused.
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.d(R.id.cl_parent, R.mipmap.room_red_money_select_bg);
+            helper.setBackgroundRes(R.id.cl_parent, R.mipmap.room_red_money_select_bg);
         } else {
-            helper.d(R.id.cl_parent, R.drawable.common_transparent);
+            helper.setBackgroundRes(R.id.cl_parent, R.drawable.common_transparent);
         }
 
     }

@@ -47,8 +47,8 @@ public class SearchUserAdapter extends BaseQuickAdapter<SearchUserModel, BaseVie
         } else {
             helper.getView(R.id.add_user_btn).setVisibility(View.VISIBLE);
         }
-        helper.b(R.id.add_user_btn);
-        helper.a(R.id.tv_room_user_name, item.getNickname()).a(R.id.tv_room_user_id, item.getUser_code());
+        helper.addOnClickListener(R.id.add_user_btn);
+        helper.setText(R.id.tv_room_user_name, item.getNickname()).setText(R.id.tv_room_user_id, item.getUser_code());
         ImageLoader.loadHeadImage(item.getHead_picture(), (ImageView) helper.getView(R.id.riv_admin_head_icon));
     }
 

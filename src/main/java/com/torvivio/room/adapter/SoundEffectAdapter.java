@@ -33,14 +33,14 @@ public class SoundEffectAdapter extends BaseQuickAdapter<RoomSceneItem, BaseView
         helper.setText(R.id.tv_room_info_sound_style_dw_txt, item.getInfo());
         if (selectedId == item.getId()) {
             ImageLoader.loadImage(item.getIcon_select(), helper.getView(R.id.iv_room_info_sound_style_item_icon));
-            helper.e(R.id.tv_room_info_sound_style_up_txt, BaseApplication.getInstance().getResources().getColor(R.color.white));
-            helper.e(R.id.tv_room_info_sound_style_dw_txt, BaseApplication.getInstance().getResources().getColor(R.color.white));
-            helper.d(R.id.iv_room_info_sound_style_check, R.drawable.room_sound_item_focus_bg);
+            helper.setTextColor(R.id.tv_room_info_sound_style_up_txt, BaseApplication.getInstance().getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.tv_room_info_sound_style_dw_txt, BaseApplication.getInstance().getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.iv_room_info_sound_style_check, R.drawable.room_sound_item_focus_bg);
         } else {
-            helper.e(R.id.tv_room_info_sound_style_up_txt, BaseApplication.getInstance().getResources().getColor(R.color.color_FFA6A6A6));
-            helper.e(R.id.tv_room_info_sound_style_dw_txt, BaseApplication.getInstance().getResources().getColor(R.color.color_FFAFAFAF));
+            helper.setTextColor(R.id.tv_room_info_sound_style_up_txt, BaseApplication.getInstance().getResources().getColor(R.color.color_FFA6A6A6));
+            helper.setTextColor(R.id.tv_room_info_sound_style_dw_txt, BaseApplication.getInstance().getResources().getColor(R.color.color_FFAFAFAF));
             ImageLoader.loadImage(item.getIcon(), helper.getView(R.id.iv_room_info_sound_style_item_icon));
-            helper.d(R.id.iv_room_info_sound_style_check, R.drawable.room_sound_item_normal_bg);
+            helper.setBackgroundRes(R.id.iv_room_info_sound_style_check, R.drawable.room_sound_item_normal_bg);
         }
     }
 

@@ -43,10 +43,10 @@ public class TunerAdapter extends BaseQuickAdapter<MixerResp, BaseViewHolder> {
         // the previous item's state.
         if (selectedId == item.getId()) {
             helper.getView(R.id.iv_tuner_pic_cover).setVisibility(View.VISIBLE);
-            helper.e(R.id.tv_tuner_name, BaseApplication.getInstance().getResources().getColor(R.color.color_FF6765FF));
+            helper.setTextColor(R.id.tv_tuner_name, BaseApplication.getInstance().getResources().getColor(R.color.color_FF6765FF));
         } else {
             helper.getView(R.id.iv_tuner_pic_cover).setVisibility(View.GONE);
-            helper.e(R.id.tv_tuner_name, BaseApplication.getInstance().getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.tv_tuner_name, BaseApplication.getInstance().getResources().getColor(R.color.white));
         }
     }
 }

@@ -44,15 +44,15 @@ public class WealthRankingAdapter extends BaseQuickAdapter<WealthRankingResp.Lis
     protected void bindWealthItem(BaseViewHolder helper, WealthRankingResp.ListsBean item) {
 
         // The displayed rank is the position plus 4: position 0 shows "4".
-        helper.a(R.id.room_item_seq, String.valueOf(helper.getAdapterPosition() + 4));
-        helper.a(R.id.room_item_name, item.getNickname());
+        helper.setText(R.id.room_item_seq, String.valueOf(helper.getAdapterPosition() + 4));
+        helper.setText(R.id.room_item_name, item.getNickname());
 
         ((BeautifulNameView) helper.getView(R.id.bnv_rank_list_rich)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), item.getUser_code()));
         ((BeautifulNameView) helper.getView(R.id.bnv_rank_list_rich)).setTextColor(!TextUtils.isEmpty(item.getId_color()) ? Color.parseColor(item.getId_color()) : mContext.getResources().getColor(R.color.color_FFCCCCCC));
         ((BeautifulNameView) helper.getView(R.id.bnv_rank_list_rich)).setPlay(!TextUtils.isEmpty(item.getId_color()));
         ((BeautifulNameView) helper.getView(R.id.bnv_rank_list_rich)).setImgVisible("1".equals(item.getGood_number()));
 
-        helper.a(R.id.room_item_pop, item.getNumber_format());
+        helper.setText(R.id.room_item_pop, item.getNumber_format());
 
         ImageLoader.loadHeadImage(item.getHead_picture(), (ImageView) helper.getView(R.id.room_item_head));
 
@@ -81,7 +81,7 @@ public class WealthRankingAdapter extends BaseQuickAdapter<WealthRankingResp.Lis
             helper.getView(R.id.room_item_bg).setVisibility(View.VISIBLE);
         }
 
-        helper.b(R.id.room_item_head);
+        helper.addOnClickListener(R.id.room_item_head);
 
 
     }

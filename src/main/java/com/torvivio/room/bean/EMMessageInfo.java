@@ -1,13 +1,13 @@
 package com.torvivio.room.bean;
 
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.hyphenate.chat.EMMessage;
 
 /**
  * List entry wrapping a chat message. The message's "type" attribute picks the row layout through
  * getItemType.
  */
-public class EMMessageInfo implements c {
+public class EMMessageInfo implements MultiItemEntity {
 
 //    6001进房消息
     public static final int SRLiveRoomChatMsgTypeGoInRoom = 6001;

@@ -69,7 +69,7 @@ public class RoomMusicPlayerBindingImpl extends MusicWindowDialogBinding {
             );
         // The root's layout tag is cleared before setRootTag stores this binding there, so
         // DataBindingUtil.getBinding(root) finds this object.
-        this.flRoot.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

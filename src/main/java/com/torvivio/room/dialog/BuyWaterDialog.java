@@ -14,7 +14,7 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.room.R;
@@ -137,7 +137,6 @@ public class BuyWaterDialog extends BaseBindingDialog<RoomDialogBuyWaterBinding>
         binding.infoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.b.a_2.a(v);
             }
         });
 
@@ -183,10 +182,10 @@ public class BuyWaterDialog extends BaseBindingDialog<RoomDialogBuyWaterBinding>
             return;
         }
         if ("0".equals(binding.numberEditText.getText().toString())) {
-            com.hjq.toast.n.d("数量不能为0");
+            com.hjq.toast.ToastUtils.show("数量不能为0");
         } else {
             if (binding.numberEditText.getText().toString().length() == 0) {
-                com.hjq.toast.n.d("数量不能为空");
+                com.hjq.toast.ToastUtils.show("数量不能为空");
             } else {
                 listener.onBuy(selectedItem,binding.numberEditText.getText().toString());
             }

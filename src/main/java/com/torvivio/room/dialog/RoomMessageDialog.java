@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.bean.RoomBean;
 import com.torvivio.libcommon.bean.UserBean;
@@ -51,9 +51,9 @@ public class RoomMessageDialog extends BaseBindingDialog<MessageBinding> impleme
 
     @Override
     public void initView() {
-        // The width is aw.a()/375×300, computed in double and then truncated: 1080 gives 864.
+        // The width is ScreenUtils.getScreenWidth()/375×300, computed in double and then truncated: 1080 gives 864.
         // requireNonNull throws if the dialog has no window.
-        Objects.requireNonNull(getWindow()).setLayout((int) (aw.a() / 375d * 300d), ViewGroup.LayoutParams.WRAP_CONTENT);
+        Objects.requireNonNull(getWindow()).setLayout((int) (ScreenUtils.getScreenWidth() / 375d * 300d), ViewGroup.LayoutParams.WRAP_CONTENT);
 
         ImageUtils2.load(getContext(), binding.roomPlay, R.drawable.effect_03);
         binding.tvMessageExit.setOnClickListener(this);
@@ -87,7 +87,6 @@ public class RoomMessageDialog extends BaseBindingDialog<MessageBinding> impleme
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         if (v.getId() == R.id.tv_message_exit) {
             dismiss();
         } else if (v.getId() == R.id.tv_message_send) {

@@ -19,7 +19,7 @@ import com.torvivio.room.adapter.LotteryTimeAdapter;
 import com.torvivio.room.bean.FishInfoBean;
 import com.torvivio.room.bean.GameGiftBean;
 import com.torvivio.room.databinding.TreeGameDialogBinding;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class TreeGameDialog extends BaseBindingDialog<TreeGameDialogBinding> {
         getWindow().setWindowAnimations(R.style.room_AnimRight);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        com.blankj.utilcode.util.f.b(getWindow());
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(getWindow());
         ImageLoader.loadImage(R.mipmap.room_bg_wish, binding.ivTree);
 
         binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -165,7 +165,7 @@ public class TreeGameDialog extends BaseBindingDialog<TreeGameDialogBinding> {
             // manual and auto purchases never overlap.
             if (ClickUtils.isFastClick(R.id.btn_one)) return;
             if (binding.btnAuto.isSelected()) {
-                n.d("请先取消自动");
+                ToastUtils.show("请先取消自动");
                 return;
             }
             if (listener != null) {

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.base.BaseMvpDialogFragment;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.pager.FixedFragmentPagerAdapter;
@@ -59,9 +59,9 @@ public class TreeGameRuleDialog extends BaseMvpDialogFragment<Presenter, TreeGam
     @Override
     protected void setupWindow(Window window) {
         super.setupWindow(window);
-        // The width is aw.a() scaled by 330/375. Multiplying before dividing keeps integer
+        // The width is ScreenUtils.getScreenWidth() scaled by 330/375. Multiplying before dividing keeps integer
         // precision: 1080 gives 950.
-        window.setLayout(330 * aw.a() / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(330 * ScreenUtils.getScreenWidth() / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

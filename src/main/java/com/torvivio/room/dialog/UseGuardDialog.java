@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.room.R;
 import com.torvivio.room.databinding.UseGuardDialogBinding;
@@ -29,8 +29,8 @@ public class UseGuardDialog extends BaseBindingDialog<UseGuardDialogBinding> {
     @Override
     public void initView() {
         Window window = getWindow();
-        // Width is the aw.a() result scaled by 314/375. For example, 1080 gives 904.
-        window.setLayout(aw.a() * 314 / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Width is the ScreenUtils.getScreenWidth() result scaled by 314/375. For example, 1080 gives 904.
+        window.setLayout(ScreenUtils.getScreenWidth() * 314 / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = 0.4f;

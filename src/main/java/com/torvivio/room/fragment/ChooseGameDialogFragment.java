@@ -143,7 +143,6 @@ public class ChooseGameDialogFragment extends BaseMvpDialogFragment<GamePresente
     @Override
     public void onClick(View v) {
         // AppLog click tracking
-        com.bytedance.applog.b.a_2.a(v);
         if (v.getId() == R.id.tv_choose_game) {
             // The game id is stored before the bind request is sent.
             UserManager.setGameId(selectedGame.getId());

@@ -59,13 +59,13 @@ public class GameFragment extends BaseMvpFragment<GamePresenter2, GameFragmentBi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -113,22 +113,22 @@ public class GameFragment extends BaseMvpFragment<GamePresenter2, GameFragmentBi
                     }
                     data.get(position).setChoose(!data.get(position).isChoose());
                     data.get(position).setFragmentIndex(fragmentIndex);
-                    EventBus.a().d(data.get(position));
+                    EventBus.getDefault().post(data.get(position));
                 }
                 GameFragment.this.adapter.setSelectedPosition(position);
             }
         });
-        binding.refreshLayout.b(true);
-        binding.refreshLayout.c(true);
-        binding.refreshLayout.k();
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // A page is requested only while nextPage is below pageCount.
                 if (nextPage<pageCount){
                     presenter.loadGameList(String.valueOf(fragmentIndex),String.valueOf(nextPage));
                 }else{
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -163,7 +163,7 @@ public class GameFragment extends BaseMvpFragment<GamePresenter2, GameFragmentBi
 
     @Override
     public void onGameListLoading() {
-        binding.refreshLayout.g();
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 }

@@ -135,7 +135,7 @@ public class GameInfoFragment extends BaseMvpDialogFragment<GameInfoPresenter, G
                 if (sdkVersion != 2) {
                     presenter.joinGame(roomId, String.valueOf(gameId));
                 } else {
-                    ToastUtils.d("目前该应用只上架IOS，暂不支持Android");
+                    ToastUtils.show("目前该应用只上架IOS，暂不支持Android");
                 }
             }
         }
@@ -196,7 +196,7 @@ public class GameInfoFragment extends BaseMvpDialogFragment<GameInfoPresenter, G
 
     @Override
     public void showGameInfoState(int index) {
-        ToastUtils.d("领取成功");
+        ToastUtils.show("领取成功");
         if (gamebags.size() > 0) {
             // index is the row passed to receiveGift. Only an empty list is guarded, and the whole
             // list is rebound afterwards.

@@ -25,7 +25,7 @@ import com.torvivio.room.databinding.FragmentGuardianGroupBinding;
 import com.torvivio.room.dialog.GuardianInstructionsDialog;
 import com.torvivio.room.dialog.UseGuardDialog;
 import com.torvivio.room.presenter.GuardianGroupPresenter;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -209,7 +209,7 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
     @Override
     public void onProtectDone() {
         // Reload after success so that the balance, status and layouts reflect the spent card.
-        n.d("使用成功");
+        ToastUtils.show("使用成功");
         if (protectCardDialog.isShowing()) {
             protectCardDialog.dismiss();
         }
@@ -270,7 +270,7 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
                 ARouter.getInstance().build("/me/BalanceActivity").navigation();
             }
             // The low-balance toast is shown after the recharge navigation has started.
-            n.d("守护卡数量不足");
+            ToastUtils.show("守护卡数量不足");
         }
     }
 

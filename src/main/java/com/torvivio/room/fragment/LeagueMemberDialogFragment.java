@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.base.BaseMvpDialogFragment;
 import com.torvivio.libcommon.base.Presenter;
@@ -59,9 +59,9 @@ public class LeagueMemberDialogFragment extends BaseMvpDialogFragment<LeagueMemb
         super.initWindow(window);
         window.setGravity(Gravity.BOTTOM);
 
-        // The sheet height is the aw.b() value scaled by 427/812. For example, 1624 gives 1624 *
+        // The sheet height is the ScreenUtils.getScreenHeight() value scaled by 427/812. For example, 1624 gives 1624 *
         // 427 / 812 = 854.
-        int height = aw.b();
+        int height = ScreenUtils.getScreenHeight();
         int newHeight = height * 427 / 812;
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, newHeight);
     }

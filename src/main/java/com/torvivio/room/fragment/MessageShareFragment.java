@@ -105,20 +105,19 @@ public class MessageShareFragment extends BaseMvpDialogFragment<MessageSharePres
     public void showConversations(List<EMConversation> list) {
         offset = 0;
         conversations = new ArrayList<>(list);
-        // Shorter lists are shown in full and also call refreshLayout.i(). Otherwise only the
+        // Shorter lists are shown in full and also call refreshLayout.finishLoadMoreWithNoMoreData(). Otherwise only the
         // first PAGE_SIZE items are shown. For example, 35 conversations show items 0 to 19, and
         // all 35 stay in conversations.
         if (list.size() < PAGE_SIZE) {
             binding.conversationList.refresh(list);
-            binding.refreshLayout.i();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             binding.conversationList.refresh(list.subList(0, PAGE_SIZE));
         }
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.torvivio.libcommon.base.BaseMvpDialogFragment;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.bean.GameSentenceResp;
@@ -149,7 +149,7 @@ public class MyInfoDialogFragment extends BaseMvpDialogFragment implements RoomG
 
             // Radii come in x,y pairs per corner, starting top-left and going clockwise, so the
             // first four values round the top two corners and the bottom two stay square.
-            float[] target = new float[]{t.a(20),t.a(20),t.a(20),t.a(20),0,0,0,0};
+            float[] target = new float[]{ConvertUtils.dp2px(20),ConvertUtils.dp2px(20),ConvertUtils.dp2px(20),ConvertUtils.dp2px(20),0,0,0,0};
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(nobilitySetBean.getColor_from()), Color.parseColor(nobilitySetBean.getColor_to())});
             gradientDrawable.setCornerRadii(target);
             ((MeInfoBinding)mBinding).clDialogUserBg.setBackground(gradientDrawable);
@@ -166,7 +166,7 @@ public class MyInfoDialogFragment extends BaseMvpDialogFragment implements RoomG
             // An alpha of 26 out of 255 is about 10% opacity, giving the ID a faint tint of the
             // nobility text color.
             gradientDrawable1.setAlpha(26);
-            gradientDrawable1.setCornerRadius(t.a(3));
+            gradientDrawable1.setCornerRadius(ConvertUtils.dp2px(3));
             ((MeInfoBinding)mBinding).tvDialogUserId.setBackground(gradientDrawable1);
 
         }

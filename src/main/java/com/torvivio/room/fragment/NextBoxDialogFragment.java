@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.base.BaseMvpDialogFragment;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.room.R;
@@ -52,8 +52,8 @@ public class NextBoxDialogFragment extends BaseMvpDialogFragment implements Room
         super.setupWindow(window);
         window.setGravity(Gravity.CENTER);
         // Scales a 303 x 300 size from a 375 x 667 reference. For example, a value of 750 from
-        // aw.a() gives a width of 750 / 375 * 303 = 606.
-        window.setLayout( (int)(aw.a() / 375.0 * 303.0),(int)(aw.b() / 667.0 * 300.0));
+        // ScreenUtils.getScreenWidth() gives a width of 750 / 375 * 303 = 606.
+        window.setLayout( (int)(ScreenUtils.getScreenWidth() / 375.0 * 303.0),(int)(ScreenUtils.getScreenHeight() / 667.0 * 300.0));
         window.setDimAmount(0.4f);
         setCancelable(true);
     }

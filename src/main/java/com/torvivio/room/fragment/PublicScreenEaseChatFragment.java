@@ -335,7 +335,7 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
             // 如果已经登录并连接成功，直接执行加入聊天室操作
             EMClient.getInstance().chatroomManager().joinChatRoom(chatRoomId, this);
         } else {
-            UserBean user = BaseApplication.getInstance().getUser();
+            UserBean user = BaseApplication.getInstance().getUserBean();
             // 使用当前用户的环信账号登录
             EMClient.getInstance().login(user.getEmchat_username(), user.getEmchat_password(), new EMCallBack() {
                 @Override
@@ -420,7 +420,7 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
         sendLocalMsg.setAttribute("rank_icon", userinfo.getRank_icon());
         sendLocalMsg.setAttribute("charm_icon", userinfo.getCharm_icon());
         sendLocalMsg.setAttribute("nobility_icon", userinfo.getNobility_icon());
-        sendLocalMsg.setAttribute("user_title", BaseApplication.getInstance().getUser().getUser_title());
+        sendLocalMsg.setAttribute("user_title", BaseApplication.getInstance().getUserBean().getUser_title());
         sendLocalMsg.setAttribute("nickname", userinfo.getNickname());
         // When actual_role is 5, that value is sent as role. Otherwise the room role is sent. The
         // same rule is used in every local message.
@@ -452,7 +452,7 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
         sendLocalMsg.setAttribute("rank_icon", userinfo.getRank_icon());
         sendLocalMsg.setAttribute("charm_icon", userinfo.getCharm_icon());
         sendLocalMsg.setAttribute("nobility_icon", userinfo.getNobility_icon());
-        sendLocalMsg.setAttribute("user_title", BaseApplication.getInstance().getUser().getUser_title());
+        sendLocalMsg.setAttribute("user_title", BaseApplication.getInstance().getUserBean().getUser_title());
         sendLocalMsg.setAttribute("nickname", userinfo.getNickname());
         if (5 == roomInfo.getRoom_info().getActual_role()) {
             sendLocalMsg.setAttribute("role", roomInfo.getRoom_info().getActual_role());
@@ -481,7 +481,7 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
         joinMsg.setAttribute("rank_icon", userinfo.getRank_icon());
         joinMsg.setAttribute("charm_icon", userinfo.getCharm_icon());
         joinMsg.setAttribute("nobility_icon", userinfo.getNobility_icon());
-        joinMsg.setAttribute("user_title", BaseApplication.getInstance().getUser().getUser_title());
+        joinMsg.setAttribute("user_title", BaseApplication.getInstance().getUserBean().getUser_title());
         joinMsg.setAttribute("nickname", userinfo.getNickname());
         joinMsg.setAttribute("user_name", userinfo.getNickname());
         joinMsg.setAttribute("welcome_from", "1");
@@ -657,7 +657,7 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
         joinMsg.setAttribute("rank_icon", userinfo.getRank_icon());
         joinMsg.setAttribute("charm_icon", userinfo.getCharm_icon());
         joinMsg.setAttribute("nobility_icon", userinfo.getNobility_icon());
-        joinMsg.setAttribute("user_title", BaseApplication.getInstance().getUser().getUser_title());
+        joinMsg.setAttribute("user_title", BaseApplication.getInstance().getUserBean().getUser_title());
         joinMsg.setAttribute("nickname", userinfo.getNickname());
         joinMsg.setAttribute("user_name", roomUserJoinModel.getNickname());
         joinMsg.setAttribute("welcome_from", "2");

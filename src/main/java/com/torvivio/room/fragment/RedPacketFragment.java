@@ -116,7 +116,6 @@ public class RedPacketFragment extends BaseMvpFragment<RedPacketPresenter, RoomL
         binding.redPaperContentEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                com.bytedance.applog.b.a_2.a(v, hasFocus);
                 if (hasFocus) {
                     //得到焦点的时候
                     Log.i("etContent", "edtUserName获取到焦点了。。。。。。");

@@ -111,7 +111,7 @@ public class RoomBackgroundDialogFragment extends BaseMvpDialogFragment implemen
     public void onDetach() {
         // Nothing was saved: post an empty background so the preview is reverted
         if (!selected) {
-            EventBus.getDefault().d(new RoomBgBean());
+            EventBus.getDefault().post(new RoomBgBean());
         }
         super.onDetach();
     }
@@ -195,17 +195,17 @@ public class RoomBackgroundDialogFragment extends BaseMvpDialogFragment implemen
                 ImageLoader.loadImage(bean.getPicture(), (ImageView) holder.getView(R.id.iv_bg));
             }
             if (TextUtils.isEmpty(bean.getName())) {
-                holder.b(R.id.tv_name, false);
+                holder.setVisible(R.id.tv_name, false);
             } else {
-                holder.b(R.id.tv_name, true);
+                holder.setVisible(R.id.tv_name, true);
                 holder.setText(R.id.tv_name, bean.getName());
             }
             // Since && binds tighter than ||, row 0 is marked only when nothing is selected.
             // Otherwise the row whose picture equals the selection is marked.
             if (TextUtils.isEmpty(selectedPicture) && holder.getAdapterPosition() == 0 || !TextUtils.isEmpty(selectedPicture) && selectedPicture.equals(bean.getPicture())) {
-                holder.a(R.id.iv_select_on, true);
+                holder.setGone(R.id.iv_select_on, true);
             } else {
-                holder.a(R.id.iv_select_on, false);
+                holder.setGone(R.id.iv_select_on, false);
             }
             holder.getView(R.id.cl).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -213,7 +213,7 @@ public class RoomBackgroundDialogFragment extends BaseMvpDialogFragment implemen
                     // Clicking updates the selection and hands the bean to EventBus straight away.
                     // Only confirm saves it.
                     selectedPicture = bean.getPicture();
-                    EventBus.getDefault().d(bean);
+                    EventBus.getDefault().post(bean);
                     // Every row is rebound so that the old mark is cleared.
                     notifyDataSetChanged();
                 }

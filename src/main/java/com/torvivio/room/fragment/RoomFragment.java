@@ -91,7 +91,7 @@ import com.torvivio.room.fragment.blinddate.BlindDateFragment;
 import com.torvivio.room.fragment.gamedate.GameDateFragment;
 import com.torvivio.rtc.ConnectionListener;
 import com.torvivio.rtc.RtcManager;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 import com.hyphenate.chat.EMClient;
 import com.luck.picture.lib.m.f;
 import com.stx.xhb.xbanner.XBanner;
@@ -492,7 +492,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     } else if (v.getId() == R.id.iv_chat) {
       // A banned flag of 1 blocks opening the text input.
       if (roomInfoResp.getUser_info().getBanned() == 1) {
-        n.d("您已经被禁言");
+        ToastUtils.show("您已经被禁言");
       } else {
         binding.inputLayout.setVisibility(View.VISIBLE);
         binding.inputMenu.showInput();
@@ -1288,7 +1288,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     PermissionDialogUtils.showPermissionDialog(getActivity(), "请开启录音使用权限", new PermissionTips.Dialog.Callback() {
       @Override
       public void onConfirm() {
-        com.blankj.utilcode.util.d.f();
+        com.blankj.utilcode.util.AppUtils.exitApp();
       }
 
       @Override

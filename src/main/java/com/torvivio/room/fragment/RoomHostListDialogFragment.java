@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.base.BaseMvpDialogFragment;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.room.R;
@@ -79,9 +79,9 @@ public class RoomHostListDialogFragment extends BaseMvpDialogFragment<Presenter,
         super.setupWindow(window);
         window.setBackgroundDrawable(getResources().getDrawable(R.drawable.room_bg_r15_0e0e0e));
         window.setGravity(Gravity.CENTER);
-        // The popup is 305 units wide per 375 units of the value from aw.a(). For example, 750
+        // The popup is 305 units wide per 375 units of the value from ScreenUtils.getScreenWidth(). For example, 750
         // gives a width of 610.
-        int width = (int) (aw.a() / 375.0 * 305.0);
+        int width = (int) (ScreenUtils.getScreenWidth() / 375.0 * 305.0);
         // The height keeps a 305:525 ratio to the width, so a width of 610 gives a height of 1050.
         int height = (int) (width / 305.0 * 525.0);
         window.setLayout(width, height);

@@ -51,13 +51,13 @@ public class RoomHostListFragment extends BaseMvpFragment implements BaseQuickAd
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This is paired with the call in onDestroyView, so both follow the view's lifetime.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -126,7 +126,7 @@ public class RoomHostListFragment extends BaseMvpFragment implements BaseQuickAd
         // The event is posted before the row lookup, so other tabs reload even when this position
         // has no item.
         RoomHostRefreshEvent event = new RoomHostRefreshEvent(this.type);
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().post(event);
         AnchorRankingItemBean anchorRankingItemBean = this.adapter.getItem(position);
         if (anchorRankingItemBean == null) {
             return;

@@ -89,13 +89,13 @@ public class RoomLuckListFragment extends BaseMvpFragment implements LuckyRank.L
         super.onCreate(savedInstanceState);
         // This is paired with the call in onDestroy, so it spans the fragment's whole life, not
         // just its view.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

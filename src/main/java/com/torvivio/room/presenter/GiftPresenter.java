@@ -15,7 +15,7 @@ import com.torvivio.room.bean.NextBoxContentResp;
 import com.torvivio.room.bean.RoomPitUserModel;
 import com.torvivio.room.contract.RoomContract;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -89,7 +89,7 @@ public class GiftPresenter extends WheatPresenter<RoomContract.RoomView>
               public void handleBatch(RankInfo info) {
                 // The event is posted before the stored user is updated. Subscribers that read
                 // UserManager right away may still see the old rank info.
-                c.a().d(new GiftEvent());
+                EventBus.getDefault().post(new GiftEvent());
                 // 更新用户排名信息
                 UserBean bean = UserManager.getUser();
                 bean.setRank_info(info);
@@ -170,7 +170,7 @@ public class GiftPresenter extends WheatPresenter<RoomContract.RoomView>
       public void handleBackAll(RankInfo info) {
         // Same order as in sendBatchGift: the event goes out first, then the stored rank info is
         // replaced.
-        c.a().d(new GiftEvent());
+        EventBus.getDefault().post(new GiftEvent());
         // 更新用户排名信息
         UserBean bean = UserManager.getUser();
         bean.setRank_info(info);
@@ -197,7 +197,7 @@ public class GiftPresenter extends WheatPresenter<RoomContract.RoomView>
       }
 
       public void handleBackPack(GiftBackResp resp) {
-        c.a().d(resp);
+        EventBus.getDefault().post(resp);
       }
 
       @Override public void onNext(Object o) {

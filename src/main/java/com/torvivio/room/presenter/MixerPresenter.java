@@ -67,7 +67,7 @@ public class MixerPresenter extends BasePresenter<Mixer.MixerView> implements Mi
 
             void handleApplyResult(String result){
 
-                org.greenrobot.eventbus.c.a().d(new RoomMixerEvent(mixer));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RoomMixerEvent(mixer));
             }
 
             @Override

@@ -68,12 +68,12 @@ public class MusicPresenter extends BasePresenter<Music.MusicView> implements Mu
     public void playMusic(MusicResp music) {
         // Checked before showLoadings, so returning early leaves no loading to dismiss.
         if (music.getUrl() == null) {
-            com.hjq.toast.n.d("下载异常");
+            com.hjq.toast.ToastUtils.show("下载异常");
             return;
         }
         viewRef.get().showLoadings("下载中");
         // the file is named after the hash of its url
-        com.liulishuo.okdownload.g mTask = new com.liulishuo.okdownload.g.a_2(music.getUrl(), com.blankj.utilcode.util.an.s(), FileHashUtils.hash(music.getUrl()) + ".mp3")
+        com.liulishuo.okdownload.g mTask = new com.liulishuo.okdownload.g.a_2(music.getUrl(), com.blankj.utilcode.util.PathUtils.getExternalAppMusicPath(), FileHashUtils.hash(music.getUrl()) + ".mp3")
                 .b(100)
                 .c(false)
                 .b(true)
@@ -113,7 +113,7 @@ public class MusicPresenter extends BasePresenter<Music.MusicView> implements Mu
                 // Dismissed for every end cause, whether or not the download completed.
                 viewRef.get().disLoadings();
                 if (taskEndCause == EndCause.COMPLETED && task.m() != null) {
-                    com.hjq.toast.n.d("下载成功");
+                    com.hjq.toast.ToastUtils.show("下载成功");
                     MusicDbManager dbManager = MusicDbManager.getInstance(BaseApplication.getInstance());
                     MusicEntity music2 = new MusicEntity();
                     music2.setArtist(music.getAuthor());
@@ -130,9 +130,9 @@ public class MusicPresenter extends BasePresenter<Music.MusicView> implements Mu
                     // music2 is posted only when playback is wanted. The list update event is
                     // posted on every success and carries the same flag.
                     if (music.isNeedPlay()) {
-                        org.greenrobot.eventbus.c.a().d(music2);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(music2);
                     }
-                    org.greenrobot.eventbus.c.a().d(new UpdateMusicListEvent(music2.getMusicId(), music.isNeedPlay()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateMusicListEvent(music2.getMusicId(), music.isNeedPlay()));
                 } else {
                     viewRef.get().onMusicStopped();
                 }

@@ -38,7 +38,7 @@ public class NewsPresenter extends BasePresenter<News.NewsView> implements News.
              */
             void handleNewsList(List<NewsListBean> list) {
                 if (page == 1){
-                    org.greenrobot.eventbus.c.a().d(new NewsMessageEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new NewsMessageEvent());
                 }
                 if (viewRef != null){
                     viewRef.get().showNewsList(list);

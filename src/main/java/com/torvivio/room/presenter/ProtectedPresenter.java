@@ -89,7 +89,7 @@ public class ProtectedPresenter extends WheatPresenter<ProtectedItem.ProtectedIt
             }
 
             void handleOpenResult(String result) {
-                com.hjq.toast.n.d("开通成功");
+                com.hjq.toast.ToastUtils.show("开通成功");
                 viewRef.get().onProtectedItemLoading();
             }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.am;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.torvivio.game.grabmarbles.GrabMarblesManager;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.base.BaseApplication;
@@ -25,9 +25,9 @@ import com.torvivio.room.dialog.BuyWaterDialog;
 import com.torvivio.room.dialog.GameRewardDialog;
 import com.torvivio.room.dialog.TreeGameDialog;
 import com.torvivio.room.dialog.TreeGameRuleDialog;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -135,7 +135,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
 
           public void handleReward(GameRewardResp model) {
             // 获取返回的中奖信息, 显示出来.
-            if (model != null && !am.a(model.getGift_list())) {
+            if (model != null && !ObjectUtils.isEmpty(model.getGift_list())) {
               // 中了奖.
               if (count <= 1) {
                 // One draw (count 0 or 1) shows only the first gift's picture. Two or more show
@@ -145,7 +145,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
                 if (fishDialog != null) fishDialog.showRewardList(model.getGift_list());
               }
             } else {
-              n.d("很遗憾未能中奖");
+              ToastUtils.show("很遗憾未能中奖");
             }
             // 更新吸水珠数量
             if (fishDialog != null) {
@@ -265,7 +265,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
 
   private static void postSugarGameEvent(boolean result) {
     // Maps the status to the event code: true gives 1 and false gives 2.
-    c.a().d(new SugarGameEvent(result ? 1 : 2));
+    EventBus.getDefault().post(new SugarGameEvent(result ? 1 : 2));
   }
 
 
@@ -282,7 +282,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
           // Built with the first FishInfoBean. Later loads only push fresh data through
           // setFishInfo. Because the listener is never rebuilt, onQaClick keeps the
           // FragmentManager from the first call.
-          fishDialog = new TreeGameDialog(a_2.f(), bean, new TreeGameDialog.OnTreeGameListener() {
+          fishDialog = new TreeGameDialog(ActivityUtils.getTopActivity(), bean, new TreeGameDialog.OnTreeGameListener() {
             @Override public void onBuyWater(FishInfoBean bean) {
               showBuyWaterDialog(bean);
             }
@@ -318,7 +318,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
     if (buyWaterDialog == null) {
       // The listener captures the bean from the first call. Later calls update the dialog through
       // setFishInfo, but buyWater2 still receives that first bean.
-      buyWaterDialog = new BuyWaterDialog(a_2.f(), new BuyWaterDialog.BuyListener() {
+      buyWaterDialog = new BuyWaterDialog(ActivityUtils.getTopActivity(), new BuyWaterDialog.BuyListener() {
         @Override public void onBuy(BuyWaterNumBean model, String id) {
           buyWater2(id, bean);
         }
@@ -350,7 +350,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
       }
 
       public void handleBuy(BuyWaterResp resp) {
-        n.d("购买成功");
+        ToastUtils.show("购买成功");
         // 刷新金币吸水珠的数量
         try {
           // If either update throws NumberFormatException, it is logged and the rest of the block

@@ -2,7 +2,7 @@ package com.torvivio.room.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.am;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.torvivio.libcommon.api.APIException;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.base.BaseApplication;
@@ -162,7 +162,7 @@ public class WheatPresenter<V extends MvpView> extends BasePresenter<V> implemen
                     UserBean userBean = BaseApplication.getInstance().getUserBean();
                     Config config = null;
                     // The config stays null unless am.a returns false for the sound effect.
-                    if (!am.a(resp.getRoom_info().getSound_effect())) {
+                    if (!ObjectUtils.isEmpty(resp.getRoom_info().getSound_effect())) {
                         config = resp.getRoom_info().getSound_effect().getConfig();
                     }
                     // After rejoining, the publish state is applied inside onDisconnected, and

@@ -35,7 +35,7 @@ import com.torvivio.room.bean.ClosePhone;
 import com.torvivio.room.view.RoomMessageView;
 import com.torvivio.rtc.RtcManager;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.orhanobut.logger.j;
+import com.orhanobut.logger.Logger;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -222,7 +222,7 @@ public abstract class BaseWheatStationView extends ConstraintLayout implements R
                 cancelCountDown();
             }
         } catch (Exception e) {
-            j.b("countDownTime", e);
+            Logger.d("countDownTime", e);
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class BaseWheatStationView extends ConstraintLayout implements R
             if (data.getUser_id() != null) {
                 // Only the seat whose occupant is the gift recipient animates.
                 if (data.getUser_id().equals(pitBean.getUser_id())) {
-                    FlyingImageAnim.start(giftImage, data.getPicture());
+                    FlyingImageAnim.fly(giftImage, data.getPicture());
                 }
             }
         }
@@ -321,7 +321,7 @@ public abstract class BaseWheatStationView extends ConstraintLayout implements R
 
     @Override
     public void onResult(Object result) {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // onFailure undoes both of these steps, in reverse order.
         RtcManager.getInstance().addListener(this);
     }
@@ -329,7 +329,7 @@ public abstract class BaseWheatStationView extends ConstraintLayout implements R
     @Override
     public void onFailure(Object error) {
         RtcManager.getInstance().removeListener(this);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

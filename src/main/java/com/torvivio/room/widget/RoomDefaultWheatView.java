@@ -104,7 +104,7 @@ public class RoomDefaultWheatView extends BaseWheatView {
             // occupant remains.
             frameView.setVisibility(View.INVISIBLE);
 
-            faceView.reset();
+            faceView.hide();
             rippleView.stopAnimation();
             rippleView.setVisibility(GONE);
         }

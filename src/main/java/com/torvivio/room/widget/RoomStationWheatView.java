@@ -107,7 +107,7 @@ public class RoomStationWheatView extends BaseWheatStationView {
 
             avatarView.setVisibility(View.INVISIBLE);
             nameView.setText("");
-            faceView.reset();
+            faceView.hide();
             rippleView.stopAnimation();
             rippleView.setVisibility(GONE);
         }

@@ -3,9 +3,9 @@ package com.torvivio.rtc.callback;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.torvivio.rtc.RtcEventListener;
 
-import io.agora.rtc.e;
+import io.agora.rtc.IRtcEngineEventHandler;
 
-public class RtcEventForwarder extends e {
+public class RtcEventForwarder extends IRtcEngineEventHandler {
 
     private RtcEventListener listener;
 
@@ -14,7 +14,7 @@ public class RtcEventForwarder extends e {
     }
 
     @Override
-    public void a(final int eventCode, int elapsed) {
+    public void onConnectionStateChanged(final int eventCode, int elapsed) {
         try {
             if (listener != null) {
                 ThreadUtils.runOnUiThread(new Runnable() {
@@ -39,13 +39,13 @@ public class RtcEventForwarder extends e {
     }
 
     @Override
-    public void a(b[] speakers, int totalVolume) {
-        for (final b speaker : speakers) {
+    public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
+        for (final AudioVolumeInfo speaker : speakers) {
             if (listener != null) {
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onUserVolume(String.valueOf(speaker.a), speaker.b);
+                        listener.onUserVolume(String.valueOf(speaker.uid), speaker.volume);
                     }
                 });
             }
@@ -53,7 +53,7 @@ public class RtcEventForwarder extends e {
     }
 
     @Override
-    public void b(final int eventCode, int error) {
+    public void onAudioMixingStateChanged(final int eventCode, int error) {
         if (listener != null) {
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override

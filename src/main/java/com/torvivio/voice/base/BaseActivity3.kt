@@ -10,9 +10,9 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.BarUtils
 import com.torvivio.voice.widget.dialog.ProgressDialog
-import org.jetbrains.anko.aq
+import androidx.core.content.ContextCompat
 
 /**
  * Base screen that locks portrait, sets the layout, and then runs initView, initListener and
@@ -78,11 +78,11 @@ abstract class BaseActivity3<P : BasePresenter<*>> : AppCompatActivity() {
     }
 
     protected fun hideKeyboard(view: View) {
-        aq.u(this).hideSoftInputFromWindow(view.windowToken, 0)
+        ContextCompat.getSystemService(this, InputMethodManager::class.java)!!.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     protected fun showKeyboard(view: View) {
-        aq.u(this).showSoftInput(view, InputMethodManager.SHOW_FORCED)
+        ContextCompat.getSystemService(this, InputMethodManager::class.java)!!.showSoftInput(view, InputMethodManager.SHOW_FORCED)
     }
 
     protected fun initLoadingDialog() {

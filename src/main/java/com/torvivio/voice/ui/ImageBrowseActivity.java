@@ -71,7 +71,6 @@ public class ImageBrowseActivity extends BaseAppCompatActivity<ActivityImageBrow
 
     // 关闭页面
     private void onCloseClicked(View view) {
-        com.bytedance.applog.b.a_2.a(view);
         finish();
     }
 

@@ -75,7 +75,6 @@ public class IdentifyEditView extends LinearLayout implements View.OnFocusChange
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         // 统计埋点
-        com.bytedance.applog.b.a_2.a(v, hasFocus);
         if (hasFocus) {
             iconView.setColorFilter(GWApplication.getInstance().getResources().getColor(R.color.color_main));
             container.setBackgroundResource(R.drawable.bg_identify_edit_focus);

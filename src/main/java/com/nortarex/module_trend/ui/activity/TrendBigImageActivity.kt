@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.aw
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.Target
 import com.torvivio.libcommon.utils.GsonUtils
 import com.torvivio.libcommon.utils.ImageUtils2
 import com.torvivio.libcommon.utils.PermissionDialogUtils
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.lnkj.lib_base.BaseMVVMActivity
 import com.lnkj.lib_utils.SpUtils
 import com.nortarex.module_trend.R
@@ -273,7 +273,7 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActionViewModel, ActivityBig
             Boolean {
             // Hides loading on failure too. The bottom dialog stays open so the user can retry.
             activity.disLoading()
-            n.d("保存失败")
+            ToastUtils.show("保存失败")
             // Returning false lets Glide still notify the target of the failure.
             return false
         }
@@ -286,7 +286,7 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActionViewModel, ActivityBig
             isFirstResource: Boolean
         ): Boolean {
             ImageUtils.a(bitmap, Bitmap.CompressFormat.JPEG)
-            n.d("保存成功")
+            ToastUtils.show("保存成功")
             dialog.dismiss()
             activity.disLoading()
             // Returning true marks the load as handled, so the target's own onResourceReady is not
@@ -302,7 +302,7 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActionViewModel, ActivityBig
         }
 
         override fun onConfirm() {
-            d.f()
+            AppUtils.exitApp()
         }
 
     }
@@ -310,7 +310,7 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActionViewModel, ActivityBig
     override fun showFullScreen() {
         setFullScreen(false)
         window.statusBarColor = Color.BLACK
-        aw.a(this)
+        ScreenUtils.setFullScreen(this)
     }
 
     /**

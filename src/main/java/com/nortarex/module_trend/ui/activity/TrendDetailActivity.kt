@@ -287,7 +287,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, ActivityDetai
             // the request fails.
             if (update == true) {
                 trend!!.privacy = privacy
-                ToastUtils.d("修改成功")
+                ToastUtils.show("修改成功")
             }
         }
     }

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.loader.app.LoaderManager
 import com.torvivio.libcommon.base.BaseActivity
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.m.h
+import com.luck.picture.lib.tools.CameraFileUtils
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.adapter.TrendPictureSelectRvAdapter
 import com.nortarex.module_trend.bean.FolderBean
@@ -109,7 +109,7 @@ class TrendSelectPictureActivity :
                         // stay in step.
                         if (!checked) {
                             if (adapter.isMax) {
-                                n.d("不能选择更多")
+                                ToastUtils.show("不能选择更多")
                                 return
                             } else {
                                 localMedia.isChecked = !checked
@@ -145,9 +145,9 @@ class TrendSelectPictureActivity :
         val intent =
             Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(
                 MediaStore.EXTRA_OUTPUT,
-                h.b(
-                    this,
-                    PictureMimeType.k()
+                CameraFileUtils.createVideoUri(
+                    this, "",
+                    PictureMimeType.ofMP4()
                 )
             )
         startActivityForResult(intent, REQUEST_IMAGE_CAPTURE)
@@ -162,8 +162,8 @@ class TrendSelectPictureActivity :
     fun startImageCapture() {
         // The !! throws if no output URI can be created, before the camera is launched.
         val uri =
-            h.createImageUri(
-                this,
+            CameraFileUtils.createImageUri(
+                this, "",
                 PictureMimeType.ofJPEG()
             )!!
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.torvivio.libcommon.GlideImageLoader
 import com.torvivio.libcommon.base.BaseActivity
 import com.torvivio.libcommon.widget.PictureStyleConfig
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.m.f
@@ -200,7 +200,7 @@ class TrendSendActivity : BaseActivity<TrendViewModel, ActivityTrendSendBinding>
         // Checks the untrimmed text, so whitespace-only text with no pictures passes and is sent
         // with null content.
         if (et_content.text.isNullOrEmpty() && adapter.data.size == 0) {
-            n.d("内容不能为空!")
+            ToastUtils.show("内容不能为空!")
             return
         }
         // Never null here, because toString() never returns null.

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.torvivio.libcommon.base.BaseActivity
 import com.torvivio.libcommon.utils.GsonUtils
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.bean.Trend
 import com.nortarex.module_trend.bean.TrendImageBean
@@ -117,7 +117,7 @@ class TrendVideoPlayerActivity : BaseActivity<TrendViewModel2, TrendActivityVide
             val dialog = ImageBottomDialog(this)
             dialog.setListener(object : ImageBottomDialog.ImageListener {
                 override fun onSave() {
-                    n.d("暂不支持视频保存")
+                    ToastUtils.show("暂不支持视频保存")
                 }
             })
             dialog.show()
@@ -134,17 +134,17 @@ class TrendVideoPlayerActivity : BaseActivity<TrendViewModel2, TrendActivityVide
 
     override fun onDestroy() {
         super.onDestroy()
-        videoPlayer.currentPlayer.ar()
+        videoPlayer.currentPlayer.release()
     }
 
     override fun onStop() {
         super.onStop()
-        videoPlayer.i()
+        videoPlayer.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        videoPlayer.j()
+        videoPlayer.onVideoResume()
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torvivio.libcommon.base.BaseMVVMFragment
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.lnkj.lib_utils.SpUtils
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.adapter.TrendCommentRvAdapter
@@ -72,7 +72,7 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
         rv_comment.layoutManager =
             LinearLayoutManager(context)
         rv_comment.adapter = adapter
-        srl.b(true)
+        srl.setEnableLoadMore(true)
     }
 
     fun loadData() {
@@ -82,8 +82,8 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
                 1,
                 page
             ) ?: return@launch
-            srl.h()
-            srl.g()
+            srl.finishLoadMore()
+            srl.finishRefresh()
             // Page 1 replaces the whole list, while later pages append to it.
             if (page == 1) {
                 adapter.setNewData(commentList.list)
@@ -94,7 +94,7 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
             // returns early, so a failed request retries the same page. For example, page 1 with
             // next set moves page to 2.
             if (commentList.meta.next == null) {
-                srl.i()
+                srl.finishLoadMoreWithNoMoreData()
             } else {
                 page++
             }
@@ -128,8 +128,8 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
 
     override fun initListener() {
         super.initListener()
-        srl.a(com.scwang.smartrefresh.layout.b.d { refresh() })
-        srl.a(com.scwang.smartrefresh.layout.b.b { loadData() })
+        srl.setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener { refresh() })
+        srl.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener { loadData() })
 
         adapter.setOnItemChildClickListener { baseAdapter, view, p ->
             val comment = (baseAdapter as TrendCommentRvAdapter).data[p]
@@ -182,7 +182,7 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
                             it.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         cm.setPrimaryClip(ClipData.newPlainText("text", comment.content))
                         dialog.dismiss()
-                        n.d("已复制到粘贴板")
+                        ToastUtils.show("已复制到粘贴板")
                     }
 
                     override fun onDeleteClick() {
@@ -259,7 +259,7 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
                 // prompt.
                 val input = inputDialog.getInputText().trim()
                 if (input.isEmpty()) {
-                    n.d("请输入内容")
+                    ToastUtils.show("请输入内容")
                     return@setSendClickListener
                 }
                 // A null replyInfo sends a top-level comment with a null user_id.

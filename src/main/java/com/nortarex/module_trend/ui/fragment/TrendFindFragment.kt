@@ -19,8 +19,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.aw
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.AppUtils
 import com.torvivio.libcommon.event.RefreshFindEvent
 import com.torvivio.libcommon.utils.PermissionDialogUtils
 import com.google.android.material.tabs.TabLayout
@@ -129,7 +129,7 @@ class TrendFindFragment : BaseFragment<UnusedTrendViewModel, TrendFindBinding>()
     )
 
     override fun initView() {
-        Log.e("当前dpi", aw.f().toString())
+        Log.e("当前dpi", ScreenUtils.getScreenDensityDpi().toString())
         // Paired with unregister in onDestroyView. EventBus throws if the same subscriber
         // registers twice.
         EventBus.getDefault().register(this)
@@ -230,7 +230,7 @@ class TrendFindFragment : BaseFragment<UnusedTrendViewModel, TrendFindBinding>()
         PermissionDialog.OnDialogClickListener {
         override fun onConfirm() {
             //跳转到设置界面
-            d.f()
+            AppUtils.exitApp()
         }
 
         override fun onCancel() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseApplication
 import com.torvivio.libcommon.base.BaseMVVMFragment
 import com.torvivio.libcommon.widget.CommonEmptyView
@@ -70,9 +70,9 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendListViewModel, FragmentTrend
     private fun updateListHeight() {
         val layoutParams = binding.rvUserNews.layoutParams as ConstraintLayout.LayoutParams
         if (BaseApplication.getInstance().userBean.user_id.equals(userId)) {
-            layoutParams.height = k.b(context) - t.a(120f)
+            layoutParams.height = k.b(context) - ConvertUtils.dp2px(120f)
         } else {
-            layoutParams.height = k.b(context) - t.a(164f)
+            layoutParams.height = k.b(context) - ConvertUtils.dp2px(164f)
         }
         binding.rvUserNews.layoutParams = layoutParams
     }

@@ -22,7 +22,7 @@ import com.torvivio.libcommon.base.BaseMVVMFragment
 import com.torvivio.libcommon.utils.ShareUtils
 import com.torvivio.libcommon.widget.CommonEmptyView
 import com.google.gson.Gson
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.lnkj.lib_utils.SpUtils
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.adapter.TrendListAdapter
@@ -37,8 +37,8 @@ import com.nortarex.module_trend.ui.widget.VisiblePermissionDialog
 import com.nortarex.module_trend.util.formatCount
 import com.nortarex.module_trend.viewmodel.TrendPublishViewModel
 import com.nortarex.module_trend.viewmodel.TrendStatusViewModel
-import com.scwang.smartrefresh.layout.b.b
-import com.scwang.smartrefresh.layout.b.d
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.android.synthetic.main.trend_fragment_trend_list.*
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
             adapter.setEmptyView(emptyView)
             adapter.emptyView.visibility = View.VISIBLE
         }
-        srl.b(true)
+        srl.setEnableLoadMore(true)
         // Null when the fragment has no activity. Every use below goes through ?., so the publish
         // observers and the location lookups are then skipped.
         listViewModel = activity?.let { getAppViewModelProvider(it).get(TrendPublishViewModel::class.java) }
@@ -132,10 +132,10 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
                         ll_progress.visibility = View.GONE
                         if (success) {//完成就让第一页的数据刷新
                             page = 1
-                            srl.b(true)
+                            srl.setEnableLoadMore(true)
                             loadData()
                         } else {
-                            n.d("发布失败")
+                            ToastUtils.show("发布失败")
                         }
                         moreDialog?.dismiss()
                     }
@@ -147,14 +147,14 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
 
     override fun initListener() {
         super.initListener()
-        srl.a(b {
+        srl.setOnLoadMoreListener(OnLoadMoreListener {
             loadData()
         })
         // page goes back to 1 before loading, so the response replaces the list instead of being
         // appended.
-        srl.a(d {
+        srl.setOnRefreshListener(OnRefreshListener {
             page = 1
-            srl.b(true)
+            srl.setEnableLoadMore(true)
             loadData()
         })
         //停止上传
@@ -407,8 +407,8 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
             )
             // These two srl calls run before the null check, so they happen even when the request
             // returns nothing.
-            srl.h()
-            srl.g()
+            srl.finishLoadMore()
+            srl.finishRefresh()
             bean?.let {
                 Log.e("TAG", "loadData: ${it.list.size}")
                 if (page == 1) {
@@ -421,7 +421,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
                 // link, page becomes 2, and the next loadData without a reset appends page 2. When
                 // meta.next is null, page stays put.
                 if (it.meta.next == null) {
-                    srl.i()
+                    srl.finishLoadMoreWithNoMoreData()
                 } else {
                     ++page
                 }
@@ -535,9 +535,9 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
      */
     fun refreshList() {
         page = 1
-        srl.b(true)
+        srl.setEnableLoadMore(true)
         (rv.layoutManager as LinearLayoutManager).scrollToPosition(0)
-        srl.k()
+        srl.autoRefresh()
         loadData()
     }
 

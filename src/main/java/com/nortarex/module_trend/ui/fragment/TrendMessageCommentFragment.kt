@@ -50,8 +50,8 @@ class TrendMessageCommentFragment : BaseFragment<TrendMessageViewModel, TrendCom
 
             val bean = mViewModel.fetchMessages(2,page)
 
-            srl.g()
-            srl.h()
+            srl.finishRefresh()
+            srl.finishLoadMore()
 
             if (bean != null) {
                 // Page 1 replaces the list and later pages append to it, so a refresh never
@@ -62,7 +62,7 @@ class TrendMessageCommentFragment : BaseFragment<TrendMessageViewModel, TrendCom
                     adapter.addData(bean.list)
                 }
                 if (bean.meta.next == null) {
-                    srl.i()
+                    srl.finishLoadMoreWithNoMoreData()
                 } else {
                     // The page only advances when the server reports a next page, so a failed or
                     // empty-result load retries the same page.
@@ -91,7 +91,7 @@ class TrendMessageCommentFragment : BaseFragment<TrendMessageViewModel, TrendCom
                 // Resetting to 1 before loading makes the next result replace the list instead of
                 // appending.
                 page = 1
-                srl.c(true)
+                srl.setEnableAutoLoadMore(true)
                 loadData()
             }
 

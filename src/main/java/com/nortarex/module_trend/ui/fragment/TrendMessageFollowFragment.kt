@@ -77,7 +77,7 @@ class TrendMessageFollowFragment : BaseFragment<TrendMessageViewModel, TrendFrag
         }
         srl.setOnRefreshListener{
            page = 1
-            srl.b(true)
+            srl.setEnableLoadMore(true)
            loadData()
         }
         srl.setOnLoadMoreListener {
@@ -92,8 +92,8 @@ class TrendMessageFollowFragment : BaseFragment<TrendMessageViewModel, TrendFrag
             // leaves both the list and page unchanged, so the next load asks for the same page
             // again.
             val bean = (mViewModel as TrendMessageViewModel).fetchMessages(3,page)
-            srl.g()
-            srl.h()
+            srl.finishRefresh()
+            srl.finishLoadMore()
             bean?.apply {
                 // Page 1 replaces the list and later pages append. Refresh resets page first so it
                 // always replaces.
@@ -105,7 +105,7 @@ class TrendMessageFollowFragment : BaseFragment<TrendMessageViewModel, TrendFrag
                 // page only advances while the server reports a next page, so the next load-more
                 // fetches the following page.
                 if (bean.meta.next == null){
-                    srl.i()
+                    srl.finishLoadMoreWithNoMoreData()
                 }else{
                     page++
                 }

@@ -72,7 +72,7 @@ class TrendMessageLikeFragment :
         srl.setOnRefreshListener {
             // Reset before loading so the refresh fetches page 1 and replaces the list.
             page = 1
-            srl.b(true)
+            srl.setEnableLoadMore(true)
             loadData()
         }
 

@@ -17,7 +17,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.ba
+import com.blankj.utilcode.util.SizeUtils
 import com.nortarex.module_trend.R
 
 /**
@@ -172,11 +172,11 @@ class TrendTabLayout(
             textView.setTextColor(tabTextColor)
             textView.typeface= Typeface.DEFAULT
 
-            textView.textSize = ba.d(tabTextSize)
+            textView.textSize = SizeUtils.px2sp(tabTextSize)
         }else{
             textView.setTextColor(selectTabTextColor)
             textView.typeface= Typeface.DEFAULT_BOLD
-            textView.textSize = ba.d(tabSelectTabSize)
+            textView.textSize = SizeUtils.px2sp(tabSelectTabSize)
         }
 
         addTab(position, textView)
@@ -237,12 +237,12 @@ class TrendTabLayout(
         repeat(tabCount) { i->
             val tabTv = tabContainer.getChildAt(i) as TextView //title
             if (i!=position){
-                tabTv.textSize = ba.d(tabTextSize)
+                tabTv.textSize = SizeUtils.px2sp(tabTextSize)
                 tabTv.typeface= Typeface.DEFAULT
                 tabTv.setTextColor(tabTextColor)
             }else{
 
-                tabTv.textSize = ba.d(tabSelectTabSize)
+                tabTv.textSize = SizeUtils.px2sp(tabSelectTabSize)
                 tabTv.typeface= Typeface.DEFAULT_BOLD
                 tabTv.setTextColor(selectTabTextColor)
             }

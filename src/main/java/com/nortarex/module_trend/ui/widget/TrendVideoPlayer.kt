@@ -27,7 +27,7 @@ class TrendVideoPlayer : StandardGSYVideoPlayer {
     }
 
     fun setDismissTime(dismissTime: Int) {
-        ac = dismissTime
+        mDismissControlTime = dismissTime
     }
 
     /**
@@ -37,8 +37,8 @@ class TrendVideoPlayer : StandardGSYVideoPlayer {
     fun setData(trend: Trend) {
         ImageUtils2.loadImage(findViewCached(R.id.civ_head) as CircleImageView, trend.head_picture)
         (findViewCached(R.id.tv_nickname) as TextView).text = trend.nickname
-        (findViewCached(R.id.tv_comment_count) as TextView).text = trend.comment_num.formatCount()
-        (findViewCached(R.id.tv_like_count) as TextView).text = trend.like_num.formatCount()
+        (findViewCached(R.id.tv_comment_count) as TextView).text = formatCount(trend.comment_num)
+        (findViewCached(R.id.tv_like_count) as TextView).text = formatCount(trend.like_num)
 
         // Only 1 counts as followed (and as liked below). Any other value shows the opposite
         // state.

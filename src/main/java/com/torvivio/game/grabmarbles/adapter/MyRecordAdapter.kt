@@ -1,8 +1,8 @@
 package com.torvivio.game.grabmarbles.adapter
 
 import android.widget.TextView
-import com.chad.library.adapter.base.c_2
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.torvivio.game.grabmarbles.bean.QTGRecord
 import com.torvivio.game.grabmarbles.widget.MyGridView
 import torvivio.game.grabmarbles.R
@@ -11,8 +11,8 @@ import torvivio.game.grabmarbles.R
  * Each bound record gets its own RecordGridAdapter holding only that record's users and gift
  * picture.
  */
-class MyRecordAdapter : c_2<QTGRecord, e_2>(R.layout.qdz_item_my_record) {
-    override fun convert(helper: e_2, item: QTGRecord) {
+class MyRecordAdapter : BaseQuickAdapter<QTGRecord, BaseViewHolder>(R.layout.qdz_item_my_record) {
+    override fun convert(helper: BaseViewHolder, item: QTGRecord) {
 
         helper.run {
             val gridView = itemView.findViewById<MyGridView>(R.id.gridView)

@@ -2,21 +2,21 @@ package com.torvivio.game.grabmarbles.adapter
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.c_2
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.torvivio.game.grabmarbles.bean.Gift
 import com.torvivio.game.grabmarbles.bean.User
 import de.hdodenhof.circleimageview.CircleImageView
 import torvivio.game.grabmarbles.R
 
-class ResultAdapter : c_2<User, e_2>(R.layout.qdz_item_result){
+class ResultAdapter : BaseQuickAdapter<User, BaseViewHolder>(R.layout.qdz_item_result){
 
     /**
      * May stay null, in which case rows load no candy image.
      */
     var gift: Gift? = null
 
-    override fun convert(helper: e_2, item: User) {
+    override fun convert(helper: BaseViewHolder, item: User) {
 
         helper.run {
             // is_pay of 1 selects the continue background and shows the marker; any other value

@@ -12,7 +12,7 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.torvivio.game.redpackrain.RedRainManager
 import com.torvivio.game.redpackrain.base.BaseDialogFragment

@@ -15,7 +15,7 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.utils.FileHashUtils;
 import com.torvivio.libcommon.utils.LogUtils;
@@ -128,7 +128,7 @@ public class OssUploader {
         listener.onStart();
 
         String objectKey = buildObjectKey(file, type);
-        if (-1 == z.r(file.getPath())) {
+        if (-1 == FileUtils.getFileLength(file.getPath())) {
             listener.onFailure();
         } else {
             try {

@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * 粒子爆炸效果视图
@@ -40,8 +40,8 @@ public class ExplosionField extends View {
 
         Rect rect = new Rect();
         view.getGlobalVisibleRect(rect);
-        // Moves the rectangle up by f.a() pixels before it becomes the origin of the particles.
-        rect.offset(0, -f.a());
+        // Moves the rectangle up by BarUtils.getStatusBarHeight() pixels before it becomes the origin of the particles.
+        rect.offset(0, -BarUtils.getStatusBarHeight());
 
         // An off-screen or zero-sized view yields no particles, so nothing starts and the listener
         // is never called.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.utils.AnimatorFactory;
 import com.torvivio.libcommon.utils.ImageLoader;
 
@@ -19,7 +19,7 @@ import com.torvivio.libcommon.utils.ImageLoader;
  */
 public class FlyingImageAnim {
     /**
-     * Flies an image the size of the target from (aw.a()/2, aw.b()) to the target's on-screen
+     * Flies an image the size of the target from (ScreenUtils.getScreenWidth()/2, ScreenUtils.getScreenHeight()) to the target's on-screen
      * position, then fades it and removes it. The target's context must be an Activity.
      */
     public static void fly(View view, String headPic) {
@@ -37,8 +37,8 @@ public class FlyingImageAnim {
         addToActivity((Activity) view.getContext(), image);
 
         ObjectAnimator alphaObjectAnimator = AnimatorFactory.createAlphaAnimator(image);
-        PropertyValuesHolder yValuesHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, aw.b(), dest[1]);
-        PropertyValuesHolder xValuesHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, aw.a() / 2f, dest[0]);
+        PropertyValuesHolder yValuesHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, ScreenUtils.getScreenHeight(), dest[1]);
+        PropertyValuesHolder xValuesHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, ScreenUtils.getScreenWidth() / 2f, dest[0]);
         ObjectAnimator transitionObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(image, yValuesHolder, xValuesHolder).setDuration(1200);
         AnimatorSet set = new AnimatorSet();
         set.addListener(new Animator.AnimatorListener() {

@@ -3,7 +3,7 @@ package com.torvivio.libcommon.widget.animator;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.Random;
 
@@ -16,7 +16,7 @@ class Particle {
     /**
      * Grid cell size in pixels. It is also each particle's starting radius.
      */
-    static final int SIZE = t.a(5.0F); //每一个粒子所占用的范围
+    static final int SIZE = ConvertUtils.dp2px(5.0F); //每一个粒子所占用的范围
 
     static Random random = new Random();    //随机数
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.torvivio.libcommon.R;
 import com.torvivio.libcommon.utils.AnimatorFactory;
 import com.torvivio.libcommon.utils.ImageLoader;
@@ -48,23 +48,23 @@ public class TreeRewardAnim extends ConstraintLayout {
         child.setScaleY(0.5f);
         ImageView view = child.findViewById(R.id.image);
 
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(t.a(77.0F), t.a(75.0F));
-        layoutParams.I = 0;
-        layoutParams.K = 0;
-        layoutParams.z = 0;
-        layoutParams.C = 0;
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConvertUtils.dp2px(77.0F), ConvertUtils.dp2px(75.0F));
+        layoutParams.leftToLeft = 0;
+        layoutParams.rightToRight = 0;
+        layoutParams.topToTop = 0;
+        layoutParams.bottomToBottom = 0;
         child.setLayoutParams(layoutParams);
         addView(child);
         ImageLoader.loadImage(headPic, view);
         ObjectAnimator alphaObjectAnimator = AnimatorFactory.createAlphaAnimator(child);
-        // Rises by a random amount from 0 up to t.a(100f) minus one pixel.
-        PropertyValuesHolder yValuesHolder = PropertyValuesHolder.ofFloat(TRANSLATION_Y, child.getY(), child.getY() - new Random().nextInt(t.a(100.0F)));
+        // Rises by a random amount from 0 up to ConvertUtils.dp2px(100f) minus one pixel.
+        PropertyValuesHolder yValuesHolder = PropertyValuesHolder.ofFloat(TRANSLATION_Y, child.getY(), child.getY() - new Random().nextInt(ConvertUtils.dp2px(100.0F)));
         int right = getRight();// 视图右边位置
         int left = getLeft();// 视图左边位置
         final int nextInt = new Random().nextInt(right - left + 1);//实际宽度的随机位移
         // Values 2 and 3 flip the sign, so the offset is equally likely to go left or right.
         final int staticRandom = new Random().nextInt(4);//随机偏移的正负
-        final int randomSize = new Random().nextInt(t.a(120.0F));
+        final int randomSize = new Random().nextInt(ConvertUtils.dp2px(120.0F));
         final int translateSize = staticRandom > 1 ? -randomSize : randomSize;//偏移宽度
         // The end value is an absolute translation, so the image settles translateSize pixels to
         // one side of its laid-out position.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.torvivio.libcommon.R;
 
@@ -89,8 +89,8 @@ public class CustomWheelView extends ViewGroup {
         // px give (3*2+1)*90 = 630 px.
         int recyclerHeight = (itemCount * 2 + 1) * itemSize;
 
-        r snapHelper = new r();
-        snapHelper.a(recyclerView);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
 
         addView(recyclerView, WheelLayoutUtils.createLayoutParams(orientation, recyclerHeight));
 

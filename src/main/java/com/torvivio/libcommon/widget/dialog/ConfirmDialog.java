@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.R;
 
 /**
@@ -29,20 +29,19 @@ public class ConfirmDialog extends BaseBindingDialog {
     }
 
     /**
-     * This replaces the full width set by BaseBindingDialog with 86% of aw.a(), truncated: 1000
+     * This replaces the full width set by BaseBindingDialog with 86% of ScreenUtils.getScreenWidth(), truncated: 1000
      * gives 860.
      */
     @Override
     public void initView() {
         //根据屏幕比例设置窗口大小
-        getWindow().setLayout((int) (aw.a() * 0.86), ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 0.86), ViewGroup.LayoutParams.WRAP_CONTENT);
         tvContent = binding.getRoot().findViewById(R.id.tv_content);
         tvLeft = binding.getRoot().findViewById(R.id.tv_left);
         tvRight = binding.getRoot().findViewById(R.id.tv_right);
         tvLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.bytedance.applog.b.a_2.a(view);
                 // The dialog is dismissed before the callback. A listener must be set before
                 // either button is tapped, because it is not null-checked.
                 dismiss();
@@ -52,7 +51,6 @@ public class ConfirmDialog extends BaseBindingDialog {
         tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.bytedance.applog.b.a_2.a(view);
                 dismiss();
                 listener.onRightClick();
             }

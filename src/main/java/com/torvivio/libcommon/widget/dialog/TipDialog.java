@@ -272,7 +272,6 @@ public class TipDialog extends Dialog {
             leftButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    com.bytedance.applog.b.a_2.a(view);
                     // This dialog is the local built by this call, not the field, so every created
                     // dialog dismisses itself. listener is the builder field, read at click time.
                     // Calling setOnClickListener after create() changes what these buttons call,
@@ -286,7 +285,6 @@ public class TipDialog extends Dialog {
             rightButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    com.bytedance.applog.b.a_2.a(view);
                     dialog.dismiss();
                     if (listener != null) {
                         listener.onRightClick();
@@ -296,7 +294,6 @@ public class TipDialog extends Dialog {
             confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    com.bytedance.applog.b.a_2.a(view);
                     dialog.dismiss();
                     if (listener != null) {
                         listener.onConfirmClick();

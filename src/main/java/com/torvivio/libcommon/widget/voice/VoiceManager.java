@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.SeekBar;
 
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -140,7 +140,7 @@ public class VoiceManager {
 
             if (recordedSeconds < MIN_RECORD_SECONDS) {
                 if (!cancelled)
-                    n.d("录音时间过短");
+                    ToastUtils.show("录音时间过短");
                 if (recordListener != null) {
                     recordListener.onRecordFinished(0, null, null);
                 }
@@ -345,7 +345,6 @@ public class VoiceManager {
                 @Override
                 public void onStopTrackingTouch(SeekBar s) {
                     // 埋点自动采集
-                    com.bytedance.applog.b.a_2.a(s);
                     // Seeks to the point where the thumb was released, and restarts only if
                     // playback was running before the drag.
                     seekPlayer(player, seekBar.getProgress());
@@ -402,7 +401,7 @@ public class VoiceManager {
         } else {
             if (playbackListener != null)
                 playbackListener.onPlayStopped();
-            n.d("文件不存在");
+            ToastUtils.show("文件不存在");
         }
     }
 
@@ -649,7 +648,7 @@ public class VoiceManager {
                             recordListener.onRecordTime(recordedSeconds,
                                     String.format("%02d:%02d", show.minutes, show.seconds));
                             if (recordedSeconds >= MAX_RECORD_SECONDS) {
-                                n.d(String.format("录音时间不能超过%s秒", MAX_RECORD_SECONDS));
+                                ToastUtils.show(String.format("录音时间不能超过%s秒", MAX_RECORD_SECONDS));
                                 stopRecord(false);
                             }
                         }

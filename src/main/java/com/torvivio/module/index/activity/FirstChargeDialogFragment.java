@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.base.BaseMvpDialogFragment;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.bean.CloseFirstChargeEvent;
@@ -84,9 +84,9 @@ public class FirstChargeDialogFragment extends BaseMvpDialogFragment<FirstCharge
     @Override
     protected void setupWindow(Window window) {
         super.setupWindow(window);
-        // Width is aw.a() scaled by 355/375 and truncated to int, so 750 gives 710. Height wraps
+        // Width is ScreenUtils.getScreenWidth() scaled by 355/375 and truncated to int, so 750 gives 710. Height wraps
         // the content.
-        window.setLayout((int) (aw.a() * 355.0 / 375.0), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout((int) (ScreenUtils.getScreenWidth() * 355.0 / 375.0), ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         // Back presses and outside touches never dismiss it. Only the close button or the code
         // paths here do.
@@ -145,7 +145,7 @@ public class FirstChargeDialogFragment extends BaseMvpDialogFragment<FirstCharge
         binding.btCharge.setText("已领取");
         binding.btCharge.setEnabled(false);
         binding.btCharge.setBackgroundResource(R.drawable.index_first_charge_btn_no_enable_bg);
-        EventBus.getDefault().d(new CloseFirstChargeEvent());
+        EventBus.getDefault().post(new CloseFirstChargeEvent());
     }
 
     @Override

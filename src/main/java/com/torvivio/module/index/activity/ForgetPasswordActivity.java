@@ -119,12 +119,12 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
         super.onCreate(savedInstanceState);
         // Registered for the activity's lifetime. Every TeenagerOpEvent reloads the info on the
         // main thread.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

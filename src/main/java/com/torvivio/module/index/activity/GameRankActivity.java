@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.bean.IndexGameRankBean;
@@ -61,7 +61,7 @@ public class GameRankActivity extends BaseMvpActivity<GameRankPresenter, IndexAc
         binding.rankList.setAdapter(rankAdapter);
         binding.topBar.setRightIcon(R.mipmap.index_game_rule_icon);
         binding.topBar.setRightImgVIsible(true);
-        binding.topBar.setImgPaddingRight(t.a(13));
+        binding.topBar.setImgPaddingRight(ConvertUtils.dp2px(13));
         binding.topBar.setTitle("游戏排行榜");
         binding.topBar.setColor(Color.WHITE);
         // The top bar's back listener shows the rules dialog here. The dialog is created once and
@@ -90,7 +90,6 @@ public class GameRankActivity extends BaseMvpActivity<GameRankPresenter, IndexAc
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         int id = v.getId();
         if (id == R.id.iv_last_rank) {
             // Clicking the tab that is already selected does nothing, so the same period is not

@@ -1,6 +1,6 @@
 package com.torvivio.module.index.activity;
 
-import com.blankj.utilcode.util.ab;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.torvivio.libcommon.base.BaseAppCompatActivity;
 import com.torvivio.libcommon.http.RetrofitClient;
 import com.torvivio.module.index.R;
@@ -15,7 +15,7 @@ public class IndexActivity extends BaseAppCompatActivity {
     protected void initData() {
         // Login is started before NewIndexFragment is placed into fl_container.
         RetrofitClient.getInstance().login();
-        ab.a(getSupportFragmentManager(), new NewIndexFragment(), R.id.fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), new NewIndexFragment(), R.id.fl_container);
 
     }
 

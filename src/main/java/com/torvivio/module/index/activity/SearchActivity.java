@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.bc;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.utils.AppLogReporter;
@@ -115,7 +115,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, SearchActiv
                 // Otherwise the adapters get the keyword before records are requested, so rows
                 // bound from the result use the current text.
                 keyword = binding.editQuery.getText().toString();
-                if (bc.a((CharSequence) keyword)) {
+                if (StringUtils.isEmpty((CharSequence) keyword)) {
                     binding.ivClose.setImageLevel(1);
                     binding.ivClose.performClick();
                 } else {
@@ -214,7 +214,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, SearchActiv
     private void clearSearch(View view) {
         // setText is skipped when bc.a holds for keyword. When this runs from the watcher, the box
         // is therefore not set again and afterTextChanged does not fire a second time.
-        if (!bc.a((CharSequence) keyword)) {
+        if (!StringUtils.isEmpty((CharSequence) keyword)) {
             binding.editQuery.setText("");
         }
         binding.recycleViewRecord.setVisibility(View.GONE);

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.af;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.event.TeenagerOpEvent;
 import com.torvivio.module.index.R;
 import com.torvivio.module.index.binding.SetYouthPasswordBinding;
 import com.torvivio.module.index.contract.SetYouthPasswordContract;
 import com.torvivio.module.index.presenter.SetYouthPasswordPresenter;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -74,7 +74,7 @@ public class SetYouthPasswordActivity extends BaseMvpActivity<SetYouthPasswordPr
             binding.tvTitle.setText("请输入密码确认");
             binding.tvHint.setVisibility(View.INVISIBLE);
         }
-        af.a(binding.codeView.getEditText());
+        KeyboardUtils.showSoftInput(binding.codeView.getEditText());
         binding.ivBack.setOnClickListener(this::onBackClick);
         binding.tvConfirm.setOnClickListener(this::onSubmitClick);
         binding.tvForgetPws.setOnClickListener(SetYouthPasswordActivity::onForgetPasswordClick);
@@ -103,7 +103,7 @@ public class SetYouthPasswordActivity extends BaseMvpActivity<SetYouthPasswordPr
                 if(inputContent.equals(password)) {
                     presenter.modifyPassword(oldPassword, inputContent);
                 }else {
-                    n.d("两次密码不一致");
+                    ToastUtils.show("两次密码不一致");
                 }
             }else if (type == TYPE_FORGET_CONFIRM){
                 presenter.forgetConfirm(inputContent);
@@ -118,7 +118,7 @@ public class SetYouthPasswordActivity extends BaseMvpActivity<SetYouthPasswordPr
             }
 
         } else {
-            n.d("请输入完整的密码");
+            ToastUtils.show("请输入完整的密码");
         }
     }
 

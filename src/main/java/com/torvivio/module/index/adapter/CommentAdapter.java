@@ -29,18 +29,18 @@ public class CommentAdapter extends BaseQuickAdapter {
      */
     protected void bindComment(BaseViewHolder helper, CommentData data) {
         //头像
-        ImageUtils2.loadImage(mContext, (ImageView) helper.e(R.id.riv), data.getAvatar());
+        ImageUtils2.loadImage(mContext, (ImageView) helper.getView(R.id.riv), data.getAvatar());
         //昵称
-        TextEllipsisUtils.setEllipsisText(data.getNickname(), 6, (TextView) helper.e(R.id.tv_nick_name));
+        TextEllipsisUtils.setEllipsisText(data.getNickname(), 6, (TextView) helper.getView(R.id.tv_nick_name));
         // The value given for tv_fast is true only when mark equals 2.
-        helper.a(R.id.tv_content, data.getContent())
-                .a(R.id.tv_time, data.getAdd_time())
-                .a(R.id.tv_fast, data.getMark() == 2);
+        helper.setText(R.id.tv_content, data.getContent())
+                .setText(R.id.tv_time, data.getAdd_time())
+                .setGone(R.id.tv_fast, data.getMark() == 2);
 
-        NobilityView mNobilityView = helper.e(R.id.nobility_view);
-        GradeView gradeView = helper.e(R.id.grade_view);
-        AgeView ageView = helper.e(R.id.age_view);
-        ScoreView scoreImgView = helper.e(R.id.score_view);
+        NobilityView mNobilityView = helper.getView(R.id.nobility_view);
+        GradeView gradeView = helper.getView(R.id.grade_view);
+        AgeView ageView = helper.getView(R.id.age_view);
+        ScoreView scoreImgView = helper.getView(R.id.score_view);
         // getGrade feeds both the score view directly and the grade view as a string.
         scoreImgView.setScore(data.getGrade());
         gradeView.setGrade(String.valueOf(data.getGrade()));

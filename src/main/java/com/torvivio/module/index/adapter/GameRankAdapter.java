@@ -19,18 +19,18 @@ public class GameRankAdapter extends BaseQuickAdapter {
     }
 
     protected void bindGameRank(BaseViewHolder helper, IndexGameRankBean.GameInfoList gameInfo) {
-        ImageLoader.displayImage(gameInfo.getHead_picture(), (ImageView) helper.e(R.id.riv));
-        helper.a(R.id.tv_num, gameInfo.getOrder());
-        helper.a(R.id.tv_name, gameInfo.getNickname());
+        ImageLoader.displayImage(gameInfo.getHead_picture(), (ImageView) helper.getView(R.id.riv));
+        helper.setText(R.id.tv_num, gameInfo.getOrder());
+        helper.setText(R.id.tv_name, gameInfo.getNickname());
         // The user code gets a "·" prefix, e.g. 88 shows "·88".
-        helper.a(R.id.tv_id, String.format("·%s", gameInfo.getUser_code()));
-        helper.a(R.id.tv_score, gameInfo.getScore());
+        helper.setText(R.id.tv_id, String.format("·%s", gameInfo.getUser_code()));
+        helper.setText(R.id.tv_score, gameInfo.getScore());
         // The separator is hidden only on the row at getItemCount() - 1, so the list ends without
         // a line.
         if (helper.getAdapterPosition() == getItemCount() - 1){
-            helper.a(R.id.view_line,false);
+            helper.setGone(R.id.view_line,false);
         } else {
-            helper.a(R.id.view_line,true);
+            helper.setGone(R.id.view_line,true);
         }
     }
 }

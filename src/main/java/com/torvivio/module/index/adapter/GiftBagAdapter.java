@@ -3,8 +3,8 @@ package com.torvivio.module.index.adapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.aw;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivio.libcommon.bean.FirstRechargeBean;
@@ -27,21 +27,21 @@ public class GiftBagAdapter extends BaseQuickAdapter {
     }
 
     protected void bindGiftBag(BaseViewHolder helper, FirstRechargeBean.GiftBagList giftBagList) {
-        ImageLoader.loadImage(giftBagList.getPicture(), (ImageView) helper.e(R.id.iv_head));
+        ImageLoader.loadImage(giftBagList.getPicture(), (ImageView) helper.getView(R.id.iv_head));
         // Type 1 shows gold, e.g. 50 gives "50金币". Type 2 shows quantity with a "*" prefix, e.g. 5
         // gives "*5". Type 3, 4 or any other type shows days.
         if (giftBagList.getType() == typeGold) {
-            helper.a(R.id.tv_gift_time, String.format("%s金币", giftBagList.getGold()));
+            helper.setText(R.id.tv_gift_time, String.format("%s金币", giftBagList.getGold()));
         } else if (giftBagList.getType() == typeQuantity) {
-            helper.a(R.id.tv_gift_time, String.format("*%s", giftBagList.getQuantity()));
+            helper.setText(R.id.tv_gift_time, String.format("*%s", giftBagList.getQuantity()));
         } else {
-            helper.a(R.id.tv_gift_time, String.format("%s天", giftBagList.getDays()));
+            helper.setText(R.id.tv_gift_time, String.format("%s天", giftBagList.getDays()));
         }
-        helper.a(R.id.tv_head_name, giftBagList.getTitle());
+        helper.setText(R.id.tv_head_name, giftBagList.getTitle());
         ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
-        // Width is a third of aw.a() minus t.a(42.0F). Integer division drops the remainder, e.g.
+        // Width is a third of ScreenUtils.getScreenWidth() minus ConvertUtils.dp2px(42.0F). Integer division drops the remainder, e.g.
         // 1000 - 99 = 901 gives 300.
-        layoutParams.width = (aw.a() - t.a(42.0F)) / 3;
+        layoutParams.width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(42.0F)) / 3;
         helper.itemView.setLayoutParams(layoutParams);
 
     }

@@ -21,20 +21,19 @@ public class HotRecommendAdapter extends BaseQuickAdapter {
     }
 
     protected void bindHotRoom(BaseViewHolder helper, HotRecommendResp.Bean bean) {
-        ((RoomFrameView) helper.e(R.id.iv_week_star)).load(bean.getSpecial_icon());
-        ImageLoader.displayImage(bean.getCover(), (ImageView) helper.e(R.id.riv));
-        helper.a(R.id.tv_name, bean.getRoom_name());
-        helper.a(R.id.tv_user_name, bean.getNickname());
-        helper.a(R.id.tv_hot, bean.getPopularity());
+        ((RoomFrameView) helper.getView(R.id.iv_week_star)).load(bean.getSpecial_icon());
+        ImageLoader.displayImage(bean.getCover(), (ImageView) helper.getView(R.id.riv));
+        helper.setText(R.id.tv_name, bean.getRoom_name());
+        helper.setText(R.id.tv_user_name, bean.getNickname());
+        helper.setText(R.id.tv_hot, bean.getPopularity());
         // The tag icon is loaded from getRoom_type.
-        ImageLoader.loadImage(bean.getRoom_type(), (ImageView) helper.e(R.id.iv_tag));
+        ImageLoader.loadImage(bean.getRoom_type(), (ImageView) helper.getView(R.id.iv_tag));
 
         // The listener is replaced on every bind, so a reused row always opens the room it now
         // shows.
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.bytedance.applog.b.a_2.a(view);
                 // The extras use the key "form" as spelled. The room id is sent as a string
                 // produced by String.valueOf.
                 com.alibaba.android.arouter.b.a_2.a().a("/room/LiveRoomActivity")

@@ -33,7 +33,6 @@ public class HotRoomAdapter extends BaseQuickAdapter<MoreRoomResp, BaseViewHolde
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.b.a_2.a(v);
                 // The numeric id is turned into a string because the room is opened with a
                 // "roomId" string extra.
                 ARouter.getInstance()

@@ -21,14 +21,14 @@ public class LeafletAdapter extends BaseQuickAdapter {
      * Items must be LeafletBean.
      */
     protected void bindLeaflet(BaseViewHolder helper, LeafletBean bean) {
-        ImageUtils2.loadImage(mContext, (ImageView) helper.e(R.id.riv_user_head), bean.getAvatar());
-        helper.a(R.id.tv_nick_name, bean.getNickname())
-                .a(R.id.tv_host, bean.getHost());
+        ImageUtils2.loadImage(mContext, (ImageView) helper.getView(R.id.riv_user_head), bean.getAvatar());
+        helper.setText(R.id.tv_nick_name, bean.getNickname())
+                .setText(R.id.tv_host, bean.getHost());
         // Only state 0 shows the busy label. 1 and any other value show the fast-entry label.
         if (bean.getState() == 0) {
-            helper.b(R.id.iv_state, R.mipmap.img_busy_label);
+            helper.setImageResource(R.id.iv_state, R.mipmap.img_busy_label);
         } else {
-            helper.b(R.id.iv_state, R.mipmap.img_fast_label);
+            helper.setImageResource(R.id.iv_state, R.mipmap.img_fast_label);
         }
     }
 }

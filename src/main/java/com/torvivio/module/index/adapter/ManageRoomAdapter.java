@@ -27,20 +27,20 @@ public class ManageRoomAdapter extends BaseQuickAdapter {
     }
 
     protected void bindManageRoom(BaseViewHolder helper, ManageRoomResp resp) {
-        ImageLoader.loadDrawable((ImageView) helper.e(R.id.iv_hot), -1);
-        ImageLoader.loadDrawable((ImageView) helper.e(R.id.item_im_music), R.drawable.home_blue_music);
-        ImageLoader.displayImage(resp.getRoomPicture(), (ImageView) helper.e(R.id.riv_user_head));
-        helper.a(R.id.tv_room_labe, resp.getLabel_name());
-        helper.a(R.id.tv_room_name, resp.getRoom_name());
-        helper.a(R.id.tv_room_id, resp.getRoom_code());
-        helper.a(R.id.tv_popularity, resp.getPopularity());
-        helper.b(R.id.tv_clean);
-        helper.b(R.id.rl_lock,resp.getLocked() == 1);
+        ImageLoader.loadDrawable((ImageView) helper.getView(R.id.iv_hot), -1);
+        ImageLoader.loadDrawable((ImageView) helper.getView(R.id.item_im_music), R.drawable.home_blue_music);
+        ImageLoader.displayImage(resp.getRoomPicture(), (ImageView) helper.getView(R.id.riv_user_head));
+        helper.setText(R.id.tv_room_labe, resp.getLabel_name());
+        helper.setText(R.id.tv_room_name, resp.getRoom_name());
+        helper.setText(R.id.tv_room_id, resp.getRoom_code());
+        helper.setText(R.id.tv_popularity, resp.getPopularity());
+        helper.addOnClickListener(R.id.tv_clean);
+        helper.setVisible(R.id.rl_lock,resp.getLocked() == 1);
         // Both visibilities are set on every bind, so reused rows never keep a stale tv_clean.
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.e(R.id.tv_clean).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_clean).setVisibility(View.VISIBLE);
         } else {
-            helper.e(R.id.tv_clean).setVisibility(View.GONE);
+            helper.getView(R.id.tv_clean).setVisibility(View.GONE);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -52,7 +52,7 @@ public class MultiRoomAdapter extends BaseMultiItemQuickAdapter<MultiRoomModel, 
             holder.setText(R.id.tv_hot, data.getPopularity());
             ImageLoader.load(data.getLabel_icon(), holder.getView(R.id.iv_tag));
             ImageLoader.loadResource(holder.getView(R.id.iv_hot), -1);
-            holder.b(R.id.rl_lock,data.getLocked() == 1);
+            holder.setVisible(R.id.rl_lock,data.getLocked() == 1);
         } else {
             ConstraintLayout cl = holder.getView(R.id.cl);
             // Same background rule as RoomRecommendAdapter. The flag colour must parse with
@@ -63,8 +63,8 @@ public class MultiRoomAdapter extends BaseMultiItemQuickAdapter<MultiRoomModel, 
                 if(!TextUtils.isEmpty(data.getSpecial_flag_small_color())){
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setColor(Color.WHITE);
-                    drawable.setStroke(t.a(1), Color.parseColor(data.getSpecial_flag_small_color()));
-                    drawable.setCornerRadius(t.a(10));
+                    drawable.setStroke(ConvertUtils.dp2px(1), Color.parseColor(data.getSpecial_flag_small_color()));
+                    drawable.setCornerRadius(ConvertUtils.dp2px(10));
                     cl.setBackground(drawable);
                 }
             }
@@ -79,7 +79,7 @@ public class MultiRoomAdapter extends BaseMultiItemQuickAdapter<MultiRoomModel, 
             ImageLoader.load(data.getLabel_icon(), holder.getView(R.id.iv_tag));
             ImageLoader.loadResource(holder.getView(R.id.iv_hot), -1);
             ImageLoader.load(data.getSpecial_flag_small(), holder.getView(R.id.iv_week_star));
-            holder.b(R.id.rl_lock,data.getLocked() == 1);
+            holder.setVisible(R.id.rl_lock,data.getLocked() == 1);
         }
     }
 

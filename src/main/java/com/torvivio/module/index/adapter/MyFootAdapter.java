@@ -28,22 +28,22 @@ public class MyFootAdapter extends BaseQuickAdapter {
     protected void bindFoot(BaseViewHolder helper, MyFootResp resp) {
         new ArrayList<>();
 
-        ImageLoader.displayImage(resp.getRoomPicture(), (ImageView) helper.e(R.id.riv_user_head));
-        helper.a(R.id.tv_room_name, resp.getRoom_name());
-        helper.a(R.id.tv_label_name, resp.getLabel_name());
-        helper.a(R.id.tv_popularity, resp.getPopularity());
-        helper.a(R.id.tv_name, resp.getOwner_nickname());
-        helper.b(R.id.rl_lock,resp.getLocked() == 1);
+        ImageLoader.displayImage(resp.getRoomPicture(), (ImageView) helper.getView(R.id.riv_user_head));
+        helper.setText(R.id.tv_room_name, resp.getRoom_name());
+        helper.setText(R.id.tv_label_name, resp.getLabel_name());
+        helper.setText(R.id.tv_popularity, resp.getPopularity());
+        helper.setText(R.id.tv_name, resp.getOwner_nickname());
+        helper.setVisible(R.id.rl_lock,resp.getLocked() == 1);
         //房间小孩
-        RecyclerView roomKidRev = helper.e(R.id.rev_people);
+        RecyclerView roomKidRev = helper.getView(R.id.rev_people);
         // Backgrounds cycle by position: 1, 4, 7 get foot1; 2, 5, 8 get foot2; 0, 3, 6 get foot3.
         // -1 % 3 is -1 in Java, so NO_POSITION also lands on foot3.
         if (helper.getAdapterPosition() % 3 == 1) {
-            helper.d(R.id.ll_item_bg, R.drawable.index_bg_foot1);
+            helper.setBackgroundRes(R.id.ll_item_bg, R.drawable.index_bg_foot1);
         } else if (helper.getAdapterPosition() % 3 == 2) {
-            helper.d(R.id.ll_item_bg, R.drawable.index_bg_foot2);
+            helper.setBackgroundRes(R.id.ll_item_bg, R.drawable.index_bg_foot2);
         } else {
-            helper.d(R.id.ll_item_bg, R.drawable.index_bg_foot3);
+            helper.setBackgroundRes(R.id.ll_item_bg, R.drawable.index_bg_foot3);
         }
         // A fresh child adapter is attached on every bind, so no kid list carries over from a
         // recycled row.

@@ -24,7 +24,7 @@ public class NavAdapter extends BaseQuickAdapter {
 
     protected void bindNav(BaseViewHolder helper, NavResp resp) {
         // The label text comes from getLisence_name, spelled as the bean spells it.
-        ImageUtils2.loadIcon(mContext,(ImageView) helper.e(R.id.iv_img),resp.getIcon());
-        helper.a(R.id.tv_name,resp.getLisence_name());
+        ImageUtils2.loadIcon(mContext,(ImageView) helper.getView(R.id.iv_img),resp.getIcon());
+        helper.setText(R.id.tv_name,resp.getLisence_name());
     }
 }

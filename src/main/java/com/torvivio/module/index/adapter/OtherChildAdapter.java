@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivio.libcommon.bean.OtherRecommendResp;
@@ -34,8 +34,7 @@ public class OtherChildAdapter extends BaseQuickAdapter<OtherRecommendResp.Other
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.b.a_2.a(v);
-                if(a_2.f() instanceof FragmentActivity) {
+                if(ActivityUtils.getTopActivity() instanceof FragmentActivity) {
                     // the result of this check is not used
                 }
             }

@@ -19,7 +19,7 @@ public class OtherRecommendAdapter extends BaseQuickAdapter<OtherRecommendResp.O
 
     @Override
     protected void convert(BaseViewHolder holder, OtherRecommendResp.OtherList otherList) {
-        holder.b(R.id.iv_more);
+        holder.addOnClickListener(R.id.iv_more);
         holder.setText(R.id.tv_title_other, otherList.getLisence_name());
         RecyclerView rv = holder.getView(R.id.rv_other_list);
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));

@@ -54,7 +54,6 @@ public class PlayRoomAdapter extends BaseQuickAdapter<RoomList, BaseViewHolder> 
         holder.getView(R.id.rl__play_room).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.b.a_2.a(v);
                 ARouter.getInstance()
                         .build("/room/LiveRoomActivity")
                         .withString("roomId", roomList.getId())

@@ -23,13 +23,13 @@ public class RecommendFollowAdapter extends BaseQuickAdapter {
     }
 
     protected void bindRecommend(BaseViewHolder helper, RecommendAttentionResp resp) {
-        ImageLoader.loadDrawable((ImageView) helper.e(R.id.iv_hot), -1);
-        ImageLoader.loadDrawable((ImageView) helper.e(R.id.item_im_music), R.drawable.home_black_music);
-        ImageLoader.displayImage(resp.getRoomPicture(), (ImageView) helper.e(R.id.riv_room_picture));
-        helper.a(R.id.tv_room_name, resp.getRoom_name());
-        helper.a(R.id.tv_popularity, resp.getPopularity());
+        ImageLoader.loadDrawable((ImageView) helper.getView(R.id.iv_hot), -1);
+        ImageLoader.loadDrawable((ImageView) helper.getView(R.id.item_im_music), R.drawable.home_black_music);
+        ImageLoader.displayImage(resp.getRoomPicture(), (ImageView) helper.getView(R.id.riv_room_picture));
+        helper.setText(R.id.tv_room_name, resp.getRoom_name());
+        helper.setText(R.id.tv_popularity, resp.getPopularity());
 
-        ImageView roomBg = helper.e(R.id.iv_follow_bg);
+        ImageView roomBg = helper.getView(R.id.iv_follow_bg);
         // Only the first two positions get their own background. Position 2 and beyond all share
         // index_me_room3.
         if (helper.getAdapterPosition() == 0) {

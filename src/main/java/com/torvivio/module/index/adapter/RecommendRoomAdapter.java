@@ -23,10 +23,10 @@ public class RecommendRoomAdapter extends BaseQuickAdapter {
     }
 
     protected void bindRoom(BaseViewHolder helper, RecommendBean.RoomBean bean) {
-        helper.a(R.id.item_title, bean.getRoom_name());
-        helper.a(R.id.item_num, bean.getNum());
-        ImageUtils2.loadImage(mContext, (ImageView) helper.e(R.id.item_round), bean.getCover_picture());
-        ImageView imageView = helper.e(R.id.item_im_music);
+        helper.setText(R.id.item_title, bean.getRoom_name());
+        helper.setText(R.id.item_num, bean.getNum());
+        ImageUtils2.loadImage(mContext, (ImageView) helper.getView(R.id.item_round), bean.getCover_picture());
+        ImageView imageView = helper.getView(R.id.item_im_music);
         // The music icon is the same fixed drawable for every row.
         ImageUtils2.loadResource(mContext, imageView, R.drawable.home_black_music);
     }

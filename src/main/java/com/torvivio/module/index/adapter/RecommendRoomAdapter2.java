@@ -68,7 +68,6 @@ public class RecommendRoomAdapter2 extends MarqueeAdapter<RecommendBean.RoomBean
         rel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.b.a_2.a(v);
                 // The position is captured when the row is filled, so a tap opens the room that
                 // was shown in that row.
                 ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", datas.get(position).getId()).navigation();

@@ -23,7 +23,7 @@ public class RecordAdapter extends BaseSectionQuickAdapter<RecordSection, BaseVi
     @Override
     protected void convert(BaseViewHolder holder, RecordSection item) {
         holder.setText(R.id.tv_text, ColorTextUtils.getColorText(Color.parseColor("#FFBC00"), item.t, suffix));
-        holder.b(R.id.tv_text);
+        holder.addOnClickListener(R.id.tv_text);
 
     }
 

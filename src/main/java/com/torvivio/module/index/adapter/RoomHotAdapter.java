@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ah;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -39,22 +39,22 @@ public class RoomHotAdapter extends BaseQuickAdapter {
     }
 
     protected void bindRoom(BaseViewHolder helper, RoomModel room) {
-        ((RoomFrameView) helper.e(R.id.iv_week_star)).load(room.getSpecial_flag_big());
-        ImageLoader.displayImage(room.getRoomPicture(), (ImageView) helper.e(R.id.riv));
-        helper.a(R.id.tv_name, room.getRoom_name());
+        ((RoomFrameView) helper.getView(R.id.iv_week_star)).load(room.getSpecial_flag_big());
+        ImageLoader.displayImage(room.getRoomPicture(), (ImageView) helper.getView(R.id.riv));
+        helper.setText(R.id.tv_name, room.getRoom_name());
         // An empty or null holder nickname shows "暂无主持" instead of a blank.
         if (TextUtils.isEmpty(room.getHolder_nickname())) {
-            helper.a(R.id.tv_user_name, "暂无主持");
+            helper.setText(R.id.tv_user_name, "暂无主持");
         } else {
-            helper.a(R.id.tv_user_name, room.getHolder_nickname());
+            helper.setText(R.id.tv_user_name, room.getHolder_nickname());
         }
-        helper.a(R.id.tv_hot, room.getPopularity());
-        ImageLoader.loadImage(room.getLabel_icon(), (ImageView) helper.e(R.id.iv_tag));
+        helper.setText(R.id.tv_hot, room.getPopularity());
+        ImageLoader.loadImage(room.getLabel_icon(), (ImageView) helper.getView(R.id.iv_tag));
 
-        ((RoomFrameView) helper.e(R.id.frame_view)).load(room.getSpecial_frame_big());
+        ((RoomFrameView) helper.getView(R.id.frame_view)).load(room.getSpecial_frame_big());
 
         // The lock shows only when locked equals 1.
-        helper.a(R.id.riv_lock, room.getLocked()==1);
+        helper.setGone(R.id.riv_lock, room.getLocked()==1);
     }
 
     /**
@@ -62,8 +62,8 @@ public class RoomHotAdapter extends BaseQuickAdapter {
      * from appearing in the reused row.
      */
     public void recycleItem(BaseViewHolder viewHolder) {
-        ah.e("onViewRecycled","onViewRecycled");
-        ImageView iv = viewHolder.e(R.id.riv);
+        LogUtils.e("onViewRecycled","onViewRecycled");
+        ImageView iv = viewHolder.getView(R.id.riv);
         if (null != iv) {
             iv.setImageDrawable(null);
             // 取消Glide在该视图上的加载并释放资源

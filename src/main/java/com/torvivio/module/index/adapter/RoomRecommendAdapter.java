@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -36,8 +36,8 @@ public class RoomRecommendAdapter extends BaseQuickAdapter<RoomModel, BaseViewHo
                 drawable.setColor(Color.WHITE);
                 // The colour string must be one Color.parseColor accepts, such as "#RRGGBB" or
                 // "#AARRGGBB"; anything else throws IllegalArgumentException.
-                drawable.setStroke(t.a(1), Color.parseColor(data.getSpecial_flag_small_color()));
-                drawable.setCornerRadius(t.a(10));
+                drawable.setStroke(ConvertUtils.dp2px(1), Color.parseColor(data.getSpecial_flag_small_color()));
+                drawable.setCornerRadius(ConvertUtils.dp2px(10));
                 cl.setBackground(drawable);
             }
         }
@@ -49,7 +49,7 @@ public class RoomRecommendAdapter extends BaseQuickAdapter<RoomModel, BaseViewHo
         holder.setText(R.id.tv_name, data.getRoom_name());
         holder.setText(R.id.tv_online, data.getPopularity());
         ImageLoader.load(data.getLabel_icon(), holder.getView(R.id.iv_tag));
-        holder.b(R.id.rl_lock, data.getLocked() == 1);
+        holder.setVisible(R.id.rl_lock, data.getLocked() == 1);
         ImageLoader.load(data.getSpecial_flag_small(), holder.getView(R.id.iv_week_star));
     }
 

@@ -28,30 +28,30 @@ public class RoomSearchAdapter extends BaseQuickAdapter {
      */
     protected void bindRoom(BaseViewHolder helper, RoomResultResp.RoomResultInfo info) {
         //主持昵称
-        helper.a(R.id.tv_anchor, info.getNickname());
+        helper.setText(R.id.tv_anchor, info.getNickname());
         //人气
-        helper.a(R.id.tv_popularity, info.getPopularity());
+        helper.setText(R.id.tv_popularity, info.getPopularity());
         //房名
-        helper.a(R.id.tv_room_name, info.getRoom_name());
+        helper.setText(R.id.tv_room_name, info.getRoom_name());
         //房间id
-        helper.a(R.id.tv_room_id, String.format("ID:%s", info.getRoom_id()));
+        helper.setText(R.id.tv_room_id, String.format("ID:%s", info.getRoom_id()));
         //房间标签
         if (TextUtils.isEmpty(info.getLabel_icon())) {
             // TextUtils.isEmpty treats null and "" alike, so both hide the label. Each branch sets
             // visibility explicitly because rows are reused.
-            helper.a(R.id.iv_room_labe, false);
+            helper.setGone(R.id.iv_room_labe, false);
         } else {
-            helper.a(R.id.iv_room_labe, true);
-            ImageLoader.loadImage(info.getLabel_icon(), (ImageView) helper.e(R.id.iv_room_labe));
+            helper.setGone(R.id.iv_room_labe, true);
+            ImageLoader.loadImage(info.getLabel_icon(), (ImageView) helper.getView(R.id.iv_room_labe));
         }
         //房间图
-        ImageLoader.displayImage(info.getCover_picture(), (ImageView) helper.e(R.id.riv_room_cover));
+        ImageLoader.displayImage(info.getCover_picture(), (ImageView) helper.getView(R.id.riv_room_cover));
         //是否加锁
         if (info.getLocked()==1) {
             // Only a locked value of exactly 1 shows the lock. 0 or any other value hides it.
-            helper.b(R.id.riv_room_lock, true);
+            helper.setVisible(R.id.riv_room_lock, true);
         } else {
-            helper.b(R.id.riv_room_lock, false);
+            helper.setVisible(R.id.riv_room_lock, false);
         }
     }
 }

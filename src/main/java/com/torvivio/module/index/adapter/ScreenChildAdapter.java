@@ -34,7 +34,6 @@ public class ScreenChildAdapter extends BaseQuickAdapter<NavResp.ItemBean, BaseV
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.b.a_2.a(v);
                 //原来选中的就是这个条目,那么就取消单选
                 if (selectedPosition == holder.getAdapterPosition()) {
                     // Tapping the chosen option clears the choice. notifyDataSetChanged redraws

@@ -36,9 +36,9 @@ public class UserSearchAdapter extends BaseQuickAdapter {
      */
     protected void bindUser(BaseViewHolder helper, UserResultResp resp) {
         //昵称
-        helper.a(R.id.tv_nick_name, HighlightUtils.highlight(Color.parseColor("#FFBC00"), resp.getNickname(), keyword));
+        helper.setText(R.id.tv_nick_name, HighlightUtils.highlight(Color.parseColor("#FFBC00"), resp.getNickname(), keyword));
         //在线状态
-        TextView online = helper.e(R.id.tv_online);
+        TextView online = helper.getView(R.id.tv_online);
         online.setText(resp.getOnline_text());
         // Only the exact text "在线" gets the online icon. Every other status text gets the offline
         // one.
@@ -54,25 +54,25 @@ public class UserSearchAdapter extends BaseQuickAdapter {
             online.setCompoundDrawables(drawable, null, null, null);
         }
         //id
-        ((BeautifulNameView) helper.e(R.id.bnv_user_id)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), resp.getUser_code()));
-        ((BeautifulNameView) helper.e(R.id.bnv_user_id)).setTextColor(!TextUtils.isEmpty(resp.getId_color()) ? Color.parseColor(resp.getId_color()) : mContext.getResources().getColor(R.color.color_FFCCCCCC));
-        ((BeautifulNameView) helper.e(R.id.bnv_user_id)).setPlay(!TextUtils.isEmpty(resp.getId_color()));
-        ((BeautifulNameView) helper.e(R.id.bnv_user_id)).setImgVisible("1".equals(resp.getGood_number()));
+        ((BeautifulNameView) helper.getView(R.id.bnv_user_id)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), resp.getUser_code()));
+        ((BeautifulNameView) helper.getView(R.id.bnv_user_id)).setTextColor(!TextUtils.isEmpty(resp.getId_color()) ? Color.parseColor(resp.getId_color()) : mContext.getResources().getColor(R.color.color_FFCCCCCC));
+        ((BeautifulNameView) helper.getView(R.id.bnv_user_id)).setPlay(!TextUtils.isEmpty(resp.getId_color()));
+        ((BeautifulNameView) helper.getView(R.id.bnv_user_id)).setImgVisible("1".equals(resp.getGood_number()));
         //粉丝
-        helper.a(R.id.tv_separation, resp.getFans_count());
+        helper.setText(R.id.tv_separation, resp.getFans_count());
 
         // Only follow "0" shows the unfollowed style. Any other value, null included, shows "已关注".
         if ("0".equals(resp.getFollow())) {
-            helper.a(R.id.tv_follow, "关注").d(R.id.tv_follow, R.drawable.common_sr_btn_bg);
-            ((TextView) helper.e(R.id.tv_follow)).setTextColor(Color.parseColor("#ffffff"));
+            helper.setText(R.id.tv_follow, "关注").setBackgroundRes(R.id.tv_follow, R.drawable.common_sr_btn_bg);
+            ((TextView) helper.getView(R.id.tv_follow)).setTextColor(Color.parseColor("#ffffff"));
         } else {
-            helper.a(R.id.tv_follow, "已关注").d(R.id.tv_follow, R.drawable.common_zr_btn_bg_unfollow);
-            ((TextView) helper.e(R.id.tv_follow)).setTextColor(Color.parseColor("#FFBC00"));
+            helper.setText(R.id.tv_follow, "已关注").setBackgroundRes(R.id.tv_follow, R.drawable.common_zr_btn_bg_unfollow);
+            ((TextView) helper.getView(R.id.tv_follow)).setTextColor(Color.parseColor("#FFBC00"));
         }
         //头像
-        ImageLoader.displayImage(resp.getHead_picture(), (ImageView) helper.e(R.id.riv_user_head));
+        ImageLoader.displayImage(resp.getHead_picture(), (ImageView) helper.getView(R.id.riv_user_head));
 
-        helper.b(R.id.tv_follow);
+        helper.addOnClickListener(R.id.tv_follow);
     }
 
     /**

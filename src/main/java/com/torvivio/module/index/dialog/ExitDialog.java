@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.index.R;
 import com.torvivio.module.index.binding.H5GameExitDialogBinding;
@@ -28,8 +28,8 @@ public class ExitDialog extends BaseBindingDialog<H5GameExitDialogBinding> {
 
     @Override
     public void initView() {
-        // Width is 275/375 of aw.a(), truncated: 1080 gives 792. Height follows the content.
-        getWindow().setLayout(aw.a() * 275 / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Width is 275/375 of ScreenUtils.getScreenWidth(), truncated: 1080 gives 792. Height follows the content.
+        getWindow().setLayout(ScreenUtils.getScreenWidth() * 275 / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.tvConfirm.setOnClickListener(this::onCancelClicked);
         binding.tvContent.setOnClickListener(this::onConfirmClicked);
     }

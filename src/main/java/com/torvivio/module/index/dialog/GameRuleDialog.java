@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.index.R;
 
@@ -22,9 +22,9 @@ public class GameRuleDialog extends BaseBindingDialog {
 
     @Override
     public void initView() {
-        // Width is 343/375 of aw.a(). It multiplies before dividing, so integer division truncates
+        // Width is 343/375 of ScreenUtils.getScreenWidth(). It multiplies before dividing, so integer division truncates
         // once: 1080 gives 987.
-        getWindow().setLayout(aw.a() * 343 / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout(ScreenUtils.getScreenWidth() * 343 / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

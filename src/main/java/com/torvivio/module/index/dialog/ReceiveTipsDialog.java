@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.index.R;
 import com.torvivio.module.index.binding.IndexDialogReceiveTipsBinding;
@@ -30,9 +30,9 @@ public class ReceiveTipsDialog extends BaseBindingDialog<IndexDialogReceiveTipsB
     @Override
     public void initView() {
         Window window = getWindow();
-        // Width is 249/375 of aw.a(), truncated: 1080 gives 717. An outside tap does not close it,
+        // Width is 249/375 of ScreenUtils.getScreenWidth(), truncated: 1080 gives 717. An outside tap does not close it,
         // so it closes through tvConfirm or back.
-        window.setLayout(aw.a() * 249 / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(ScreenUtils.getScreenWidth() * 249 / 375, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         setCanceledOnTouchOutside(false);
 

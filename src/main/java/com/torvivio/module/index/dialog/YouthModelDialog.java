@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.bean.TeenagerInfo;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.index.R;
@@ -36,7 +36,7 @@ public class YouthModelDialog extends BaseBindingDialog<IndexDialogYouthModelBin
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         //宽度自适应
-        getWindow().setLayout((int) (aw.a() * 315f / 375f), ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 315f / 375f), ViewGroup.LayoutParams.WRAP_CONTENT);
 
         binding.ivClose.setOnClickListener(this::onCloseClicked);
         binding.tvIKnow.setOnClickListener(this::onSkipClicked);

@@ -132,7 +132,7 @@ public class HotListFragment extends BaseMvpFragment implements ChatRoomKidContr
 
     @Override
     public void finishRefresh() {
-        ((IndexFragmentHotListBinding) binding).refreshLayout.g();
+        ((IndexFragmentHotListBinding) binding).refreshLayout.finishRefresh();
     }
 
 

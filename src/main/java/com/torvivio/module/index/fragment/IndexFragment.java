@@ -114,28 +114,28 @@ public class IndexFragment extends BaseMvpFragment implements IndexContract.Inde
             fragments.add(IndexCategoryFragment.newInstance());
 
             ((IndexFragmentIndexBinding) binding).viewPager.setAdapter(new FixedFragmentPagerAdapter(fragments, getChildFragmentManager()));
-            ((IndexFragmentIndexBinding) binding).slidingTabLayout.a(((IndexFragmentIndexBinding) binding).viewPager, new String[]{});
+            ((IndexFragmentIndexBinding) binding).slidingTabLayout.setViewPager(((IndexFragmentIndexBinding) binding).viewPager, new String[]{});
             ((IndexFragmentIndexBinding) binding).slidingTabLayout.setCurrentTab(0);
         } else if (!female && !voice) {
             List<Fragment> fragments = new ArrayList<>();
             fragments.add(IndexCategoryFragment.newInstance());
 
             ((IndexFragmentIndexBinding) binding).viewPager.setAdapter(new FixedFragmentPagerAdapter(fragments, getChildFragmentManager()));
-            ((IndexFragmentIndexBinding) binding).slidingTabLayout.a(((IndexFragmentIndexBinding) binding).viewPager, new String[]{});
+            ((IndexFragmentIndexBinding) binding).slidingTabLayout.setViewPager(((IndexFragmentIndexBinding) binding).viewPager, new String[]{});
             ((IndexFragmentIndexBinding) binding).slidingTabLayout.setCurrentTab(0);
         } else if (!female) {
             List<Fragment> fragments = new ArrayList<>();
             fragments.add(IndexCategoryFragment.newInstance());
 
             ((IndexFragmentIndexBinding) binding).viewPager.setAdapter(new FixedFragmentPagerAdapter(fragments, getChildFragmentManager()));
-            ((IndexFragmentIndexBinding) binding).slidingTabLayout.a(((IndexFragmentIndexBinding) binding).viewPager, new String[]{});
+            ((IndexFragmentIndexBinding) binding).slidingTabLayout.setViewPager(((IndexFragmentIndexBinding) binding).viewPager, new String[]{});
             ((IndexFragmentIndexBinding) binding).slidingTabLayout.setCurrentTab(0);
         } else {
             List<Fragment> fragments = new ArrayList<>();
             fragments.add(IndexCategoryFragment.newInstance());
 
             ((IndexFragmentIndexBinding) binding).viewPager.setAdapter(new FixedFragmentPagerAdapter(fragments, getChildFragmentManager()));
-            ((IndexFragmentIndexBinding) binding).slidingTabLayout.a(((IndexFragmentIndexBinding) binding).viewPager, new String[]{});
+            ((IndexFragmentIndexBinding) binding).slidingTabLayout.setViewPager(((IndexFragmentIndexBinding) binding).viewPager, new String[]{});
             ((IndexFragmentIndexBinding) binding).slidingTabLayout.setCurrentTab(0);
 
             ((IndexFragmentIndexBinding) binding).slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.am;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.base.BaseMvpFragment;
 import com.torvivio.libcommon.utils.AppLogReporter;
@@ -73,7 +73,7 @@ public class RecommendListFragment extends BaseMvpFragment implements RecommendC
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                org.greenrobot.eventbus.c.a().d(new EmptyModel());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyModel());
                 // Going back to page 1 makes setRecommendList replace the list instead of
                 // appending to it.
                 page = 1;
@@ -117,8 +117,8 @@ public class RecommendListFragment extends BaseMvpFragment implements RecommendC
     @Override
     public void setRecommendList(List<RoomModel> value, int page) {
         // When am.a accepts the list, the current items are kept and load-more is ended.
-        if (am.a(value)) {
-            ((RecommendListBinding) binding).refreshLayout.i();
+        if (ObjectUtils.isEmpty(value)) {
+            ((RecommendListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
             adapter.loadMoreEnd();
         } else {
             // This page is the parameter, not the field. Page 1 replaces the items and any later
@@ -134,7 +134,7 @@ public class RecommendListFragment extends BaseMvpFragment implements RecommendC
 
     @Override
     public void finishLoading() {
-        ((RecommendListBinding) binding).refreshLayout.g();
-        ((RecommendListBinding) binding).refreshLayout.h();
+        ((RecommendListBinding) binding).refreshLayout.finishRefresh();
+        ((RecommendListBinding) binding).refreshLayout.finishLoadMore();
     }
 }

@@ -74,7 +74,7 @@ public class RoomListFragment extends BaseMvpFragment implements RoomContract.Ro
     }
 
     private void refreshData(RefreshLayout refreshLayout) {
-        org.greenrobot.eventbus.c.a().d(new EmptyModel());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyModel());
         ((RoomPresenter) presenter).getRoomList(type);
     }
 
@@ -104,6 +104,6 @@ public class RoomListFragment extends BaseMvpFragment implements RoomContract.Ro
 
     @Override
     public void finishLoading() {
-        ((RoomListBinding) binding).refreshLayout.g();
+        ((RoomListBinding) binding).refreshLayout.finishRefresh();
     }
 }

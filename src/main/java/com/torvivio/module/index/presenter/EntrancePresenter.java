@@ -2,7 +2,7 @@ package com.torvivio.module.index.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.aj;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.torvivio.libcommon.api.BaseObserver;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.base.BasePresenter;
@@ -79,7 +79,7 @@ public class EntrancePresenter extends BasePresenter<IndexContract.IndexView> im
                 // against getChannels like any other id.
                 String channelId;
                 try {
-                    channelId = aj.a("TD_CHANNEL_ID");
+                    channelId = MetaDataUtils.getMetaDataInApp("TD_CHANNEL_ID");
                 } catch (Exception e) {
                     e.printStackTrace();
                     channelId = "default";

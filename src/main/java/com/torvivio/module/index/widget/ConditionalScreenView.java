@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.am;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.torvivio.libcommon.bean.NavResp;
 import com.torvivio.module.index.R;
 import com.torvivio.module.index.bean.NavScreenEvent;
@@ -111,7 +111,7 @@ public class ConditionalScreenView extends FrameLayout implements View.OnClickLi
             @Override
             public void onDismiss() {
                 //窗口关闭后
-                org.greenrobot.eventbus.c.a().d(new FlagModel(false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FlagModel(false));
                 //箭头向下
                 allIcon.setImageResource(R.mipmap.index_tri_icon);
                 // Runs on every close, including the close after a choice, so both arrows and the
@@ -144,12 +144,11 @@ public class ConditionalScreenView extends FrameLayout implements View.OnClickLi
      * 发送筛选条件事件
      */
     private void postScreenEvent() {
-        org.greenrobot.eventbus.c.a().d(new NavScreenEvent(navResp.getLisence_id(), params));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new NavScreenEvent(navResp.getLisence_id(), params));
     }
 
     @Override
     public void onClick(View view) {
-        com.bytedance.applog.b.a_2.a(view);
         int i = view.getId();
         if (i == R.id.tv_all || i == R.id.iv_right_icon_all) {//全部
             //箭头向上
@@ -225,7 +224,7 @@ public class ConditionalScreenView extends FrameLayout implements View.OnClickLi
                     public void onReset(List<String> keys) {
                         // Only the listed keys are removed, so type and gender survive a reset.
                         // The popup closes whether or not any keys were removed.
-                        if(!am.a(keys)){
+                        if(!ObjectUtils.isEmpty(keys)){
                             for (String key : keys) {
                                 params.remove(key);
                             }

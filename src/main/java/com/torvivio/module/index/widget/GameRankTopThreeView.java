@@ -83,7 +83,7 @@ public class GameRankTopThreeView extends FrameLayout{
      */
     public void bindData(IndexGameRankBean.GameInfoList info, int index){
         if(info != null){
-            ImageLoader.d(info.getHead_picture(),avatar);
+            ImageLoader.loadAvatar(info.getHead_picture(),avatar);
             nameText.setText(info.getNickname());
             // For example, reward_days 7 shows "7天", and user code 1024 below shows "·1024".
             dayText.setText(String.format("%s天", info.getReward_days()));
@@ -92,7 +92,7 @@ public class GameRankTopThreeView extends FrameLayout{
 
             // A null or empty reward picture hides the reward icon.
             if(!TextUtils.isEmpty(info.getReward_picture())){
-                ImageLoader.a(info.getReward_picture(), rewardIcon);
+                ImageLoader.loadImage(info.getReward_picture(), rewardIcon);
             }else {
                 rewardIcon.setVisibility(GONE);
             }

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ah;
-import com.blankj.utilcode.util.am;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.torvivio.libcommon.bean.NavResp;
 import com.torvivio.module.index.R;
 
@@ -48,7 +48,7 @@ public class OtherScreenView extends FrameLayout implements View.OnClickListener
         // than append duplicates. resp must not be null.
         container.removeAllViews();
 
-        if(!am.a(resp.getItem())){
+        if(!ObjectUtils.isEmpty(resp.getItem())){
             for (NavResp.ItemBean item : resp.getItem()) {
                 SingleChoiceView radioView = new SingleChoiceView(getContext());
                 radioView.setData(item);
@@ -72,13 +72,12 @@ public class OtherScreenView extends FrameLayout implements View.OnClickListener
     
     @Override
     public void onClick(View view) {
-        com.bytedance.applog.b.a_2.a(view);
         int i = view.getId();
         if(i == R.id.tv_rest){
             // Replaces every row with a new SingleChoiceView built from the stored response.
             populate(navResp);
 
-            if(!am.a(navResp.getItem())){
+            if(!ObjectUtils.isEmpty(navResp.getItem())){
                 // Items with a null key are skipped. The owner removes the reported keys from its
                 // own filter map. callback must be set before this click.
                 List<String> keys = new ArrayList<>();
@@ -105,7 +104,7 @@ public class OtherScreenView extends FrameLayout implements View.OnClickListener
                 }
             }
 
-            ah.e(params);
+            LogUtils.e(params);
 
             callback.onApply(params);
         }

@@ -121,7 +121,6 @@ public class RankSelectSexView extends FrameLayout implements View.OnClickListen
     
     @Override
     public void onClick(View view) {
-        com.bytedance.applog.b.a_2.a(view);
         int i = view.getId();
         // With no listener set, a click is ignored entirely, including the highlight change.
         if(listener != null){

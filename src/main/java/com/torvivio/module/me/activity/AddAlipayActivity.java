@@ -12,7 +12,7 @@ import com.torvivio.module.me.bean.UserBankModel;
 import com.torvivio.module.me.contract.BankCardContract;
 import com.torvivio.module.me.databinding.AddAlipayBinding;
 import com.torvivio.module.me.presenter.AccountPresenter;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Screen for adding or editing the user's Alipay account. The form switches between add and edit
@@ -81,7 +81,6 @@ public class AddAlipayActivity extends BaseMvpActivity<AccountPresenter, AddAlip
             binding.titleBar.getTvRight().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.bytedance.applog.b.a_2.a(v);
                     binding.etAccount.setText("");
                     binding.etName.setText("");
                 }
@@ -93,7 +92,7 @@ public class AddAlipayActivity extends BaseMvpActivity<AccountPresenter, AddAlip
 
     @Override
     public void requestBankList() {
-        n.d("短信验证码发送成功请注意查收");
+        ToastUtils.show("短信验证码发送成功请注意查收");
         binding.tvGetYzm.setClickable(false);
         //显示。验证码计时器
         binding.tvTimer.setVisibility(View.VISIBLE);
@@ -116,13 +115,13 @@ public class AddAlipayActivity extends BaseMvpActivity<AccountPresenter, AddAlip
 
     @Override
     public void submitBank() {
-        n.d("添加支付宝成功");
+        ToastUtils.show("添加支付宝成功");
         finish();
     }
 
     @Override
     public void deleteBank() {
-        n.d("修改支付宝成功");
+        ToastUtils.show("修改支付宝成功");
         finish();
     }
 
@@ -131,7 +130,7 @@ public class AddAlipayActivity extends BaseMvpActivity<AccountPresenter, AddAlip
         if (id == R.id.tv_get_yzm) {
             // A code cannot be requested without a bound mobile number.
             if (TextUtils.isEmpty(BaseApplication.getInstance().getUserBean().getMobile())) {
-                n.d("请先绑定手机号码");
+                ToastUtils.show("请先绑定手机号码");
                 return;
             }
             presenter.sendCode();

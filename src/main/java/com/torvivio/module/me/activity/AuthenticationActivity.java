@@ -7,8 +7,8 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.aw;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.pager.FixedFragmentPagerAdapter;
@@ -50,7 +50,7 @@ public class AuthenticationActivity extends BaseMvpActivity<AliPayCallbackPresen
     @Override
     protected void initView() {
         //设置指示靠左
-        binding.tabLayout.setIndicatorMargin((aw.a() / 4) - t.a(18.0F), t.a(36.0F), 0, 0);
+        binding.tabLayout.setIndicatorMargin((ScreenUtils.getScreenWidth() / 4) - ConvertUtils.dp2px(18.0F), ConvertUtils.dp2px(36.0F), 0, 0);
         //设置顶部指示器颜色
         binding.tabLayout.setIndicatorColor(Color.parseColor("#5A9EF7"));//蓝
         // Tab order must match the titles passed to setViewPager: quick authentication first, then

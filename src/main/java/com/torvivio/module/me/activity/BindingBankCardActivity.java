@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.bf;
+import com.blankj.utilcode.util.ToastUtils;
 import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
@@ -55,7 +55,6 @@ public class BindingBankCardActivity extends BaseMvpActivity<BindBankCardPresent
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         int id = v.getId();
         if (id == R.id.tv_bing) {
             // Inputs are trimmed, so whitespace-only fields count as empty.
@@ -69,31 +68,31 @@ public class BindingBankCardActivity extends BaseMvpActivity<BindBankCardPresent
             // Checks run in form order and stop at the first empty field, showing a message for
             // it. The phone comes from the user profile, not from the form.
             if (TextUtils.isEmpty(phone)){
-                bf.a("请先绑定手机号");
+                ToastUtils.showShort("请先绑定手机号");
                 return;
             }
             if (TextUtils.isEmpty(userName)) {
-                bf.a("请输入姓名");
+                ToastUtils.showShort("请输入姓名");
                 return;
             }
             if (TextUtils.isEmpty(IDcard)) {
-                bf.a("请输入本人身份证号");
+                ToastUtils.showShort("请输入本人身份证号");
                 return;
             }
             if (TextUtils.isEmpty(bankNum)) {
-                bf.a("请输入银行卡号");
+                ToastUtils.showShort("请输入银行卡号");
                 return;
             }
             if (TextUtils.isEmpty(branch)) {
-                bf.a("请输入开户行");
+                ToastUtils.showShort("请输入开户行");
                 return;
             }
             if (TextUtils.isEmpty(huHang)){
-                bf.a("请输入省份城市开户支行");
+                ToastUtils.showShort("请输入省份城市开户支行");
                 return;
             }
             if (TextUtils.isEmpty(code)) {
-                bf.a("请输入短信验证码");
+                ToastUtils.showShort("请输入短信验证码");
                 return;
             }
             if (bankInfo == null) {
@@ -107,7 +106,7 @@ public class BindingBankCardActivity extends BaseMvpActivity<BindBankCardPresent
         } else if (id == R.id.btn_code) {
             String phone = BaseApplication.getInstance().getUserBean().getMobile();
             if (TextUtils.isEmpty(phone)) {
-                bf.a("请先绑定手机号码");
+                ToastUtils.showShort("请先绑定手机号码");
                 return;
             }
             presenter.sendCode(phone);
@@ -119,13 +118,13 @@ public class BindingBankCardActivity extends BaseMvpActivity<BindBankCardPresent
 
     @Override
     public void loadData() {
-        bf.a("添加银行卡成功");
+        ToastUtils.showShort("添加银行卡成功");
         finish();
     }
 
     @Override
     public void submitData() {
-        bf.a("短信验证码发送成功请注意查收");
+        ToastUtils.showShort("短信验证码发送成功请注意查收");
         binding.btnCode.setClickable(false);
         // Same 60 s lockout as the Alipay page. The button itself shows the remaining seconds, for
         // example 59500 ms shows "59秒后重发".
@@ -148,7 +147,7 @@ public class BindingBankCardActivity extends BaseMvpActivity<BindBankCardPresent
 
     @Override
     public void finishPage() {
-        bf.a("银行卡修改成功");
+        ToastUtils.showShort("银行卡修改成功");
         finish();
     }
 

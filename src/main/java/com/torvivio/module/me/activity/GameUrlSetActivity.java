@@ -2,8 +2,8 @@ package com.torvivio.module.me.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.av;
-import com.blankj.utilcode.util.bf;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.torvivio.libcommon.base.BaseAppCompatActivity;
 import com.torvivio.module.me.R;
 import com.torvivio.module.me.databinding.GameUrlSetBinding;
@@ -20,7 +20,7 @@ public class GameUrlSetActivity extends BaseAppCompatActivity<GameUrlSetBinding>
         binding.topBar.setTitle("配置地址");
         // The key "gameUrl" must match the one written in onViewClicked, or a saved address will
         // not show up here.
-        binding.contentEdit.setText(av.a().b("gameUrl", "http://"));
+        binding.contentEdit.setText(SPUtils.getInstance().b("gameUrl", "http://"));
         binding.saveButton.setOnClickListener(this::onViewClicked);
     }
 
@@ -36,8 +36,8 @@ public class GameUrlSetActivity extends BaseAppCompatActivity<GameUrlSetBinding>
     public void onViewClicked(View view) {
         if (view.getId() == R.id.btn_save) {
             //本地缓存HOST
-            av.a().a("gameUrl", binding.contentEdit.getText().toString(), true);
-            bf.a("保存成功");
+            SPUtils.getInstance().a("gameUrl", binding.contentEdit.getText().toString(), true);
+            ToastUtils.showShort("保存成功");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.torvivio.module.me.activity;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.module.me.R;
@@ -19,7 +19,7 @@ public class GuardianInstructionsActivity extends BaseMvpActivity<Presenter, Gua
         super.initView();
         binding.topBar.setTitle("守护粉丝团说明");
         binding.topBar.setRightImgVIsible(false);
-        binding.topBar.setImgPaddingRight(t.a(13.0F));
+        binding.topBar.setImgPaddingRight(ConvertUtils.dp2px(13.0F));
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.torvivio.module.me.fragment.UserGiftWallFragment;
 import com.torvivio.module.me.presenter.MicroBlogPresenter;
 import com.torvivio.module.me.widget.AppBarStateChangeListener;
 import com.google.android.material.appbar.AppBarLayout;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 import com.hyphenate.chat.EMClient;
 import com.lnkj.lib_utils.MediaPlayerUtiles;
 import com.lnkj.lib_utils.SpUtils;
@@ -218,7 +218,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
             @Override
             public void onTabSelect(int position) {
                 tabSelectInProgress = true;
-                String tabTitle = mBinding.header.tabLayout.e(position);
+                String tabTitle = mBinding.header.tabLayout.getTabTitle(position);
 
                 // 根据 Tab 标题滚动到对应位置
                 int offset = 0;
@@ -302,7 +302,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
                 // Compares against the locally stored login id, so users cannot block or report
                 // themselves.
                 if (SpUtils.getUserId().equals(userId)) {
-                    n.d("不能拉黑自己");
+                    ToastUtils.show("不能拉黑自己");
                     return;
                 }
                 mPresenter.blockUser(userId, 1);
@@ -311,7 +311,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
             @Override
             public void onReport() {
                 if (SpUtils.getUserId().equals(userId)) {
-                    n.d("不能举报自己");
+                    ToastUtils.show("不能举报自己");
                     return;
                 }
                 ARouter.getInstance().build("/chat/ChatReportActivity")
@@ -383,18 +383,18 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
         if (trendFragment == null) {
             trendFragment = (BaseMVVMFragment) ARouter.getInstance().build(
                     "/moduleTrend/TrendHomePageFragment").withString("userId", userHome.getUser_id()).navigation();
-            getSupportFragmentManager().b().b(R.id.fl_trend_container, trendFragment).h();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_trend_container, trendFragment).commitAllowingStateLoss();
         }
         if (giftWallFragment == null) {
             giftWallFragment = (UserGiftWallFragment) ARouter.getInstance().build(
                     "/moduleMe/UserGiftWallFragment").withString("userId", userHome.getUser_id()).navigation();
-            getSupportFragmentManager().b().b(R.id.fl_gift_wall, giftWallFragment).h();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_gift_wall, giftWallFragment).commitAllowingStateLoss();
         }
         if (gameSentenceFragment == null) {
 
             gameSentenceFragment = (UserGameSentenceFragment) ARouter.getInstance().build(
                     "/moduleMe/UserGameSentenceFragment").withString("userId", userHome.getUser_id()).navigation();
-            getSupportFragmentManager().b().b(R.id.fl_game_sentence, gameSentenceFragment).h();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_game_sentence, gameSentenceFragment).commitAllowingStateLoss();
         }
 
         // From here on the server's id and chat username replace the intent values, so later
@@ -426,9 +426,9 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
         mBinding.header.layoutInfo.tvNickname.setText(userHome.getNickname());
         mBinding.header.layoutInfo.tvFollowCount.setText(userHome.getFollow_count());
         mBinding.header.layoutInfo.tvFansCount.setText(userHome.getFans_count());
-        mBinding.header.layoutInfo.sexAgeView.setSexAndAge(userHome.getSex(), userHome.getAge());
+        mBinding.header.layoutInfo.sexAgeView.setAgeInfo(userHome.getSex(), userHome.getAge());
         //头像
-        mBinding.header.layoutInfo.avatarView.setAvatar(userHome.getHead_picture(),userHome.getPicture(), null);
+        mBinding.header.layoutInfo.avatarView.setDecoration(userHome.getHead_picture(),userHome.getPicture(), null);
         mBinding.header.layoutInfo.avatarView.setOnline("1".equals(userHome.getIs_online()));
         ImageLoader.loadAvatar(userHome.getHead_picture(),mBinding.header.ivMinAvatar);
         mBinding.header.layoutInfo.tvInRoomName.setText(userHome.getIn_room_name());
@@ -527,7 +527,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
 
     @Override
     public void showEmpty() {
-        n.d("该用户不存在");
+        ToastUtils.show("该用户不存在");
         finish();
     }
 
@@ -567,28 +567,27 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
         } catch (Exception e) {
             e.printStackTrace();
         }
-        n.d("添加黑名单成功");
+        ToastUtils.show("添加黑名单成功");
     }
 
     @Override
     public void showLoadMoreDone() {
-        mBinding.refreshLayout.v(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
     public void showNoMore() {
-        mBinding.refreshLayout.h();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onClick(View view) {
-        com.bytedance.applog.b.a_2.a(view);
         if (view.getId() == R.id.tv_chart) {
             if (this.userInfo != null) {
                 // "1" means the user accepts messages only from friends, so no chat is opened.
                 // Chats are keyed by chat username, not user id.
                 if ("1".equals(userInfo.getOnly_friend())) {
-                    n.d("对方只接受来自好友的消息");
+                    ToastUtils.show("对方只接受来自好友的消息");
                 } else {
                     ARouter.getInstance().build("/home/ChatActivity")
                             .withString("userId", userInfo.getEmchat_username())
@@ -636,7 +635,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
                 ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText("text", userInfo.getUser_code());
                 cm.setPrimaryClip(mClipData);
-                n.d("已复制到粘贴板");
+                ToastUtils.show("已复制到粘贴板");
             }
         }else if (view.getId() == R.id.iv_start_guardian) {
             DialogFragment dialogFragment = (DialogFragment) ARouter.getInstance().build("/moduleRoom/GuardianGroupDialogFragment").withString("userId", userId).navigation();

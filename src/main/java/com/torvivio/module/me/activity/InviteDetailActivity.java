@@ -3,8 +3,8 @@ package com.torvivio.module.me.activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.aw;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.torvivio.libcommon.base.BaseAppCompatActivity;
 import com.torvivio.libcommon.pager.FixedFragmentPagerAdapter;
 import com.torvivio.module.me.R;
@@ -38,9 +38,9 @@ public class InviteDetailActivity extends BaseAppCompatActivity<MeActivityInvite
         binding.viewPager.setAdapter(adapter);
 
         //滑动widget
-        binding.slidingTabLayout.a(aw.a() / 4 - t.a(18.0F), t.a(36.0F), 0.0F, 0.0F);
+        binding.slidingTabLayout.setIndicatorMargin(ScreenUtils.getScreenWidth() / 4 - ConvertUtils.dp2px(18.0F), ConvertUtils.dp2px(36.0F), 0.0F, 0.0F);
         // This binds the tabs to the pager, so the adapter must already be set by the line above.
-        binding.slidingTabLayout.a(binding.viewPager, strings);
+        binding.slidingTabLayout.setViewPager(binding.viewPager, strings);
         //设置默认选择
         binding.slidingTabLayout.setCurrentTab(0);
 

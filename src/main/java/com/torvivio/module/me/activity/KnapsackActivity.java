@@ -3,8 +3,8 @@ package com.torvivio.module.me.activity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.blankj.utilcode.util.aw;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.utils.AppLogReporter;
@@ -92,9 +92,9 @@ public class KnapsackActivity extends BaseMvpActivity implements CategoryContrac
     }
 
     /**
-     * categories must not be empty: the tab offset divides aw.a() by titles.length, and an empty
+     * categories must not be empty: the tab offset divides ScreenUtils.getScreenWidth() by titles.length, and an empty
      * list makes that zero, which throws. With integer division, 1080 and 3 titles give 1080 / 3 /
-     * 2 = 180, minus t.a(18.0F).
+     * 2 = 180, minus ConvertUtils.dp2px(18.0F).
      */
     @Override
     public void showCategories(List<CategoriesModel> categories) {
@@ -106,11 +106,11 @@ public class KnapsackActivity extends BaseMvpActivity implements CategoryContrac
             // Titles and fragments are filled in the same order, so tab i pairs with fragment i.
             fragments.add(KnapsackFragment.newInstance(entity.getTitle(), entity.getId(), fragmentIndex++));
         }
-        ((MeActivityKnapsackBinding) mViewBind).tabLayout.a(aw.a() / titles.length / 2 - t.a(18.0F), t.a(36.0F), 0.0F, 0.0F);
+        ((MeActivityKnapsackBinding) mViewBind).tabLayout.setIndicatorMargin(ScreenUtils.getScreenWidth() / titles.length / 2 - ConvertUtils.dp2px(18.0F), ConvertUtils.dp2px(36.0F), 0.0F, 0.0F);
         categoryAdapter = new CategoryPagerAdapter(fragments,
                 getSupportFragmentManager());
         ((MeActivityKnapsackBinding) mViewBind).viewPager.setAdapter(categoryAdapter);
-        ((MeActivityKnapsackBinding) mViewBind).tabLayout.a(((MeActivityKnapsackBinding) mViewBind).viewPager, titles);
+        ((MeActivityKnapsackBinding) mViewBind).tabLayout.setViewPager(((MeActivityKnapsackBinding) mViewBind).viewPager, titles);
         ((MeActivityKnapsackBinding) mViewBind).tabLayout.setCurrentTab(0);
     }
 }

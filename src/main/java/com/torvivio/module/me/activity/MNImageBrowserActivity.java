@@ -19,8 +19,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -36,11 +36,11 @@ import com.torvivio.module.me.dialog.SaveImgDialog;
 import com.torvivio.module.me.widget.BrowserPageTransformer;
 import com.torvivio.module.me.widget.ProgressWheel;
 import com.torvivio.module.me.widget.RecommendationVideo;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.luck.picture.lib.widget.PreviewViewPager;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.io.Serializable;
@@ -130,7 +130,6 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
         mNavBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.b.a_2.a(v);
                 finish();
             }
         });
@@ -205,7 +204,7 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        GSYVideoView.aq();
+        GSYVideoView.releaseAllVideos();
     }
 
     /**
@@ -249,7 +248,6 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
             photoView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.bytedance.applog.b.a_2.a(v);
                     finish();
 
                 }
@@ -290,12 +288,12 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
                                                         // The current time in milliseconds is the name, so
                                                         // saves a millisecond apart get distinct files.
                                                         if (ImageSaveUtils.saveBitmap(MNImageBrowserActivity.this, resource, String.valueOf(System.currentTimeMillis()))) {
-                                                            n.d("保存成功");
+                                                            ToastUtils.show("保存成功");
                                                         } else {
-                                                            n.d("保存失败请重试");
+                                                            ToastUtils.show("保存失败请重试");
                                                         }
                                                     } else {
-                                                        n.d("保存失败请重试");
+                                                        ToastUtils.show("保存失败请重试");
                                                     }
                                                 }
                                             });
@@ -348,46 +346,46 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
 
                 // Only pauses when there is a player and it is playing. Null means there is
                 // nothing to pause.
-                if (c_2.a().h() != null && c_2.a().h().isPlaying()) {
-                    c_2.a().h().pause();
+                if (GSYVideoManager.instance().getPlayer() != null && GSYVideoManager.instance().getPlayer().isPlaying()) {
+                    GSYVideoManager.instance().getPlayer().pause();
                 }
             } else {
                 rl_img.setVisibility(View.GONE);
                 rl_video.setVisibility(View.VISIBLE);
-                com.shuyu.gsyvideoplayer.a.a_2 gsyVideoOption = new com.shuyu.gsyvideoplayer.a.a_2();
-                gsyVideoOption.g(true)
-                        .b(item.getUrl())
-                        .o(true)
-                        .l(true)
-                        .c(true)
-                        .d(false)
-                        .a(item.getUrl())
-                        .a(false)
-                        .n(true)
-                        .a(new com.torvivio.module.me.widget.SampleVideoCallBack() {
+                com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder gsyVideoOption = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
+                gsyVideoOption.setIsTouchWiget(true)
+                        .setUrl(item.getUrl())
+                        .setCacheWithPlay(true)
+                        .setRotateViewAuto(true)
+                        .setLockLand(true)
+                        .setShowFullAnimation(false)
+                        .setVideoTitle(item.getUrl())
+                        .setLooping(false)
+                        .setNeedLockFull(true)
+                        .setVideoAllCallBack(new com.torvivio.module.me.widget.SampleVideoCallBack() {
                             @Override
-                            public void a(String url, Object... objects) {
-                                super.a(url, objects);
+                            public void onStartPrepared(String url, Object... objects) {
+                                super.onStartPrepared(url, objects);
                             }
 
                             @Override
-                            public void b(String url, Object... objects) {
-                                super.b(url, objects);
+                            public void onPrepared(String url, Object... objects) {
+                                super.onPrepared(url, objects);
                             }
 
                             @Override
-                            public void c(String url, Object... objects) {
-                                super.c(url, objects);
+                            public void onClickStartIcon(String url, Object... objects) {
+                                super.onClickStartIcon(url, objects);
                             }
 
                             // Left empty, so the base class handling for this event does not run
                             // here.
                             @Override
-                            public void d(String url, Object... objects) {
+                            public void onAutoComplete(String url, Object... objects) {
                             }
                         })
-                        .a(video);
-                video.n();
+                        .build(video);
+                video.startPlayLogic();
             }
 
             view.addView(imageLayout);
@@ -424,7 +422,7 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
 
                     @Override
                     public void b() {
-                        d.f();
+                        AppUtils.exitApp();
                     }
                 });
     }

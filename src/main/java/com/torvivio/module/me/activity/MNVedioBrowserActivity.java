@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.torvivio.module.me.R;
 import com.torvivio.module.me.widget.RecommendationVideo;
-import com.shuyu.gsyvideoplayer.c.c;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.util.ArrayList;
@@ -69,47 +69,46 @@ public class MNVedioBrowserActivity extends AppCompatActivity {
 
         // The same URL is passed to both builder calls below.
         String source = videoUrl;
-        c option = new c(4, "enable-accurate-seek", 1); // Enable accurate seek
-        List<c> timeOut = new ArrayList<>();
+        VideoOptionModel option = new VideoOptionModel(4, "enable-accurate-seek", 1); // Enable accurate seek
+        List<VideoOptionModel> timeOut = new ArrayList<>();
         timeOut.add(option);
-        c_2.a().a(timeOut);
-        com.shuyu.gsyvideoplayer.a.a_2 gsyVideoOption = new com.shuyu.gsyvideoplayer.a.a_2();
-        gsyVideoOption.g(true)
-                .b(source)
-                .o(true)
-                .l(true)
-                .c(true)
-                .d(false)
-                .a(source)
-                .a(false)
-                .n(true)
-                .a(new com.torvivio.module.me.widget.SampleVideoCallBack() {
+        GSYVideoManager.instance().setOptionModelList(timeOut);
+        com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder gsyVideoOption = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
+        gsyVideoOption.setIsTouchWiget(true)
+                .setUrl(source)
+                .setCacheWithPlay(true)
+                .setRotateViewAuto(true)
+                .setLockLand(true)
+                .setShowFullAnimation(false)
+                .setVideoTitle(source)
+                .setLooping(false)
+                .setNeedLockFull(true)
+                .setVideoAllCallBack(new com.torvivio.module.me.widget.SampleVideoCallBack() {
                     @Override
-                    public void a(String url, Object... objects) {
-                        super.a(url, objects);
+                    public void onStartPrepared(String url, Object... objects) {
+                        super.onStartPrepared(url, objects);
                     }
 
                     @Override
-                    public void b(String url, Object... objects) {
-                        super.b(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                     }
 
                     @Override
-                    public void c(String url, Object... objects) {
-                        super.c(url, objects);
+                    public void onClickStartIcon(String url, Object... objects) {
+                        super.onClickStartIcon(url, objects);
                     }
 
                     @Override
-                    public void d(String url, Object... objects) {
+                    public void onAutoComplete(String url, Object... objects) {
                     }
                 })
-                .a(videoPlayer);
-        videoPlayer.n();
+                .build(videoPlayer);
+        videoPlayer.startPlayLogic();
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.b.a_2.a(v);
                 finish();
             }
         });
@@ -121,6 +120,6 @@ public class MNVedioBrowserActivity extends AppCompatActivity {
         // Clears the callback so a late player event no longer reaches this activity's anonymous
         // callback after it is destroyed.
         videoPlayer.setVideoAllCallBack(null);
-        GSYVideoView.aq();
+        GSYVideoView.releaseAllVideos();
     }
 }

@@ -1,6 +1,6 @@
 package com.torvivio.module.me.activity;
 
-import com.blankj.utilcode.util.ab;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.torvivio.libcommon.base.BaseAppCompatActivity;
 import com.torvivio.module.me.R;
 import com.torvivio.module.me.databinding.MeActivityMeBinding;
@@ -15,7 +15,7 @@ public class MeActivity extends BaseAppCompatActivity<MeActivityMeBinding>{
         // A fresh MyFragment is added into frame_layout every time initView runs. This activity
         // loads no data itself.
         MyFragment fragment = new MyFragment();
-        ab.a(getSupportFragmentManager(), fragment, R.id.frame_layout);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.frame_layout);
     }
 
     @Override

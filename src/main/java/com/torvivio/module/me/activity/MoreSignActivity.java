@@ -9,8 +9,8 @@ import com.torvivio.module.me.adapter.SignRecordAdapter;
 import com.torvivio.module.me.api.ApiClient;
 import com.torvivio.module.me.bean.SignListResp;
 import com.torvivio.module.me.databinding.ActivityMoreSignBinding;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,6 @@ public class MoreSignActivity extends BaseAppCompatActivity<ActivityMoreSignBind
         mViewBind.recyclerView.setAdapter(signAdapter);
 
         mViewBind.ivBack.setOnClickListener(v -> {
-            com.bytedance.applog.b.a_2.a(v);
             finish();
         });
     }
@@ -50,15 +49,15 @@ public class MoreSignActivity extends BaseAppCompatActivity<ActivityMoreSignBind
     @Override
     protected void initData() {
         loadSignList();
-        mViewBind.refreshLayout.a(new e() {
+        mViewBind.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadSignList();
             }
 
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 loadSignList();
             }
@@ -94,16 +93,16 @@ public class MoreSignActivity extends BaseAppCompatActivity<ActivityMoreSignBind
         // Page 1 replaces the rows, so a refresh drops what was loaded before.
         if (pageNo == 1) {
             signList.clear();
-            mViewBind.refreshLayout.g();
+            mViewBind.refreshLayout.finishRefresh();
         }
         // A page under 10 rows, e.g. 7, takes the extra call. Exactly 10 does not, so the next
         // load-more can come back empty.
         if (list.size() < 10) {
-            mViewBind.refreshLayout.i();
+            mViewBind.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         signList.addAll(list);
         // The same list instance is passed every time, now holding all pages.
         signAdapter.setNewData(signList);
-        mViewBind.refreshLayout.h();
+        mViewBind.refreshLayout.finishLoadMore();
     }
 }

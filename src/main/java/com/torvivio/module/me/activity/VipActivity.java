@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.BarUtils;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
@@ -37,7 +37,7 @@ public class VipActivity extends BaseMvpActivity<Presenter, VipBinding> {
 
         // push the back button below the status bar
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivBack.getLayoutParams();
-        layoutParams.topMargin = f.a();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         binding.ivBack.setLayoutParams(layoutParams);
 
         ImageLoader.load(R.drawable.me_anim_bg_vip, binding.ivBg);

@@ -2,7 +2,7 @@ package com.torvivio.module.me.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.am;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.utils.AppLogReporter;
@@ -34,7 +34,7 @@ public class VisitActivity extends BaseMvpActivity implements VisitorContract.Pr
 
     @Override
     protected void initData() {
-        ((VisitBinding) binding).smartRefreshLayout.k();
+        ((VisitBinding) binding).smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -74,17 +74,17 @@ public class VisitActivity extends BaseMvpActivity implements VisitorContract.Pr
         }
 
         if (list == null || list.size() == 0) {
-            ((VisitBinding) binding).smartRefreshLayout.i();
+            ((VisitBinding) binding).smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
-        if (am.a(adapter.getData())) {
+        if (ObjectUtils.isEmpty(adapter.getData())) {
             adapter.setEmptyView(new MeEmptyView(this));
         }
     }
 
     @Override
     public void refreshVisitors() {
-        ((VisitBinding) binding).smartRefreshLayout.g();
-        ((VisitBinding) binding).smartRefreshLayout.h();
+        ((VisitBinding) binding).smartRefreshLayout.finishRefresh();
+        ((VisitBinding) binding).smartRefreshLayout.finishLoadMore();
 
     }
 

@@ -15,7 +15,7 @@ import com.torvivio.module.me.contract.BankInfoContract;
 import com.torvivio.module.me.databinding.WithDrawBinding;
 import com.torvivio.module.me.dialog.ExchangePasswordDialog;
 import com.torvivio.module.me.presenter.WithdrawPresenter;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import java.math.BigDecimal;
 
@@ -84,17 +84,17 @@ public class WithDrawActivity extends BaseMvpActivity implements BankInfoContrac
             finish();
         } else if (id == R.id.ll_alipay) {
             if (TextUtils.isEmpty(BaseApplication.getInstance().getUserBean().getMobile())) {
-                n.d("请先绑定手机号码");
+                ToastUtils.show("请先绑定手机号码");
             } else {
                 ARouter.getInstance().build("/moduleMe/AddAlipayActivity").navigation();
             }
         } else if (id == R.id.tv_all) {
             String value = ((WithDrawBinding) binding).etValue.getText().toString().trim();
             if (bankInfo == null || bankInfo.getBank_type() != 1) {
-                n.d("");
+                ToastUtils.show("");
             } else {
                 if (TextUtils.isEmpty(value)) {
-                    n.d("");
+                    ToastUtils.show("");
                     return;
                 }
 
@@ -104,7 +104,7 @@ public class WithDrawActivity extends BaseMvpActivity implements BankInfoContrac
 
                 int compareTo = withPutDecimal.compareTo(bigDecimal);
                 if (compareTo < 0) {
-                    n.d("可用余额不足");
+                    ToastUtils.show("可用余额不足");
                     return;
                 }
                 if (BaseApplication.getInstance().getUserBean().getSecond_password() == 0) {
@@ -145,7 +145,7 @@ public class WithDrawActivity extends BaseMvpActivity implements BankInfoContrac
     //添加支付宝
     public void addAlipayClick(View view) {
         if (TextUtils.isEmpty(BaseApplication.getInstance().getUserBean().getMobile())) {
-            n.d("请先绑定手机号码");
+            ToastUtils.show("请先绑定手机号码");
         } else {
             ARouter.getInstance().build("/moduleMe/AddAlipayActivity").navigation();
         }
@@ -163,7 +163,7 @@ public class WithDrawActivity extends BaseMvpActivity implements BankInfoContrac
     @Override
     public void submitBankInfo() {
         ((WithDrawBinding) binding).etValue.setText("");
-        n.d("提现申请成功");
+        ToastUtils.show("提现申请成功");
         ((WithdrawPresenter) presenter).loadBankInfo();
     }
 

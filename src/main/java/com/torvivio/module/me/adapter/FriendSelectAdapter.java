@@ -35,8 +35,8 @@ public class FriendSelectAdapter extends BaseQuickAdapter<FriendBean, BaseViewHo
         // colors the ID and also turns on setPlay. Color.parseColor throws on a malformed color
         // string, so that value must be like "#RRGGBB". good_number "1" shows the image.
         ImageUtils2.loadAvatar(mContext, helper.getView(R.id.riv), item.getHead_picture());
-        helper.a(R.id.tv_nickname, item.getNickname());
-        helper.b(R.id.tv_give);
+        helper.setText(R.id.tv_nickname, item.getNickname());
+        helper.addOnClickListener(R.id.tv_give);
 
         //等级
         ImageLoader.load(item.getLevel_icon(), (ImageView) helper.getView(R.id.view_grade));

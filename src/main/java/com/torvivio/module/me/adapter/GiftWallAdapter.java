@@ -25,8 +25,8 @@ public class GiftWallAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
     protected void convertGiftWall(BaseViewHolder helper, GiftBean item) {
         ImageUtils2.loadImage(mContext, helper.getView(R.id.riv_user_head), item.getPicture());
         // Name and number come straight from the bean with no formatting.
-        helper.a(R.id.tv_gift_name, item.getName())
-        .a(R.id.tv_number, item.getNumber());
+        helper.setText(R.id.tv_gift_name, item.getName())
+        .setText(R.id.tv_number, item.getNumber());
     }
 
 

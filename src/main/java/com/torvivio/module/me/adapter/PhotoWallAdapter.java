@@ -33,28 +33,28 @@ public class PhotoWallAdapter extends BaseQuickAdapter<PhotoWallResp.GiftResp, B
         // Adapter position 5, the sixth slot, hides the photo and close views whatever the item
         // holds.
         if(helper.getAdapterPosition()==5){
-            helper.b(R.id.riv_user_head, false);
-            helper.b(R.id.iv_close, false);
+            helper.setVisible(R.id.riv_user_head, false);
+            helper.setVisible(R.id.iv_close, false);
         }else {
-            helper. b(R.id.riv_user_head, true);
+            helper. setVisible(R.id.riv_user_head, true);
             // The close view appears only on the selected real photo. The placeholder never shows
             // it.
             if (!"0".equals(item.getId())) {
                 ImageLoader.loadPhoto( item.getUrl(),  (ImageView) helper.getView(R.id.riv_user_head));
                 if (selectedPosition == helper.getAdapterPosition()) {
-                    helper.b(R.id.iv_close, true);
+                    helper.setVisible(R.id.iv_close, true);
                 } else {
-                    helper.b(R.id.iv_close, false);
+                    helper.setVisible(R.id.iv_close, false);
                 }
             } else {
-                helper.b(R.id.riv_user_head, R.mipmap.add_img);
-                helper .a(R.id.iv_close, false);
+                helper.setImageResource(R.id.riv_user_head, R.mipmap.add_img);
+                helper .setGone(R.id.iv_close, false);
             }
         }
 
-        helper.b(R.id.iv_close);
-        helper  .b(R.id.riv_user_head);
-        helper.d(R.id.riv_user_head);
+        helper.addOnClickListener(R.id.iv_close);
+        helper  .addOnClickListener(R.id.riv_user_head);
+        helper.addOnLongClickListener(R.id.riv_user_head);
 
 
 

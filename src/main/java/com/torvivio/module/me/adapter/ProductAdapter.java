@@ -51,32 +51,32 @@ public class ProductAdapter extends BaseQuickAdapter<ProductsModel, BaseViewHold
      * the bind view
      */
     protected void convertProduct(BaseViewHolder helper, ProductsModel item) {
-        helper.a(R.id.tv_name, item.getTitle());
+        helper.setText(R.id.tv_name, item.getTitle());
         //价格列表
         if (item.getPrices() == null || item.getPrices().size() == 0) {
-            helper.b(R.id.tv_price, false);
+            helper.setVisible(R.id.tv_price, false);
 
         } else {
             // Only the first price entry is shown. Prices [7 days, 30 days] display the 7-day
             // price.
-            helper.b(R.id.tv_price, true)
-                    .a(R.id.tv_price,  item.getPrices().get(0).getPrice());
+            helper.setVisible(R.id.tv_price, true)
+                    .setText(R.id.tv_price,  item.getPrices().get(0).getPrice());
         }
 
         // selectedPosition starts at -1, so no row is selected until setSelectedPosition is
         // called.
         if (helper.getAdapterPosition() == selectedPosition) {
             if (STYLE_AR.equals(style)) {
-                helper.d(R.id.rv_riv, R.mipmap.shop_item_bg_select_ar);
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_select_ar);
             } else {
-                helper.d(R.id.rv_riv, R.mipmap.shop_item_bg_select);
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_select);
             }
 
         } else {
             if (STYLE_AR.equals(style)) {
-                helper.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
             } else {
-                helper.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
             }
         }
         // style must not be null here. The STYLE_ constant comparisons accept null, but this call
@@ -85,10 +85,10 @@ public class ProductAdapter extends BaseQuickAdapter<ProductsModel, BaseViewHold
             // With no user, only the avatar is hidden. The frame picture still loads.
             UserBean user = BaseApplication.getInstance().getUserBean();
             if (user != null) {
-                helper.b(R.id.riv, true);
+                helper.setVisible(R.id.riv, true);
                 ImageUtils2.loadAvatar(mContext, helper.getView(R.id.riv), user.getHead_picture());
             } else {
-                helper.b(R.id.riv, false);
+                helper.setVisible(R.id.riv, false);
             }
 
 
@@ -97,13 +97,13 @@ public class ProductAdapter extends BaseQuickAdapter<ProductsModel, BaseViewHold
         } else {
             // Layouts without iv_img skip the picture entirely.
             if (null != helper.getView(R.id.iv_img)) {
-                helper.a(R.id.iv_img, true);
+                helper.setGone(R.id.iv_img, true);
                 ImageUtils2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_img), item.getPicture());
             }
         }
 
         if (STYLE_ID.equals(style)) {
-            helper.b(R.id.bnv_id, true);
+            helper.setVisible(R.id.bnv_id, true);
             ((BeautifulNameView) helper.getView(R.id.bnv_id)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), UserManager.getUserBean().getUser_code()));
             ((BeautifulNameView) helper.getView(R.id.bnv_id)).setTextColor(!TextUtils.isEmpty(item.getSpecial()) ? Color.parseColor(item.getSpecial()) : mContext.getResources().getColor(R.color.color_FF333333));
             ((BeautifulNameView) helper.getView(R.id.bnv_id)).setTextSize(15f);
@@ -113,7 +113,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductsModel, BaseViewHold
             // Resets the ID view to empty text, the default color and no animation, so no earlier
             // ID shows.
             if (null != helper.getView(R.id.bnv_id)) {
-                helper.b(R.id.bnv_id, false);
+                helper.setVisible(R.id.bnv_id, false);
 
                 ((BeautifulNameView) helper.getView(R.id.bnv_id)).setText("");
                 ((BeautifulNameView) helper.getView(R.id.bnv_id)).setTextColor(mContext.getResources().getColor(R.color.color_FF333333));
@@ -127,9 +127,9 @@ public class ProductAdapter extends BaseQuickAdapter<ProductsModel, BaseViewHold
         //是否打折商品
         if (item.getDiscount_type() == 0) {
             // discount_type 0 means not discounted. Any other value shows the label.
-            helper.b(R.id.tv_discount_label, false);
+            helper.setVisible(R.id.tv_discount_label, false);
         } else {
-            helper.b(R.id.tv_discount_label, true);
+            helper.setVisible(R.id.tv_discount_label, true);
         }
     }
 

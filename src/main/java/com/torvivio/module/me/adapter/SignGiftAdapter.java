@@ -41,21 +41,21 @@ public class SignGiftAdapter extends BaseQuickAdapter<SignResp.SignGiftListBean,
                 // Experience and gold use INVISIBLE, which keeps the gift slot's space. The gift
                 // type uses GONE on photo.
                 gift.setVisibility(View.INVISIBLE);
-                helper.a(R.id.tv_num, "x" + item.getExperience());
+                helper.setText(R.id.tv_num, "x" + item.getExperience());
                 photo.setBackgroundResource(R.mipmap.im_small_gift);
                 break;
             case "2":
                 //金币类型
                 gift.setVisibility(View.INVISIBLE);
                 photo.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_num, item.getGold());
+                helper.setText(R.id.tv_num, item.getGold());
                 photo.setBackgroundResource(R.mipmap.im_gold);
                 break;
             case "3":
                 //礼物类型
                 photo.setVisibility(View.GONE);
                 gift.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_num,  "礼物");
+                helper.setText(R.id.tv_num,  "礼物");
                 ImageLoader.load(item.getImage(),  (ImageView) helper.getView(R.id.im_sign_gift));
                 break;
             default:
@@ -66,7 +66,7 @@ public class SignGiftAdapter extends BaseQuickAdapter<SignResp.SignGiftListBean,
             ivSign.setBackgroundResource(R.mipmap.im_have_sign);
         else ivSign.setBackgroundResource(R.mipmap.im_no_sign);
         // Day 3 shows "3天".
-        helper.a(R.id.tv_day,  item.getDay() + "天");
+        helper.setText(R.id.tv_day,  item.getDay() + "天");
     }
 
 

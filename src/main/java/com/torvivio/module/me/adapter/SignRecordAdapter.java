@@ -32,7 +32,7 @@ public class SignRecordAdapter extends BaseQuickAdapter<SignListResp, BaseViewHo
         ImageView photo = (ImageView) helper.getView(R.id.im_photo);
         ImageView gift = (ImageView) helper.getView(R.id.im_gift);
         TextView tvNum = (TextView) helper.getView(R.id.tv_num);
-        helper.a(R.id.tv_date, item.getSign_date());
+        helper.setText(R.id.tv_date, item.getSign_date());
         // "1" is experience shown as "x" plus the amount, "2" is gold, and "3" is a gift. For a
         // gift, the count text is hidden and the icon is shown.
         switch (item.getType()) {
@@ -41,7 +41,7 @@ public class SignRecordAdapter extends BaseQuickAdapter<SignListResp, BaseViewHo
                 photo.setVisibility(View.VISIBLE);
                 gift.setVisibility(View.GONE);
                 tvNum.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_num, "x" + item.getExperience());
+                helper.setText(R.id.tv_num, "x" + item.getExperience());
                 photo.setBackgroundResource(R.mipmap.im_small_gift);
                 break;
             case "2":
@@ -49,7 +49,7 @@ public class SignRecordAdapter extends BaseQuickAdapter<SignListResp, BaseViewHo
                 photo.setVisibility(View.VISIBLE);
                 gift.setVisibility(View.GONE);
                 tvNum.setVisibility(View.VISIBLE);
-                helper.a(R.id.tv_num, item.getGold());
+                helper.setText(R.id.tv_num, item.getGold());
                 photo.setBackgroundResource(R.mipmap.im_gold);
                 break;
             case "3":
@@ -59,7 +59,7 @@ public class SignRecordAdapter extends BaseQuickAdapter<SignListResp, BaseViewHo
                 tvNum.setVisibility(View.GONE);
                 // The text is cleared as well as hidden, so the count of an earlier binding does
                 // not remain.
-                helper.a(R.id.tv_num,  "");
+                helper.setText(R.id.tv_num,  "");
                 gift.setBackgroundResource(R.mipmap.im_gift);
                 ImageLoader.load(item.getGift_id(),  (ImageView) helper.getView(R.id.im_gift));
                 break;

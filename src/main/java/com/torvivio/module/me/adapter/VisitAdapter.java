@@ -40,9 +40,9 @@ public class VisitAdapter extends BaseQuickAdapter<ComeUserResp, BaseViewHolder>
         ((NobilityView) helper.getView(R.id.iv_nobility)).setNobility(item.getNobility_icon());
         ImageUtils2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_grade), item.getLevel_icon());
         // The grade view follows whether level_icon is empty.
-        helper.a(R.id.iv_grade, !TextUtils.isEmpty(item.getLevel_icon()));
-        helper.a(R.id.tv_nick_name, item.getNickname())
-        .a(R.id.tv_time, item.getAdd_time());
+        helper.setGone(R.id.iv_grade, !TextUtils.isEmpty(item.getLevel_icon()));
+        helper.setText(R.id.tv_nick_name, item.getNickname())
+        .setText(R.id.tv_time, item.getAdd_time());
 
         // A new listener is set on every bind and replaces the old one. A recycled row therefore
         // always opens the item it currently shows.

@@ -21,7 +21,7 @@ import com.torvivio.module.me.widget.Indicator;
 public class PrivilegeActivityBindingImpl extends ActivityDressBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class PrivilegeActivityBindingImpl extends ActivityDressBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public PrivilegeActivityBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public PrivilegeActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots, 0 through 7, with slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PrivilegeActivityBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private PrivilegeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three RecyclerViews come from slots 3, 4 and 6 and two Indicators from slots 7 and 5;
         // each must stay matched to the parameter it fills, since a swap still compiles.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.torvivio.libcommon.widget.CustomTopBar;
 import com.torvivio.module.me.R;
@@ -57,7 +57,7 @@ public abstract class ResultActivityBinding extends ViewDataBinding {
   @NonNull
   public static ResultActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ResultActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static ResultActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ResultActivityBinding extends ViewDataBinding {
   }
 
   public static ResultActivityBinding bindFromView(@NonNull View view) {
-    return bindFromView(view, m.a());
+    return bindFromView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ import com.torvivio.module.me.R;
 public class ResultActivityBindingImpl extends ResultActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ResultActivityBindingImpl extends ResultActivityBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ResultActivityBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public ResultActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: slot 0 for the root and slots 1 to 6 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ResultActivityBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ResultActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[4]
             , (ImageView) bindings[5]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivio.module.me.R;
@@ -53,9 +53,9 @@ public abstract class SearchFriendActivityBinding extends ViewDataBinding {
   @NonNull
   public static SearchFriendActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This form passes m.a() as the component; the deprecated overloads let a caller supply its
+    // This form passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads let a caller supply its
     // own.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class SearchFriendActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchFriendActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class SearchFriendActivityBinding extends ViewDataBinding {
   }
 
   public static SearchFriendActivityBinding bindFromView(@NonNull View view) {
-    return bindFromView(view, m.a());
+    return bindFromView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ import com.torvivio.module.me.R;
 public class SearchFriendActivityBindingImpl extends SearchFriendActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class SearchFriendActivityBindingImpl extends SearchFriendActivityBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public SearchFriendActivityBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public SearchFriendActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 for the LinearLayout root plus ids 1 to 5. Adding a mapped id means raising
         // this count to keep its slot in range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchFriendActivityBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private SearchFriendActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[1]
             , (ImageView) bindings[2]

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivio.libcommon.widget.CustomTopBar;
@@ -47,7 +47,7 @@ public abstract class SelectUserActivityBinding extends ViewDataBinding {
   @NonNull
   public static SelectUserActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class SelectUserActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static SelectUserActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class SelectUserActivityBinding extends ViewDataBinding {
   }
 
   public static SelectUserActivityBinding bindFromView(@NonNull View view) {
-    return bindFromView(view, m.a());
+    return bindFromView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ import com.torvivio.module.me.R;
 public class SelectUserActivityBindingImpl extends SelectUserActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class SelectUserActivityBindingImpl extends SelectUserActivityBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public SelectUserActivityBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public SelectUserActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: slot 0 is the root and slots 1 to 4 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SelectUserActivityBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private SelectUserActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[2]
             , (ImageView) bindings[3]

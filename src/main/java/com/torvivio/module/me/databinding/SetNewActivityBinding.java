@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.torvivio.module.me.R;
 
@@ -64,8 +64,8 @@ public abstract class SetNewActivityBinding extends ViewDataBinding {
   @NonNull
   public static SetNewActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This form passes m.a() as the component; only the deprecated overloads accept another one.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // This form passes DataBindingUtil.getDefaultComponent() as the component; only the deprecated overloads accept another one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class SetNewActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static SetNewActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class SetNewActivityBinding extends ViewDataBinding {
   }
 
   public static SetNewActivityBinding bindFromView(@NonNull View view) {
-    return bindFromView(view, m.a());
+    return bindFromView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

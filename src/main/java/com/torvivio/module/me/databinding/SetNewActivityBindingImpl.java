@@ -21,7 +21,7 @@ import com.torvivio.module.me.R;
 public class SetNewActivityBindingImpl extends SetNewActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class SetNewActivityBindingImpl extends SetNewActivityBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public SetNewActivityBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public SetNewActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0 and the eight ids at 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SetNewActivityBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private SetNewActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The EditText slots are editDes 5, editMeName 2, editMeNumber 4 and editMeUserName 3,
         // following sViewsWithIds rather than parameter order.
         super(bindingComponent, root, 0

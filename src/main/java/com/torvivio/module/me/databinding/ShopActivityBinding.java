@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CustomSlidingTabLayout;
@@ -66,8 +66,8 @@ public abstract class ShopActivityBinding extends ViewDataBinding {
   @NonNull
   public static ShopActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with m.a() as the component, along with the caller's parent and attach choice.
-    return inflate(inflater, root, attachToRoot, m.a());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component, along with the caller's parent and attach choice.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ShopActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static ShopActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ShopActivityBinding extends ViewDataBinding {
   }
 
   public static ShopActivityBinding bindFromView(@NonNull View view) {
-    return bindFromView(view, m.a());
+    return bindFromView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ import com.lihang.ShadowLayout;
 public class ShopActivityBindingImpl extends ShopActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class ShopActivityBindingImpl extends ShopActivityBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ShopActivityBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public ShopActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 for the root and 1 to 8 for these ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ShopActivityBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ShopActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TextView slots are tvBuy 8, tvGive 7 and tvTotal 6, so the parameter order runs
         // against the slot order.
         super(bindingComponent, root, 0

@@ -20,7 +20,7 @@ import com.torvivio.module.me.R;
 public class TabPagerBindingImpl extends RealNameActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class TabPagerBindingImpl extends RealNameActivityBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public TabPagerBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+    public TabPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the highest slot plus one; a new id at slot 4 would need 5 here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TabPagerBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CustomSlidingTabLayout) bindings[2]
             , (CustomTopBar) bindings[1]

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.utils.AppLogReporter;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.me.R;
@@ -28,9 +28,9 @@ public class BalanceDialog extends BaseBindingDialog<BalanceNoFootDialogBinding>
     }
 
     public void initView() {
-        // Width is aw.a() scaled by 300/375. For example, 1080 gives 864; the height wraps its
+        // Width is ScreenUtils.getScreenWidth() scaled by 300/375. For example, 1080 gives 864; the height wraps its
         // content.
-        getWindow().setLayout((int) (aw.a() * 300.0 / 375.0), ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 300.0 / 375.0), ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.tvLeft.setOnClickListener(this::onButtonClick);
         binding.tvRight.setOnClickListener(this::onButtonClick);
     }

@@ -95,41 +95,41 @@ public class DateSelectDialog extends TaggedBindingBottomSheetDialog<DateSelectD
     private void loadDays(int year, int month) {
         dayList = buildDays(year, month);
         // The day callback is empty because nothing depends on the selected day until Confirm.
-        binding.pickerViewDay.a(dayList, new PickerView.b<DateBean>() {
+        binding.pickerViewDay.setItems(dayList, new PickerView.OnItemSelectedListener<DateBean>() {
             @Override
-            public void a(DateBean selected) {
+            public void onItemSelected(DateBean selected) {
 
             }
         });
-        binding.pickerViewDay.a();
+        binding.pickerViewDay.notifyDataSetChanged();
     }
 
     private void loadMonths(int year) {
         monthList = buildMonths(year);
-        binding.pickerViewMonth.a(monthList, new PickerView.b<DateBean>() {
+        binding.pickerViewMonth.setItems(monthList, new PickerView.OnItemSelectedListener<DateBean>() {
             @Override
-            public void a(DateBean selected) {
+            public void onItemSelected(DateBean selected) {
                 selectedMonth = selected.getDate();
                 // The year used here is the one captured when this month list was built. A year
                 // change rebuilds the months, so the pair stays consistent.
                 loadDays(year, selectedMonth);
             }
         });
-        binding.pickerViewMonth.a();
+        binding.pickerViewMonth.notifyDataSetChanged();
     }
 
     private void loadYears() {
 
         yearList = buildYears();
-        binding.pickerViewYear.a(yearList, new PickerView.b<DateBean>() {
+        binding.pickerViewYear.setItems(yearList, new PickerView.OnItemSelectedListener<DateBean>() {
             @Override
-            public void a(DateBean selected) {
+            public void onItemSelected(DateBean selected) {
                 selectedYear = selected.getDate();
                 // Changing the year reloads the months, which in turn reloads the days.
                 loadMonths(selectedYear);
             }
         });
-        binding.pickerViewYear.a();
+        binding.pickerViewYear.notifyDataSetChanged();
     }
 
     private List<DateBean> buildDays(int year, int month) {
@@ -191,9 +191,9 @@ public class DateSelectDialog extends TaggedBindingBottomSheetDialog<DateSelectD
         dismiss();
         if (v.getId() == R.id.tv_confirm) {
             if (listener != null) {
-                DateBean year = (DateBean) binding.pickerViewYear.a(DateBean.class);
-                DateBean month = (DateBean) binding.pickerViewMonth.a(DateBean.class);
-                DateBean day = (DateBean) binding.pickerViewDay.a(DateBean.class);
+                DateBean year = (DateBean) binding.pickerViewYear.getSelectedItem(DateBean.class);
+                DateBean month = (DateBean) binding.pickerViewMonth.getSelectedItem(DateBean.class);
+                DateBean day = (DateBean) binding.pickerViewDay.getSelectedItem(DateBean.class);
                 listener.onDateSelected(year.getText(), month.getText(), day.getText());
             }
         }

@@ -60,7 +60,6 @@ public class DeleteDynamicDialog extends BindingBottomSheetDialog<DeleteDynamicB
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         if (v.getId() == R.id.tv_delete) {
             // The listener is not null-checked, so setListener must be called before the dialog is
             // shown.

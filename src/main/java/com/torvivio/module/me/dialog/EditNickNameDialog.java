@@ -7,7 +7,7 @@ import android.view.View;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.me.R;
 import com.torvivio.module.me.databinding.EditNickNameBinding;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Description 修改昵称弹窗
@@ -48,7 +48,7 @@ public class EditNickNameDialog extends BaseBindingDialog<EditNickNameBinding> {
             String nickName = binding.etNickName.getText().toString().trim();
 
             if (TextUtils.isEmpty(nickName)) {
-                n.d("请输入昵称");
+                ToastUtils.show("请输入昵称");
                 // Returns without calling the listener; the dialog is already closed at this
                 // point.
                 return;

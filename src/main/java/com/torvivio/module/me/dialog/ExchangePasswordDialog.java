@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.me.R;
 import com.torvivio.module.me.databinding.ExchangePasswordBinding;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 public class ExchangePasswordDialog extends BaseBindingDialog<ExchangePasswordBinding> {
 
@@ -50,7 +50,7 @@ public class ExchangePasswordDialog extends BaseBindingDialog<ExchangePasswordBi
             // Not trimmed, so a password made only of spaces is passed to the listener.
             String password = binding.etPassword.getText().toString();
             if (TextUtils.isEmpty(password)) {
-                n.d("请输入二级密码");
+                ToastUtils.show("请输入二级密码");
                 return;
             }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.utils.AppLogReporter;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.me.R;
@@ -29,8 +29,8 @@ public class GiveFriedDialog extends BaseBindingDialog<GiveFriedBinding> {
     }
 
     public void initView() {
-        // Width is aw.a() scaled by 328/375. For example, 750 gives 656.
-        getWindow().setLayout((int) (aw.a() * 328.0 / 375.0), ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Width is ScreenUtils.getScreenWidth() scaled by 328/375. For example, 750 gives 656.
+        getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 328.0 / 375.0), ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.rlClean.setOnClickListener(this::onButtonClick);
         binding.rlRecharge.setOnClickListener(this::onButtonClick);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.me.R;
 import com.torvivio.module.me.databinding.JoinBinding;
@@ -30,7 +30,7 @@ public class JoinDialog extends BaseBindingDialog<JoinBinding> implements View.O
     public void initView() {
         // Throws if the dialog has no window. The width uses the same 300/375 ratio, so 1080 gives
         // 864.
-        Objects.requireNonNull(getWindow()).setLayout((int) (aw.a() / 375.0 * 300), ViewGroup.LayoutParams.WRAP_CONTENT);
+        Objects.requireNonNull(getWindow()).setLayout((int) (ScreenUtils.getScreenWidth() / 375.0 * 300), ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.imJoinNo.setOnClickListener(this);
         binding.imJoinYes.setOnClickListener(this);
     }
@@ -41,7 +41,6 @@ public class JoinDialog extends BaseBindingDialog<JoinBinding> implements View.O
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         int viewID = v.getId();
         if (viewID == R.id.im_join_no) {
             dismiss();

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.bean.UserBean;
@@ -37,7 +37,7 @@ public class MallShopDialog extends BaseBindingDialog<ShopDialogBinding> {
 
     @Override
     public void initView() {
-        getWindow().setLayout((int) (aw.a() / 375.0 * 300.0), WindowManager.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout((int) (ScreenUtils.getScreenWidth() / 375.0 * 300.0), WindowManager.LayoutParams.WRAP_CONTENT);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
@@ -72,7 +72,7 @@ public class MallShopDialog extends BaseBindingDialog<ShopDialogBinding> {
             binding.dhv.setVisibility(View.VISIBLE);
             binding.ivImg.setVisibility(View.GONE);
             UserBean userBean = BaseApplication.getInstance().getUserBean();
-            binding.dhv.setData(userBean.getHead_picture(), model.getPicture(), String.valueOf(userBean.getSex()));
+            binding.dhv.setDecoration(userBean.getHead_picture(), model.getPicture(), String.valueOf(userBean.getSex()));
         } else {
             binding.dhv.setVisibility(View.GONE);
             binding.ivImg.setVisibility(View.VISIBLE);

@@ -39,25 +39,25 @@ public class SelectCityDialog extends TaggedBindingBottomSheetDialog<SelectCityD
     @Override
     public void initData() {
         // Until setRegions runs, both pickers get adapters that return 0 and null.
-        binding.pickerViewProvince.setAdapter(new PickerView.a_2<PickerView.d>() {
+        binding.pickerViewProvince.setAdapter(new PickerView.Adapter<PickerView.PickerItem>() {
             @Override
-            public int a() {
+            public int getItemCount() {
                 return 0;
             }
 
             @Override
-            public PickerView.d a(int index) {
+            public PickerView.PickerItem getItem(int index) {
                 return null;
             }
         });
-        binding.pickerViewCity.setAdapter(new PickerView.a_2<PickerView.d>() {
+        binding.pickerViewCity.setAdapter(new PickerView.Adapter<PickerView.PickerItem>() {
             @Override
-            public int a() {
+            public int getItemCount() {
                 return 0;
             }
 
             @Override
-            public PickerView.d a(int index) {
+            public PickerView.PickerItem getItem(int index) {
                 return null;
             }
         });
@@ -68,9 +68,9 @@ public class SelectCityDialog extends TaggedBindingBottomSheetDialog<SelectCityD
      * region's children and refilled whenever the province callback fires.
      */
     public void setRegions(List<RegionListResp> regionList) {
-        binding.pickerViewProvince.a(regionList, new PickerView.b<RegionListResp>() {
+        binding.pickerViewProvince.setItems(regionList, new PickerView.OnItemSelectedListener<RegionListResp>() {
             @Override
-            public void a(RegionListResp selectedItem) {
+            public void onItemSelected(RegionListResp selectedItem) {
                 setCities(selectedItem.getChildren());
             }
         });
@@ -81,12 +81,12 @@ public class SelectCityDialog extends TaggedBindingBottomSheetDialog<SelectCityD
      * Replaces the city picker's items. The city selection callback does nothing.
      */
     public void setCities(List<CityResp> cityList) {
-        binding.pickerViewCity.a(cityList, new PickerView.b<CityResp>() {
+        binding.pickerViewCity.setItems(cityList, new PickerView.OnItemSelectedListener<CityResp>() {
             @Override
-            public void a(CityResp selectedItem) {
+            public void onItemSelected(CityResp selectedItem) {
             }
         });
-        binding.pickerViewCity.a();
+        binding.pickerViewCity.notifyDataSetChanged();
     }
 
     /**
@@ -95,8 +95,8 @@ public class SelectCityDialog extends TaggedBindingBottomSheetDialog<SelectCityD
     public void onViewClick(View v) {
         dismiss();
         if (v.getId() == R.id.tv_confirm && listener != null) {
-            RegionListResp regionResp = binding.pickerViewProvince.a(RegionListResp.class);
-            CityResp cityResp = binding.pickerViewCity.a(CityResp.class);
+            RegionListResp regionResp = binding.pickerViewProvince.getSelectedItem(RegionListResp.class);
+            CityResp cityResp = binding.pickerViewCity.getSelectedItem(CityResp.class);
             listener.onCitySelected(regionResp, cityResp);
         }
     }

@@ -14,7 +14,7 @@ import top.defaults.view.PickerView;
 /**
  * T is the picker item type. The listener gets only the selected index, not the item.
  */
-public class SelectSexDialog<T extends PickerView.d> extends TaggedBindingBottomSheetDialog<SelectSexDialogBinding> {
+public class SelectSexDialog<T extends PickerView.PickerItem> extends TaggedBindingBottomSheetDialog<SelectSexDialogBinding> {
 
     public SelectSexDialog(Context context) {
         super(context);
@@ -65,9 +65,9 @@ public class SelectSexDialog<T extends PickerView.d> extends TaggedBindingBottom
      * The selection callback is empty. The choice is read only on confirm.
      */
     public void setItems(List<T> items) {
-        binding.pickerView.a(items, new PickerView.b<T>() {
+        binding.pickerView.setItems(items, new PickerView.OnItemSelectedListener<T>() {
             @Override
-            public void a(T selectedItem) {
+            public void onItemSelected(T selectedItem) {
 
             }
         });

@@ -26,31 +26,31 @@ public class ShopDayAdapter extends BaseQuickAdapter {
     protected void bindPrice(BaseViewHolder helper, ProductsModel.PricesBean itemBinding) {
         // "9999" days is shown as the permanent label instead of a day count.
         if ("9999".equals(itemBinding.getDay())) {
-            helper.a(R.id.tv_day, "永久");
+            helper.setText(R.id.tv_day, "永久");
         } else {
-            helper.a(R.id.tv_day, itemBinding.getDay() + "天");
+            helper.setText(R.id.tv_day, itemBinding.getDay() + "天");
         }
 
         // Uses the adapter position, so setSelectedPosition must refresh rows for the highlight to
         // move.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.e(R.id.tv_day, Color.parseColor("#FFBB00"))
-                    .d(R.id.tv_day, R.drawable.common_shop_using_bg);
+            helper.setTextColor(R.id.tv_day, Color.parseColor("#FFBB00"))
+                    .setBackgroundRes(R.id.tv_day, R.drawable.common_shop_using_bg);
         } else {
-            helper.e(R.id.tv_day, Color.parseColor("#FFA8A8A8"))
-                    .d(R.id.tv_day, R.drawable.common_shop_no_use_bg);
+            helper.setTextColor(R.id.tv_day, Color.parseColor("#FFA8A8A8"))
+                    .setBackgroundRes(R.id.tv_day, R.drawable.common_shop_no_use_bg);
         }
 
         // Throws if discount_price is null or not numeric. The label shows getDiscount; for
         // example, "8" gives "8折".
         if (Double.parseDouble(itemBinding.getDiscount_price()) > 0) {
-            helper.b(R.id.iv_discount, true);
-            helper.b(R.id.tv_discount_price, true);
-            helper.a(R.id.tv_discount_price, String.format("%s折", itemBinding.getDiscount()));
+            helper.setVisible(R.id.iv_discount, true);
+            helper.setVisible(R.id.tv_discount_price, true);
+            helper.setText(R.id.tv_discount_price, String.format("%s折", itemBinding.getDiscount()));
         } else {
-            helper.a(R.id.iv_discount, false);
-            helper.a(R.id.tv_discount_price, false);
-            helper.a(R.id.tv_discount_price, "");
+            helper.setGone(R.id.iv_discount, false);
+            helper.setGone(R.id.tv_discount_price, false);
+            helper.setText(R.id.tv_discount_price, "");
         }
     }
 

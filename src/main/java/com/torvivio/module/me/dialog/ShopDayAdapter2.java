@@ -31,21 +31,21 @@ public class ShopDayAdapter2 extends BaseQuickAdapter<MallCatAndProBean.ProductB
 
         // Only the row at selectedPosition gets the highlight colour and background.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.e(R.id.tv_day, Color.parseColor("#FFBB00"))
-                    .d(R.id.tv_day, R.drawable.common_shop_using_bg);
+            helper.setTextColor(R.id.tv_day, Color.parseColor("#FFBB00"))
+                    .setBackgroundRes(R.id.tv_day, R.drawable.common_shop_using_bg);
         } else {
-            helper.e(R.id.tv_day, Color.parseColor("#FFA8A8A8"))
-                    .d(R.id.tv_day, R.drawable.common_shop_no_use_bg);
+            helper.setTextColor(R.id.tv_day, Color.parseColor("#FFA8A8A8"))
+                    .setBackgroundRes(R.id.tv_day, R.drawable.common_shop_no_use_bg);
         }
         // discount_price must be a numeric string. The badge and the 折 rate text show only when it
         // parses above zero.
         if (Double.parseDouble(item.getDiscount_price()) > 0.0) {
-            helper.b(R.id.iv_discount, true);
-            helper.b(R.id.tv_discount_price, true);
+            helper.setVisible(R.id.iv_discount, true);
+            helper.setVisible(R.id.tv_discount_price, true);
             helper.setText(R.id.tv_discount_price, String.format("%s折", item.getDiscount()));
         } else {
-            helper.a(R.id.iv_discount, false);
-            helper.a(R.id.tv_discount_price, false);
+            helper.setGone(R.id.iv_discount, false);
+            helper.setGone(R.id.tv_discount_price, false);
             helper.setText(R.id.tv_discount_price, "");
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.blankj.utilcode.util.aw;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.utils.ImageLoader;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.module.me.R;
@@ -37,8 +37,8 @@ public class WearTitleDialog extends BaseBindingDialog<PutTitleDialogBinding> {
     public void initView() {
         Window window = getWindow();
         assert window != null;
-        // Width is 300/375 of aw.a(); for example, 750 gives 600.
-        window.setLayout((int) (aw.a() * 300 / 375d), ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Width is 300/375 of ScreenUtils.getScreenWidth(); for example, 750 gives 600.
+        window.setLayout((int) (ScreenUtils.getScreenWidth() * 300 / 375d), ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         binding.btPut.setOnClickListener(this::onViewClick);
     }

@@ -19,7 +19,7 @@ import com.torvivio.module.me.activity.ResultActivity;
 import com.torvivio.module.me.contract.ProfileContract;
 import com.torvivio.module.me.databinding.ArtificialRealNameFragmentBinding;
 import com.torvivio.module.me.presenter.CertificationPresenter;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.e_2;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -98,7 +98,6 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
         ((ArtificialRealNameFragmentBinding) binding).etName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                com.bytedance.applog.b.a_2.a(v, hasFocus);
                 // Leave the background alone if the binding no longer holds this field.
                 if (((ArtificialRealNameFragmentBinding) binding).etName == null) {
                     return;
@@ -109,7 +108,6 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
         ((ArtificialRealNameFragmentBinding) binding).etIdCard.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                com.bytedance.applog.b.a_2.a(v, hasFocus);
                 if (((ArtificialRealNameFragmentBinding) binding).etIdCard == null) {
                     return;
                 }
@@ -119,7 +117,6 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
         ((ArtificialRealNameFragmentBinding) binding).etCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                com.bytedance.applog.b.a_2.a(v, hasFocus);
                 if (((ArtificialRealNameFragmentBinding) binding).etCode == null) {
                     return;
                 }
@@ -173,7 +170,7 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
                 .J(false)
                 .F(true)
                 .b(GlideImageLoader.getInstance())
-                .a(0.5f)
+                // sizeMultiplier(0.5f) (thumbnail scale) is not offered by the served PictureSelector v2.7.3-rc10
                 .f("/YuTang")
                 .c(false)
                 .v(false)
@@ -285,17 +282,17 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
             String code = ((ArtificialRealNameFragmentBinding) binding).etCode.getText().toString();
             // All six values are required; the phone field is not among them.
             if (TextUtils.isEmpty(realName) || TextUtils.isEmpty(idCard) || TextUtils.isEmpty(code) || TextUtils.isEmpty(positivePhoto) || TextUtils.isEmpty(sidePhoto) || TextUtils.isEmpty(holdPhoto)) {
-                n.d("请填写完整的信息");
+                ToastUtils.show("请填写完整的信息");
                 return;
             }
             if (!IdCardUtils.isValid(idCard)) {
-                n.d("身份证号码有误");
+                ToastUtils.show("身份证号码有误");
                 return;
             }
             // Runs after the ID check, so an invalid ID is reported before a short code. The code
             // must be exactly 4 characters.
             if (code.length() != 4) {
-                n.d("请输入完整的验证码");
+                ToastUtils.show("请输入完整的验证码");
                 return;
             }
             ((CertificationPresenter) presenter).saveProfile(realName, idCard, code, positivePhoto, sidePhoto, holdPhoto);

@@ -20,7 +20,7 @@ import com.torvivio.module.me.adapter.InviteInComeAdapter;
 import com.torvivio.module.me.contract.InviteIncomeContract;
 import com.torvivio.module.me.databinding.InviteIncomeFragmentBinding;
 import com.torvivio.module.me.presenter.InviteInComePresenter;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows income totals and a paged income list. pageIndex is the next page to request, and
@@ -86,9 +86,9 @@ public class InviteInComeFragment extends BaseMvpFragment implements InviteIncom
     @Override
     protected void afterViewCreated() {
         super.afterViewCreated();
-        ((InviteIncomeFragmentBinding) binding).refreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        ((InviteIncomeFragmentBinding) binding).refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 0 and replaces the list.
                 pageIndex = 0;
                 isRefresh = true;
@@ -96,9 +96,9 @@ public class InviteInComeFragment extends BaseMvpFragment implements InviteIncom
             }
         });
 
-        ((InviteIncomeFragmentBinding) binding).refreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        ((InviteIncomeFragmentBinding) binding).refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageIndex is left alone here; showInviteIncome already advanced it after the
                 // previous page.
                 isRefresh = false;
@@ -152,7 +152,7 @@ public class InviteInComeFragment extends BaseMvpFragment implements InviteIncom
 
     @Override
     public void showLoading() {
-        ((InviteIncomeFragmentBinding) binding).refreshLayout.g();
+        ((InviteIncomeFragmentBinding) binding).refreshLayout.finishRefresh();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.base.BaseMvpFragment;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.bean.InvitePeopleResp;
@@ -79,9 +79,9 @@ public class InvitePeopleFragment extends BaseMvpFragment implements InvitePeopl
     @Override
     protected void afterViewCreated() {
         super.afterViewCreated();
-        ((InviteFragmentBinding) binding).refreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        ((InviteFragmentBinding) binding).refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 0 and replaces the list.
                 pageIndex = 0;
                 isRefresh = true;
@@ -89,9 +89,9 @@ public class InvitePeopleFragment extends BaseMvpFragment implements InvitePeopl
             }
         });
 
-        ((InviteFragmentBinding) binding).refreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        ((InviteFragmentBinding) binding).refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // pageIndex already points past the last loaded page, so it is not changed here.
                 isRefresh = false;
                 ((InvitePeoplePresenter) presenter).getInvitePeopleList(String.valueOf(pageIndex));
@@ -105,9 +105,9 @@ public class InvitePeopleFragment extends BaseMvpFragment implements InvitePeopl
         });
         // Tapping a row opens the /home/ChatActivity route with that person's chat username,
         // nickname and avatar.
-        adapter.setOnItemClickListener(new c_2.d() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes the adapter holds only InvitePeopleInfo items.
                 InvitePeopleResp.InvitePeopleInfo info = (InvitePeopleResp.InvitePeopleInfo) adapter.getData().get(position);
                 com.alibaba.android.arouter.b.a_2.a().a("/home/ChatActivity")

@@ -27,7 +27,7 @@ import com.torvivio.module.me.bean.MyInfoResp;
 import com.torvivio.module.me.bean.MyNobilityBean;
 import com.torvivio.module.me.databinding.MeFragmentBinding;
 import com.torvivio.module.me.presenter.MePresenter;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -229,8 +229,8 @@ public class MeFragment extends BaseMvpFragment<MeFragmentBinding, MePresenter> 
         binding.beautifulNameView.setPlay(!TextUtils.isEmpty(myInfoResp.getId_color()));
         // Only a good_number of exactly "1" shows the image.
         binding.beautifulNameView.setImgVisible("1".equals(myInfoResp.getGood_number()));
-        binding.ageView.setSexAndAge(myInfoResp.getSex(), myInfoResp.getAge());
-        binding.decorationHeadView.setData(myInfoResp.getHead_picture(), myInfoResp.getRank_info().getPicture(), myInfoResp.getSex());
+        binding.ageView.setAgeInfo(myInfoResp.getSex(), myInfoResp.getAge());
+        binding.decorationHeadView.setDecoration(myInfoResp.getHead_picture(), myInfoResp.getRank_info().getPicture(), myInfoResp.getSex());
         ImageLoader.loadImage(myInfoResp.getRank_icon(), binding.imageView4);
         ImageLoader.loadImage(myInfoResp.getUser_title(), binding.imageView3);
         binding.nobilityView.setNobility(myInfoResp.getNobility_icon());
@@ -249,7 +249,7 @@ public class MeFragment extends BaseMvpFragment<MeFragmentBinding, MePresenter> 
             Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(it);
         } catch (Exception e) {
-            n.d("请先安装QQ");
+            ToastUtils.show("请先安装QQ");
         }
     }
 
@@ -297,7 +297,7 @@ public class MeFragment extends BaseMvpFragment<MeFragmentBinding, MePresenter> 
             String type = bean.getType();
             if ("verified".equals(type)) {
                 if (TextUtils.isEmpty(UserManager.getUserInfo().getMobile())){
-                    n.d("请先绑定手机号");
+                    ToastUtils.show("请先绑定手机号");
                 }else {
                     presenter.selectTab(0);
                     AppLogReporter.reportEventOnly("C0108");

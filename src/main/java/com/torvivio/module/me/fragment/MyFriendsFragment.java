@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.am;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.base.BaseMvpFragment;
 import com.torvivio.libcommon.base.Presenter;
@@ -70,7 +70,7 @@ public class MyFriendsFragment extends BaseMvpFragment<MyFriendsFragmentBinding,
 
     @Override
     protected void initView() {
-        binding.smartRefreshLayout.k();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -122,12 +122,12 @@ public class MyFriendsFragment extends BaseMvpFragment<MyFriendsFragmentBinding,
             friendAdapter.addData(list);
         }
         if (list == null || list.size() == 0) {
-            binding.smartRefreshLayout.i();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // The empty view is created once and reused. Its text is chosen by listType, and any type
         // other than 0 or 1 gets the fans message.
-        if (am.a(friendAdapter.getData())) {
+        if (ObjectUtils.isEmpty(friendAdapter.getData())) {
             if (emptyView == null) {
                 emptyView = new MeEmptyView(getActivity());
             }
@@ -145,8 +145,8 @@ public class MyFriendsFragment extends BaseMvpFragment<MyFriendsFragmentBinding,
 
     @Override
     public void showLoading() {
-        binding.smartRefreshLayout.g();
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
     }
 
 }

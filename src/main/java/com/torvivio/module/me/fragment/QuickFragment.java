@@ -15,7 +15,7 @@ import com.torvivio.module.me.R;
 import com.torvivio.module.me.contract.ModifyInfoContract;
 import com.torvivio.module.me.databinding.QuickRealNameBinding;
 import com.torvivio.module.me.presenter.AliPayPresenter;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -85,14 +85,14 @@ public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayP
             // filled.
             if (TextUtils.isEmpty(name) || TextUtils.isEmpty(idCardNum) || TextUtils.isEmpty(quickCard)) {
 
-                n.d("请填写完整的信息");
+                ToastUtils.show("请填写完整的信息");
 
                 return;
             }
 
             if (!IdCardUtils.isValid(idCardNum)) {
 
-                n.d("身份证号码有误");
+                ToastUtils.show("身份证号码有误");
 
                 return;
             }
@@ -100,7 +100,7 @@ public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayP
             // The code must be exactly 4 characters. Both 3 and 5 are rejected.
             if (quickCard.length() != 4) {
 
-                n.d("请输入完整的验证码");
+                ToastUtils.show("请输入完整的验证码");
 
                 return;
             }
@@ -150,7 +150,6 @@ public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayP
         binding.nameEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                com.bytedance.applog.b.a_2.a(v, hasFocus);
                 if(binding.nameEdit==null)return;
                 binding.nameBg.setBackgroundResource(hasFocus ? R.drawable.me_bg_edit_select : R.drawable.me_bg_edit_normal);
             }
@@ -160,7 +159,6 @@ public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayP
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
-                com.bytedance.applog.b.a_2.a(v, hasFocus);
                 if(binding.idCardEdit==null)return;
 
                 binding.idCardBg.setBackgroundResource(hasFocus ? R.drawable.me_bg_edit_select : R.drawable.me_bg_edit_normal);
@@ -171,7 +169,6 @@ public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayP
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
-                com.bytedance.applog.b.a_2.a(v, hasFocus);
                 if(binding.codeEdit==null)return;
                 binding.codeBg.setBackgroundResource(hasFocus ? R.drawable.me_bg_edit_select : R.drawable.me_bg_edit_normal);
             }

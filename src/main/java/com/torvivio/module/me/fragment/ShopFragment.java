@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.base.BaseMvpFragment;
 import com.torvivio.libcommon.utils.AppLogReporter;
@@ -21,7 +21,7 @@ import com.torvivio.module.me.databinding.ShopFragmentBinding;
 import com.torvivio.module.me.dialog.BalanceDialog;
 import com.torvivio.module.me.dialog.MallShopDialog;
 import com.torvivio.module.me.presenter.ShopPresenter;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -88,7 +88,7 @@ public class ShopFragment extends BaseMvpFragment<ShopFragmentBinding, ShopPrese
         // The STYLE_AR type gets a single-column list with side padding. Every other type gets a
         // 3-column grid.
         if (shopType.equals(ProductAdapter.STYLE_AR)) {
-            binding.contentLayout.setPadding(t.a(17),0,t.a(17),0);
+            binding.contentLayout.setPadding(ConvertUtils.dp2px(17),0,ConvertUtils.dp2px(17),0);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         } else {
@@ -159,7 +159,7 @@ public class ShopFragment extends BaseMvpFragment<ShopFragmentBinding, ShopPrese
 
     @Override
     public void showLoading() {
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -168,7 +168,7 @@ public class ShopFragment extends BaseMvpFragment<ShopFragmentBinding, ShopPrese
      */
     @Override
     public void onRefreshDone() {
-        n.d("购买成功");
+        ToastUtils.show("购买成功");
         presenter.loadProducts(this.shopType);
 
         ((ShopActivity) getActivity()).refreshData();

@@ -15,7 +15,7 @@ import com.torvivio.module.me.bean.UserHomeResp;
 import com.torvivio.module.me.contract.HomeInfoContract;
 import com.torvivio.module.me.databinding.UserDataBinding;
 import com.torvivio.module.me.presenter.UserDataPresenter;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Shows profile fields for the user id passed in "userId".
@@ -78,7 +78,7 @@ public class UserDataFragment extends BaseMvpFragment<UserDataBinding, UserDataP
         if (userHome != null) {
             ClipboardManager clip = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             clip.setPrimaryClip(ClipData.newPlainText("text", userHome.getUser_code()));
-            n.d("已复制到粘贴板");
+            ToastUtils.show("已复制到粘贴板");
         }
 
     }

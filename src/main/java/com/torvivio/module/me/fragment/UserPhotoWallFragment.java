@@ -170,7 +170,7 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
         photoAdapter.setNewData(temp);
         // An empty or missing page marks the end of loading.
         if (null == list || list.size() == 0) {
-            ((FragmentPhotoWallBinding) binding).refreshLayout.i();
+            ((FragmentPhotoWallBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Edit mode is dropped after every load, including a refresh.
         photoAdapter.setEditMode(false);
@@ -183,8 +183,8 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
 
     @Override
     public void loadPhotoWall() {
-        ((FragmentPhotoWallBinding) binding).refreshLayout.g();
-        ((FragmentPhotoWallBinding) binding).refreshLayout.h();
+        ((FragmentPhotoWallBinding) binding).refreshLayout.finishRefresh();
+        ((FragmentPhotoWallBinding) binding).refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
 
     @Override
     public void hideLoading() {
-        ((FragmentPhotoWallBinding) binding).refreshLayout.k();
+        ((FragmentPhotoWallBinding) binding).refreshLayout.autoRefresh();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
                 .J(false)
                 .F(true)
                 .b(GlideImageLoader.getInstance())
-                .a(0.5f)
+                // sizeMultiplier(0.5f) (thumbnail scale) is not offered by the served PictureSelector v2.7.3-rc10
                 .f("/YuTang")
                 .v(true)
                 .a(1, 1)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.am;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivio.libcommon.base.BaseMvpFragment;
@@ -176,7 +176,7 @@ public class VipFragment extends BaseMvpFragment implements NobilityDetailContra
         ((VipBinding2) binding).nextLevelBigButton.setText(nobility.getNext().getName());
         ((VipBinding2) binding).nextLevelSmallButton.setText(String.valueOf(nobility.getNext().getLevel()));
         // An empty privilege list shows VipEmptyView instead of items.
-        if (am.a(nobility.getCurrent().getAuth_list())) {
+        if (ObjectUtils.isEmpty(nobility.getCurrent().getAuth_list())) {
             adapter.setEmptyView(new VipEmptyView(getContext()));
         } else {
             adapter.setNewData(nobility.getCurrent().getAuth_list());

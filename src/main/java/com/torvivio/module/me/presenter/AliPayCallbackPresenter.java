@@ -6,7 +6,7 @@ import com.torvivio.libcommon.api.BaseObserver;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.base.BasePresenter;
 import com.torvivio.module.me.contract.SettingContract;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -26,7 +26,7 @@ public class AliPayCallbackPresenter extends BasePresenter<SettingContract.Prese
         NewApi.getInstance().aliPayCallBack(authCode , new BaseObserver<String>() {
             @Override
             public void onNext(String data) {
-                n.d("认证成功");
+                ToastUtils.show("认证成功");
                 // The list is refreshed only after a success, following the toast.
                 viewRef.get().refreshList();
             }

@@ -11,7 +11,7 @@ import com.torvivio.libcommon.base.BasePresenter;
 import com.torvivio.libcommon.bean.AliPayAuthResp;
 import com.torvivio.libcommon.utils.AppLogReporter;
 import com.torvivio.module.me.contract.ModifyInfoContract;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import java.net.URLEncoder;
 import java.util.Map;
@@ -76,7 +76,7 @@ public class AliPayPresenter extends BasePresenter<ModifyInfoContract.Presenter>
             private void onCodeSent(String bean) {
                 // Success is reported to the view only from onNext, and the loader is cleared in
                 // onComplete.
-                n.d("发送成功");
+                ToastUtils.show("发送成功");
                 view.get().showSaveSuccess();
             }
 
@@ -128,6 +128,6 @@ public class AliPayPresenter extends BasePresenter<ModifyInfoContract.Presenter>
         // instead of splitting the outer query.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("alipays://platformapi/startapp?appId=20000067&url=" + URLEncoder.encode(accountId)));
-        com.blankj.utilcode.util.a_2.a(intent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
 }

@@ -7,7 +7,7 @@ import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.base.BasePresenter;
 import com.torvivio.libcommon.utils.oss.OssUploader;
 import com.torvivio.module.me.contract.ProfileContract;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.util.Map;
@@ -64,7 +64,7 @@ public class CertificationPresenter extends BasePresenter<ProfileContract.Presen
         NewApi.getInstance().sendCertificationCode("2", new BaseObserver<String>() {
             @Override
             public void onNext(String data) {
-                n.d("发送成功");
+                ToastUtils.show("发送成功");
                 viewRef.get().loadProfile();
             }
 
@@ -101,7 +101,7 @@ public class CertificationPresenter extends BasePresenter<ProfileContract.Presen
                         // These are separate if statements, but at most one can match a given
                         // code.
                         if(code == 20005){
-                            n.d("参数错误");
+                            ToastUtils.show("参数错误");
                         }
                         // Only 20007 and 20008 go to the view. The other known codes only show a
                         // toast, and unknown codes get just the base handling.
@@ -112,13 +112,13 @@ public class CertificationPresenter extends BasePresenter<ProfileContract.Presen
                             viewRef.get().setGender(20008);
                         }
                         if(code == 20009){
-                            n.d("请先绑定手机号");
+                            ToastUtils.show("请先绑定手机号");
                         }
                         if(code == 20010){
-                            n.d("短信验证码错误");
+                            ToastUtils.show("短信验证码错误");
                         }
                         if(code == 90001){
-                            n.d("插入数据库失败");
+                            ToastUtils.show("插入数据库失败");
                         }
                     }
 

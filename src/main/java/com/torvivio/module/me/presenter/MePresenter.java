@@ -3,7 +3,7 @@ package com.torvivio.module.me.presenter;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.aj;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.base.BasePresenter;
@@ -19,7 +19,7 @@ import com.torvivio.module.me.bean.GuildResp;
 import com.torvivio.module.me.bean.MyInfoResp;
 import com.torvivio.module.me.bean.MyNobilityBean;
 import com.torvivio.module.me.contract.MyInfoContract;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -200,7 +200,7 @@ public class MePresenter extends BasePresenter<MyInfoContract.Presenter> impleme
                 if (bean.getState() == -1) {
                     ARouter.getInstance().build("/me/JoinGuildActivity").navigation();
                 } else if (bean.getState() == 0) {
-                    n.d("申请中");
+                    ToastUtils.show("申请中");
                 }else {
                     ARouter.getInstance().build("/me/MyGuildActivity").navigation();
                 }
@@ -296,7 +296,7 @@ public class MePresenter extends BasePresenter<MyInfoContract.Presenter> impleme
                 // If reading the channel throws, "default" is used instead. A response that lists
                 // "default" then still enables the VIP state.
                 try {
-                    currentChannel = aj.a("TD_CHANNEL_ID");
+                    currentChannel = MetaDataUtils.getMetaDataInApp("TD_CHANNEL_ID");
                 } catch (Exception e) {
                     e.printStackTrace();
                     currentChannel = "default";

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.widget.SeekBar;
 
 import com.torvivio.libcommon.widget.voice.VoiceTime;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -172,7 +172,7 @@ public class VoiceRecorderPlayer {
             if (recordedSeconds < 0) {
                 // 时间太短
                 if (!autoStop) {
-                    n.d("\u5f55\u97f3\u65f6\u95f4\u8fc7\u77ed");
+                    ToastUtils.show("\u5f55\u97f3\u65f6\u95f4\u8fc7\u77ed");
                 }
                 if (recordListener != null) {
                     recordListener.onRecordingFinished(0, null,null);
@@ -396,7 +396,6 @@ public class VoiceRecorderPlayer {
                 public void onStopTrackingTouch(SeekBar seekBar) {
                     //设置新的进度
                     // 这个是追踪方法
-                    com.bytedance.applog.b.a_2.a(seekBar);
                     // Seeks to the final thumb position. Playback and ticks resume only if audio
                     // was playing when the drag began.
                     seekPlayer(player, VoiceRecorderPlayer.this.seekBar.getProgress());
@@ -463,7 +462,7 @@ public class VoiceRecorderPlayer {
         if (playbackListener != null) {
             playbackListener.onPlaybackStopped();
         }
-        n.d("\u6587\u4ef6\u4e0d\u5b58\u5728");
+        ToastUtils.show("\u6587\u4ef6\u4e0d\u5b58\u5728");
     }
 
 

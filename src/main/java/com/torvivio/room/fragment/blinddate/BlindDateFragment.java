@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.am;
-import com.blankj.utilcode.util.bf;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.bean.RoomInfoResp;
@@ -146,7 +146,7 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
         // Every pit is posted on EventBus so each wheat view can pick up its own state. The loop
         // also records the pit the current user sits on. pitNumber is only overwritten here, never
         // cleared.
-        if (!am.a(roomInfo.getRoom_info().getPit_list())) {
+        if (!ObjectUtils.isEmpty(roomInfo.getRoom_info().getPit_list())) {
             for (RoomPitBean pitBean : roomInfo.getRoom_info().getPit_list()) {
                 EventBus.getDefault().post(pitBean);
                 if (UserManager.getUserId().equals(pitBean.getUser_id())) {
@@ -191,13 +191,13 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
                         // nothing.
                         if (1 == UserManager.getUserInfo().getSex()) { //男
                             if (!"1".equals(seat.pitNumber) && !"2".equals(seat.pitNumber) && !"5".equals(seat.pitNumber) && !"6".equals(seat.pitNumber)) {
-                                bf.a("男士请点击右边麦位");
+                                ToastUtils.showShort("男士请点击右边麦位");
                             } else {
                                 ((BlindDatePresenter) presenter).selectPit(roomId, seat.pitNumber);
                             }
                         } else { //女
                             if (!"3".equals(seat.pitNumber) && !"4".equals(seat.pitNumber) && !"7".equals(seat.pitNumber) && !"8".equals(seat.pitNumber)) {
-                                bf.a("女士请点击左边麦位");
+                                ToastUtils.showShort("女士请点击左边麦位");
                             } else {
                                 ((BlindDatePresenter) presenter).selectPit(roomId, seat.pitNumber);
                             }
@@ -301,7 +301,6 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         int id = v.getId();
         if (id == R.id.im_heart) {
             showRuleDialog();
@@ -430,7 +429,7 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
             if (!TextUtils.isEmpty(noticeEvent.getPicture().getHead_picture())) {
                 showMeetResult(noticeEvent.getPicture());
             } else {
-                bf.a(noticeEvent.getText());
+                ToastUtils.showShort(noticeEvent.getText());
             }
         }
     }
@@ -503,7 +502,7 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
 
     @Override
     public void showFirmSelect(FirmSelectBean bean) {
-        bf.a("互选成功");
+        ToastUtils.showShort("互选成功");
     }
 
     @Override
@@ -580,7 +579,7 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
                     if (!TextUtils.isEmpty(selectedUserId)) {
                         ((BlindDatePresenter) presenter).selectUser(roomId, selectedUserId, pitNumber, selectedPit);
                     } else {
-                        bf.a("请选择心仪对象");
+                        ToastUtils.showShort("请选择心仪对象");
                     }
                 }
 
@@ -610,7 +609,7 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
 
     @Override
     public void showMeetingError(String text) {
-        bf.a("重置成功");
+        ToastUtils.showShort("重置成功");
     }
 
 

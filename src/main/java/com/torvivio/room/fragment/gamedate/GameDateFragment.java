@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.am;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.bean.BannerItem;
@@ -42,7 +42,7 @@ import com.torvivio.room.event.BannerChangeEvent;
 import com.torvivio.room.fragment.BaseRoomFragment;
 import com.torvivio.room.presenter.BlindDatePresenter;
 import com.torvivio.room.widget.RoomDefaultWheatView;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 import com.stx.xhb.xbanner.XBanner;
 
 import java.util.ArrayList;
@@ -128,14 +128,14 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
      */
     private void postRoomEvents() {
         //发送麦位列表
-        if (!am.a(roomInfo.getRoom_info().getPit_list())) {
+        if (!ObjectUtils.isEmpty(roomInfo.getRoom_info().getPit_list())) {
             for (RoomPitBean bean : roomInfo.getRoom_info().getPit_list()) {
-                EventBus.getDefault().d(bean);
+                EventBus.getDefault().post(bean);
             }
         }
         //发送遇见开启状态事件
         RoomBeckoningEvent event = new RoomBeckoningEvent(roomId, roomInfo.getRoom_info().getCardiac() == 1);
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().post(event);
         // Runs last, after the seat and open-state events.
         showGameDetail(roomInfo.getGame_detail());
     }
@@ -171,7 +171,7 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
                     // The index is into the banners list built above; it holds the same entries
                     // passed to setBannerData.
                     BannerChangeEvent gifEvent = new BannerChangeEvent(banners.get(position).getPicture());
-                    EventBus.getDefault().d(gifEvent);
+                    EventBus.getDefault().post(gifEvent);
                 }
 
                 @Override
@@ -247,7 +247,6 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
     }
 
     @Override
@@ -263,7 +262,7 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
     public void onWheatClick(View v) {
         RoomDefaultWheatView wheatView = (RoomDefaultWheatView) v;
         if (wheatView.isCardiacOpen()) {
-            EventBus.getDefault().d(new UserInfoShowEvent(roomId, wheatView.pitBean.getUser_id()));
+            EventBus.getDefault().post(new UserInfoShowEvent(roomId, wheatView.pitBean.getUser_id()));
         } else if (roomInfo.isWheatManager() || (roomInfo.isManager() && wheatView.isPitOpen())) {
             if (!com.luck.picture.lib.m.f.a()) {
                 // This branch returns early, so pitNumber is not updated when the manage dialog
@@ -386,7 +385,7 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
 
     @Override
     public void showMeetingState(int position) {
-        n.d("领取成功");
+        ToastUtils.show("领取成功");
         // Skipped only when the list is empty. Otherwise position must be a valid index into
         // gameGifts.
         if (gameGifts.size()>0){

@@ -37,13 +37,13 @@ import com.torvivio.room.view.RoomMessageView;
 import com.torvivio.room.widget.WheatCharmView;
 import com.torvivio.rtc.RtcManager;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.orhanobut.logger.j;
+import com.orhanobut.logger.Logger;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 相亲房-麦位视图基类
@@ -133,7 +133,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
     public float giftX, giftY;
 
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setData(RoomPitBean outerPmBean) {
         if (!pitNumber.equals(outerPmBean.getPit_number())) {
             return;
@@ -166,7 +166,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
         }
 
         if (UserManager.getUserId().equals(outerPmBean.getUser_id())) {
-            c.a().d(new PitNumberEvent(outerPmBean.getPit_number()));
+            EventBus.getDefault().post(new PitNumberEvent(outerPmBean.getPit_number()));
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
             };
             countDownTimer.start();
         } catch (Exception e) {
-            j.b("countDownTime", e);
+            Logger.d("countDownTime", e);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
     }
 
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showGift(RoomGiveGiftModel.GiftListBean model) {
         if (!attached) {//防止异常
             giftView.setVisibility(GONE);
@@ -261,7 +261,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
         }
         // Only gifts whose receiver is seated here animate.
         if (model.getUser_id() != null && model.getUser_id().equals(pitBean.getUser_id())) {
-            FlyingImageAnim.start(giftView, model.getPicture());
+            FlyingImageAnim.fly(giftView, model.getPicture());
         }
     }
 
@@ -285,21 +285,21 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
     @Override
     public void onResult(Object o) {
         // Adds this view to both listener sources; onFailure removes it from both.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
         RtcManager.getInstance().addListener(this);
     }
 
     @Override
     public void onFailure(Object o) {
         RtcManager.getInstance().removeListener(this);
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /*******************************************************************
      * 消息订阅
      ******************************************************************/
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomBeckoningEvent model) {
         // roomId is set only by a matching setData, so every handler here needs one setData call
         // to have happened first.
@@ -310,7 +310,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
     }
 
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomGiveGiftModel.CardiacListBean model) {
         if (!roomId.equals(model.getRoom_id())) {
             return;
@@ -321,7 +321,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
     }
 
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomClearCardiacModel model) {
         if (!roomId.equals(model.getRoom_id())) {
             return;
@@ -336,7 +336,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 清空所有麦位的心动值
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomClearCardiacAllModel model) {
         if (!roomId.equals(model.getRoom_id())) {
             return;
@@ -350,7 +350,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 房间的所有麦都会收到这个推送，谁的设备上的房间号和这个推送里的房间号一致即显示上麦的到设备上显示...
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomWheatModel pit) {
         if (!roomId.equals(pit.getRoom_id()) || !pitNumber.equals(pit.getPit_number())) {
             return;
@@ -373,7 +373,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 下麦推送，清空该麦位
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomDownWheatModel pit) {
         if (roomId.equals(pit.getRoom_id())
                 && pitNumber.equals(pit.getPit_number())) {
@@ -384,7 +384,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
             // PitNumberEvent with an empty number follows.
             pitBean.setUser_id("0");
             setData(pitBean);
-            c.a().d(new PitNumberEvent(""));
+            EventBus.getDefault().post(new PitNumberEvent(""));
         }
     }
 
@@ -392,7 +392,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 更新麦位倒计时时间
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomCountDownModel model) {
         if (roomId.equals(model.getRoom_id()) && pitNumber.equals(model.getPit_number())) {
             pitBean.setCount_down(model.getSeconds());
@@ -404,7 +404,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 禁麦/解禁
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomBanWheatEvent model) {
         if (!roomId.equals(model.getRoomId())) {
             return;
@@ -420,7 +420,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 关闭/打开麦位
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomClosePitModel model) {
         if (!roomId.equals(model.getRoom_id()) || !pitNumber.equals(model.getPit_number())) {
             return;
@@ -433,7 +433,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 关闭手机
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(ClosePhone model) {
         // Applies only while the current user sits on this seat; onWarning reads the flag.
         if (UserManager.getUserId().equals(pitBean.getUser_id())) {
@@ -451,7 +451,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 表情推送
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomFaceEvent model) {
         if (roomId.equals(model.getRoom_id())
                 && pitNumber.equals(model.getPit_number())) {
@@ -463,7 +463,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 随机表情
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomRollModel model) {
         if (roomId.equals(model.getRoom_id())
                 && pitNumber.equals(model.getPit_number())) {
@@ -475,7 +475,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 游戏开始
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(QiuGameStartEvent model) {
         if (roomId.equals(model.getRoom_id())
                 && pitNumber.equals(model.getPit_number())) {
@@ -487,7 +487,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 游戏结束
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(QiuGameEndEvent model) {
         if (roomId.equals(model.getRoom_id())
                 && pitNumber.equals(model.getPit_number())) {
@@ -499,7 +499,7 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
      * 游戏结果
      */
     @Override
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(QiuGameResultEvent model) {
         if (roomId.equals(model.getRoom_id())
                 && pitNumber.equals(model.getPit_number())) {

@@ -12,7 +12,7 @@ import com.torvivio.libcommon.widget.RoleView;
 import com.torvivio.room.R;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 相亲房主持麦位
@@ -55,7 +55,7 @@ public class RoomBlinddateHostWheatView extends RoomBlinddateWheatView {
     /**
      * 房主上麦后收到房主基本资料
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomOwnerModelEvent(RoomOwnerModelEvent modelEvent) {
         // The event's room id is compared first, so this check does not throw while roomId is
         // still null.
@@ -91,7 +91,7 @@ public class RoomBlinddateHostWheatView extends RoomBlinddateWheatView {
     /**
      * 房主下线
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomOwnerLeaveEvent(RoomOwnerLeaveEvent leaveEvent) {
         if (!leaveEvent.getRoom_id().equals(roomId)) {
             return;
@@ -108,7 +108,7 @@ public class RoomBlinddateHostWheatView extends RoomBlinddateWheatView {
     /**
      * 房主上线
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomOwnerOnlineEvent(RoomOwnerJoinEvent joinEvent) {
         if (!joinEvent.getRoom_id().equals(roomId)) {
             return;

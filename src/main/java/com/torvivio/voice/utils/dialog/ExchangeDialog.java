@@ -159,19 +159,16 @@ public class ExchangeDialog extends Dialog {
          * This is static, so the dialog to close is passed in rather than read from the field.
          */
         private static void dismissDialog(ExchangeDialog d,View v) {
-            com.bytedance.applog.b.a_2.a(v);
             d.dismiss();
         }
 
         private void fillAllAmount(View v) {
-            com.bytedance.applog.b.a_2.a(v);
             // Setting the text fires the watcher, so a non-empty balance enables the button. A
             // null balance leaves the field empty and the button disabled.
             this.numberInput.setText(this.incomeBalance);
         }
 
         private void onConfirmClick(View v) {
-            com.bytedance.applog.b.a_2.a(v);
             String exchangeNum = this.numberInput.getText().toString();
             // Only emptiness is checked here; the raw text goes to the listener unparsed.
             if (TextUtils.isEmpty(exchangeNum)) {

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cpiz.android.bubbleview.BubbleFrameLayout;
 import com.cpiz.android.bubbleview.BubbleStyle;
-import com.cpiz.android.bubbleview.d;
+import com.cpiz.android.bubbleview.BubblePopupWindow;
 import com.torvivio.voice.R;
 
 public class BubbleTips {
@@ -21,13 +21,13 @@ public class BubbleTips {
         final BubbleFrameLayout bubbleFrameLayout = (BubbleFrameLayout) LayoutInflater.from(context).inflate(R.layout.dialog_view_room_tips, null);
         TextView tvTitle = bubbleFrameLayout.findViewById(R.id.tv_content);
         tvTitle.setText(content);
-        bubbleFrameLayout.setCornerRadius(t.a(8.0F));
+        bubbleFrameLayout.setCornerRadius(ConvertUtils.dp2px(8.0F));
         bubbleFrameLayout.setFillColor(Color.WHITE);
-        final d bubbleView = new d(bubbleFrameLayout, bubbleFrameLayout);
+        final BubblePopupWindow bubbleView = new BubblePopupWindow(bubbleFrameLayout, bubbleFrameLayout);
 
-        bubbleView.a(true);
-        bubbleView.b(true);
-        bubbleView.a(t.a(20.0F));
+        bubbleView.setCancelOnTouch(true);
+        bubbleView.setCancelOnTouchOutside(true);
+        bubbleView.setPadding(ConvertUtils.dp2px(20.0F));
 
         // Posting to the anchor runs the show step later on its UI thread, after pending layout,
         // so the anchor's position is known.
@@ -35,7 +35,7 @@ public class BubbleTips {
             @Override
             public void run() {
                 if (bubbleView != null && anchor != null) {
-                    bubbleView.a(anchor, BubbleStyle.ArrowDirection.Up);
+                    bubbleView.showArrowTo(anchor, BubbleStyle.ArrowDirection.Up);
                 }
             }
         });

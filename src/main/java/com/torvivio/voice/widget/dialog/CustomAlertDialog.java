@@ -67,8 +67,6 @@ public class CustomAlertDialog extends BaseBindingDialog<CustomAlertDialogBindin
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
-        com.bytedance.applog.b.a_2.a(v);
         switch (v.getId()) {
             case R.id.tv_left:
                 // The dialog is dismissed before the callback runs. listener is called without a

@@ -73,13 +73,13 @@ public class PolicyDialog extends Dialog {
 
         // Each clickable span is passed right after the bracketed title it belongs to. Keep each
         // title and its span together if the text is reordered.
-        spanUtils.a((CharSequence) "欢迎使用示例应用！\n")
-                .a((CharSequence) "在使用我们的产品和服务之前，请您先阅读并了解")
-                .a("《用户协议》").a(userAgreementSpan).a((CharSequence) "和")
-                .a("《隐私协议》").a(privacySpan).a((CharSequence) "。我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务。");
+        spanUtils.append((CharSequence) "欢迎使用示例应用！\n")
+                .append((CharSequence) "在使用我们的产品和服务之前，请您先阅读并了解")
+                .append("《用户协议》").setClickSpan(userAgreementSpan).append((CharSequence) "和")
+                .append("《隐私协议》").setClickSpan(privacySpan).append((CharSequence) "。我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务。");
 
 
-        binding.confirmText.setText(spanUtils.j());
+        binding.confirmText.setText(spanUtils.create());
         // Without LinkMovementMethod, taps on the ClickableSpans never reach onClick.
         binding.confirmText.setMovementMethod(LinkMovementMethod.getInstance());
     }

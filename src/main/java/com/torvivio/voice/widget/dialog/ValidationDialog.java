@@ -96,7 +96,6 @@ public class ValidationDialog extends Dialog {
 
                 @Override
                 public void onClick(View arg0) {
-                    com.bytedance.applog.b.a_2.a(arg0);
                     // Dismisses first and then reports the choice. listener is read when the click
                     // happens, so setListener after create() still takes effect.
                     dialog.dismiss();
@@ -109,7 +108,6 @@ public class ValidationDialog extends Dialog {
 
                 @Override
                 public void onClick(View arg0) {
-                    com.bytedance.applog.b.a_2.a(arg0);
                     dialog.dismiss();
                     if (listener != null){
                         listener.onCancel();

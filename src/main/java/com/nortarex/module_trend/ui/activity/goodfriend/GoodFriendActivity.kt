@@ -61,7 +61,7 @@ class GoodFriendActivity : BaseMVPBindingActivity<GoodFriendPresenter>(), GoodFr
             message.setAttribute("activity", json)//活动对象
             message.isDelivered = true
             message.status = EMMessage.Status.SUCCESS
-            val u = BaseApplication.getInstance().user
+            val u = BaseApplication.getInstance().userBean
             message.setAttribute("nickname", u.nickname)
             message.setAttribute("avatar", u.head_picture)
             message.setAttribute("user_id",u.user_id)
@@ -98,17 +98,17 @@ class GoodFriendActivity : BaseMVPBindingActivity<GoodFriendPresenter>(), GoodFr
         // are added.
         if (page == 1) {
             friends.clear()
-            refresh.g()
+            refresh.finishRefresh()
         }
         // Fewer than 10 rows counts as the last page: 7 rows on page 3 means no page 4. A null
         // list throws here.
         if (list!!.size < 10){
-            refresh.i()
+            refresh.finishLoadMoreWithNoMoreData()
         }
         friends.addAll(list)
         // The adapter gets the whole gathered list each time, not just the new page.
         adapter!!.setNewData(friends)
-        refresh.h()
+        refresh.finishLoadMore()
         // The empty placeholder shows only when no page has returned any friend.
         if (friends.size > 0) {
             rev_friend.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ import com.torvivio.module.me.databinding.FragmentMyBinding
 import com.torvivio.module.me.fragment.newmy.guild.guilddel.GuildDelActivity
 import com.torvivio.module.me.fragment.newmy.guild.guildmange.GuildMangeActivity
 import com.torvivio.module.me.presenter.MePresenter
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
@@ -123,7 +123,7 @@ class MyFragment : BaseMvpFragment<MePresenter>(), View.OnClickListener, MyInfoC
             val url = "mqqwpa://im/chat?chat_type=wpa&uin=$uin&version=1"
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: Exception) {
-            n.d("请先安装QQ")
+            ToastUtils.show("请先安装QQ")
         }
     }
 
@@ -258,7 +258,7 @@ class MyFragment : BaseMvpFragment<MePresenter>(), View.OnClickListener, MyInfoC
             // The return leaves onClick, so without a bound mobile neither selectTab nor the event
             // report runs.
             R.id.tv_auth ->{        if (TextUtils.isEmpty(UserManager.getUserInfo().mobile)) {
-                n.d("请先绑定手机号")
+                ToastUtils.show("请先绑定手机号")
                 return
             }
                 presenter!!.selectTab(0)
@@ -334,7 +334,7 @@ class MyFragment : BaseMvpFragment<MePresenter>(), View.OnClickListener, MyInfoC
         // selectTab(0), without the event report.
         if ("2" == taskEvent.type) {
             if (TextUtils.isEmpty(UserManager.getUserInfo().mobile)) {
-                n.d("请先绑定手机号")
+                ToastUtils.show("请先绑定手机号")
                 return
             }
             presenter!!.selectTab(0)

@@ -204,7 +204,7 @@ class ChatRoomKidFragment : BaseMvpFragment(), ChatRoomKidContract.HotListView {
 
     override fun showRecRooms(data: List<RoomModel>) {
         // This call comes before the data check, so it also runs when the result is empty.
-        refresh_layout.g()
+        refresh_layout.finishRefresh()
 
         recRooms.clear()
 
@@ -231,7 +231,7 @@ class ChatRoomKidFragment : BaseMvpFragment(), ChatRoomKidContract.HotListView {
     override fun showOtherRecRooms(list: List<RoomModel>?) {
         // A kotlinx synthetic lookup returns null once the fragment's view is gone, so the call is
         // skipped for a late result.
-        if (refresh_layout != null) refresh_layout.g()
+        if (refresh_layout != null) refresh_layout.finishRefresh()
 
 
         otherRecRooms.clear()

@@ -148,7 +148,7 @@ class RecommendFragment : BaseMvpFragment(), View.OnClickListener, ChatRoomContr
                 if (roomPlay.meta.page + 1 <= roomPlay.meta.total) {
                     (presenter!! as ChatRoomPresenter).getRoomPlayList((roomPlay.meta.page + 1).toString())
                 } else {
-                    refresh_layout.h()
+                    refresh_layout.finishLoadMore()
 
                 }
             }
@@ -239,8 +239,8 @@ class RecommendFragment : BaseMvpFragment(), View.OnClickListener, ChatRoomContr
     }
 
     override fun showRecommend(recommendBean: RecommendBean?) {
-        refresh_layout.g()
-        refresh_layout.h()
+        refresh_layout.finishRefresh()
+        refresh_layout.finishLoadMore()
         // Room types and dt entries are cleared before the null checks, so a null or empty
         // response leaves them empty.
         roomTypes.clear()
@@ -272,7 +272,7 @@ class RecommendFragment : BaseMvpFragment(), View.OnClickListener, ChatRoomContr
     }
 
     override fun showRoomPlay(roomPlayBean: RoomPlayBean) {//获取游戏数据
-        refresh_layout.h()
+        refresh_layout.finishLoadMore()
         // Only meta is kept here, so onLoadMore always computes the next page from the most recent
         // response.
         roomPlay.meta = roomPlayBean.meta

@@ -38,14 +38,14 @@ class AdmissionProductListAdapter : BaseQuickAdapter<MallCatAndProBean.ProductBe
             ivImg.visibility = View.GONE
             riv.visibility = View.VISIBLE
             riv.setBackgroundResource(R.mipmap.im_more_gift)
-            helper.d(R.id.rv_riv, R.drawable.shape_more)
+            helper.setBackgroundRes(R.id.rv_riv, R.drawable.shape_more)
             tvName.visibility = View.GONE
             tvPrice.visibility = View.GONE
         } else {
             if (item.isSelect) {
-                helper.d(R.id.rv_riv, R.mipmap.im_long_true)
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.im_long_true)
             } else {
-                helper.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar)
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar)
             }
             ivImg.visibility = View.VISIBLE
             riv.visibility = View.GONE

@@ -45,7 +45,7 @@ class CardProductAdapter : BaseQuickAdapter<MallCatAndProBean.ProductBean, BaseV
         // Both branches set the visibility of every view because holders are reused. An item
         // titled "更多" shows only ivImg, with bnv, name and price hidden.
         if ("更多" == item.title) {
-            helper.d(R.id.rv_riv, R.drawable.shape_more)
+            helper.setBackgroundRes(R.id.rv_riv, R.drawable.shape_more)
             bnv.visibility = View.GONE
             ivImg.visibility = View.VISIBLE
             ivImg.setBackgroundResource(R.mipmap.im_more_gift)
@@ -53,9 +53,9 @@ class CardProductAdapter : BaseQuickAdapter<MallCatAndProBean.ProductBean, BaseV
             tvPrice.visibility = View.GONE
         } else {
             if (item.isSelect) {
-                helper.d(R.id.rv_riv, R.mipmap.im_square_true)
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.im_square_true)
             } else {
-                helper.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal)
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal)
             }
             bnv.visibility = View.VISIBLE
             ivImg.visibility = View.GONE

@@ -77,18 +77,18 @@ public abstract class BasePresenter<V extends MvpView> implements Presenter {
     }
 
     public void addDisposable(Disposable disposable) {
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void removeDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.remove(disposable);
     }
 
     public void clearDisposables() {
         // The field is nulled afterwards, so a second call does nothing. Adding disposables after
         // destroy is not supported.
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
             disposables = null;
         }
     }

@@ -83,8 +83,6 @@ public class ChatMoreActivity extends BaseMvpActivity<BlacklistPresenter, Activi
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
-        com.bytedance.applog.b.a_2.a(v);
         switch (v.getId()){
             case R.id.tv_remark:
                 //备注

@@ -7,7 +7,7 @@ import com.torvivio.libcommon.bean.EmChatUserInfo;
 import com.torvivio.libcommon.http.BaseObserver;
 import com.torvivio.module_news.api.ApiClient;
 import com.torvivio.voice.ui.chart.contract.ContactContract;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 import com.hyphenate.chat.EMClient;
 
 import io.reactivex.disposables.Disposable;
@@ -64,7 +64,7 @@ public class BlacklistPresenter extends BasePresenter<ContactContract.View2> imp
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                n.d("添加黑名单成功");
+                ToastUtils.show("添加黑名单成功");
             }
 
             @Override

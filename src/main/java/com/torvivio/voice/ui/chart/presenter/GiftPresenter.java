@@ -9,7 +9,7 @@ import com.torvivio.module_news.api.ApiClient;
 import com.torvivio.module_news.bean.GiftNumBean;
 import com.torvivio.module_news.event.GiftMessageEvent;
 import com.torvivio.voice.ui.chart.contract.GiftContract;
-import com.hjq.toast.n;
+import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,9 +44,9 @@ public class GiftPresenter extends BasePresenter<GiftContract.View2> implements 
                 // The balance refresh starts before the view hears of the success. The new balance
                 // arrives later through its own request.
                 onGiftSent();
-                n.d("礼物赠送成功");
+                ToastUtils.show("礼物赠送成功");
                 // The event carries the same gift and roomId that were sent in the request.
-                EventBus.a().d(new GiftMessageEvent(gift, roomId));
+                EventBus.getDefault().post(new GiftMessageEvent(gift, roomId));
                 viewRef.get().onSendSuccess();
             }
 

@@ -24,7 +24,7 @@ import com.torvivio.voice.utils.utilcode.StatusBarUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 验证码登录页面
@@ -74,7 +74,6 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter, CodeLogin
         binding.edPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                com.bytedance.applog.b.a_2.a(v, hasFocus);
                 if (hasFocus) {
                     binding.relPhone.setSelected(true);
                 } else {
@@ -105,7 +104,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter, CodeLogin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 注册event事件
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         AppLogReporter.reportEvent("A0101");
 
@@ -116,7 +115,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter, CodeLogin
     protected void onDestroy() {
         // Unregistering here pairs with the registration in onCreate so no event reaches a
         // destroyed activity.
-        org.greenrobot.eventbus.c.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Cancelling stops pending ticks from writing to the binding after the activity is gone.
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -128,7 +127,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter, CodeLogin
      * Delivered on the main thread, so finish() may be called directly when another screen reports
      * login is done.
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishEvent(LoginFinishEvent event) {
         finish();
     }
@@ -200,7 +199,6 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter, CodeLogin
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         switch (v.getId()) {
             case R.id.tv_verify:
                 // Only emptiness is checked after trimming; the number's format is left to the

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.aj;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.bytedance.applog.AppLog;
 import com.torvivio.libcommon.bean.UserBean;
 import com.torvivio.libcommon.utils.AppLogReporter;
@@ -19,7 +19,7 @@ import com.torvivio.voice.data.AppUpdateModel;
 import com.torvivio.voice.data.api.BaseObserver;
 import com.torvivio.voice.data.even.LoginFinishEvent;
 import com.torvivio.voice.data.even.SplashFinishEvent;
-import com.torvivio.voice.echart.helper.ChatHelper;
+import com.torvivio.voice.echart.ChatHelper;
 import com.torvivio.voice.receiver.PushReceiverManager;
 import com.torvivio.voice.ui.base.presenter.BasePresenter;
 import com.torvivio.voice.ui.home.activity.HomeActivity;
@@ -423,7 +423,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View2> implement
                 try {
                     // If the id cannot be read, "default" is used, so the channel is enabled only
                     // when the list contains "default".
-                    channel = aj.a("TD_CHANNEL_ID");
+                    channel = MetaDataUtils.getMetaDataInApp("TD_CHANNEL_ID");
                 } catch (Exception e) {
                     e.printStackTrace();
                     channel = "default";

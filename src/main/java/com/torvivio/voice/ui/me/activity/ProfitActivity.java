@@ -14,7 +14,7 @@ import com.torvivio.module.me.dialog.ExchangePasswordDialog;
 import com.torvivio.voice.GWApplication;
 import com.torvivio.voice.R;
 import com.torvivio.voice.data.EarningsModel;
-import com.torvivio.voice.databinding.ActivityProfitBinding;
+import com.torvivio.voice.databinding.ProfitBinding;
 import com.torvivio.voice.ui.me.adapter.EarningsAdapter;
 import com.torvivio.voice.ui.me.contract.ProfitContract;
 import com.torvivio.voice.ui.me.presenter.ProfitPresenter;
@@ -65,20 +65,20 @@ public class ProfitActivity extends BaseMvpActivity
         StatusBarUtils.setStatusBarColor(this, 0);
         StatusBarUtils.setStatusBarLightMode(this, true);
 
-        ((ActivityProfitBinding) binding).ivBack.setOnClickListener(this);
-        ((ActivityProfitBinding) binding).llWithdrawal.setOnClickListener(this);
-        ((ActivityProfitBinding) binding).llExchange.setOnClickListener(this);
-        ((ActivityProfitBinding) binding).tvThree.setOnClickListener(this);
+        ((ProfitBinding) binding).ivBack.setOnClickListener(this);
+        ((ProfitBinding) binding).llWithdrawal.setOnClickListener(this);
+        ((ProfitBinding) binding).llExchange.setOnClickListener(this);
+        ((ProfitBinding) binding).tvThree.setOnClickListener(this);
 
 
-        SpannableStringBuilder spanStr = new SpannableStringBuilder(((ActivityProfitBinding) binding).tvOne.getText().toString());
+        SpannableStringBuilder spanStr = new SpannableStringBuilder(((ProfitBinding) binding).tvOne.getText().toString());
 
-        spanStr = new SpannableStringBuilder(((ActivityProfitBinding) binding).tvThree.getText().toString());
+        spanStr = new SpannableStringBuilder(((ProfitBinding) binding).tvThree.getText().toString());
         ForegroundColorSpan blue = new ForegroundColorSpan(Color.parseColor("#2D71FF"));
         // Colours characters 13 to 20 (eight characters) of the tvThree text. The text must be at
         // least 21 characters long, or setSpan throws an IndexOutOfBoundsException.
         spanStr.setSpan(blue, 13, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((ActivityProfitBinding) binding).tvThree.setText(spanStr);
+        ((ProfitBinding) binding).tvThree.setText(spanStr);
 
     }
 
@@ -88,8 +88,6 @@ public class ProfitActivity extends BaseMvpActivity
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
-        com.bytedance.applog.b.a_2.a(v);
         switch (v.getId()) {
             case R.id.iv_back:
                 finish();
@@ -147,7 +145,7 @@ public class ProfitActivity extends BaseMvpActivity
 
     @Override
     public void showBalance(String balance) {
-        ((ActivityProfitBinding) binding).tvNum.setText(String.format("+%s", balance));
+        ((ProfitBinding) binding).tvNum.setText(String.format("+%s", balance));
         this.balance = balance;
         // Rebuilds the exchange dialog on every balance load so it shows the latest balance. A
         // click then reuses this instance rather than the one built in onClick.

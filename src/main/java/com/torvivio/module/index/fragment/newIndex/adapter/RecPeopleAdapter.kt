@@ -67,6 +67,6 @@ class RecPeopleAdapter : BaseQuickAdapter<RecommendBean.DtBean, BaseViewHolder>(
         } else {
             linVoice.setVisibility(View.VISIBLE)
         }
-        helper.b(R.id.lin_voice)
+        helper.addOnClickListener(R.id.lin_voice)
     }
 }

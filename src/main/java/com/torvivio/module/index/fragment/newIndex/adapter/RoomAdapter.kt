@@ -30,11 +30,11 @@ class RoomAdapter : BaseQuickAdapter<RoomModel, BaseViewHolder>(R.layout.item_ro
         if (item.user != null && item.user.size > 0)
             userAdapter!!.setNewData(item.user)
         if (helper.adapterPosition % 3 == 1) {
-            helper.d(R.id.ll_item_bg, R.drawable.index_bg_foot1)
+            helper.setBackgroundRes(R.id.ll_item_bg, R.drawable.index_bg_foot1)
         } else if (helper.adapterPosition % 3 == 2) {
-            helper.d(R.id.ll_item_bg, R.drawable.index_bg_foot2)
+            helper.setBackgroundRes(R.id.ll_item_bg, R.drawable.index_bg_foot2)
         } else {
-            helper.d(R.id.ll_item_bg, R.drawable.index_bg_foot3)
+            helper.setBackgroundRes(R.id.ll_item_bg, R.drawable.index_bg_foot3)
         }
     }
 }

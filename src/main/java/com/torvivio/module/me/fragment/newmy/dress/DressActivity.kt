@@ -20,7 +20,7 @@ import com.torvivio.module.me.dialog.BalanceDialog
 import com.torvivio.module.me.dialog.MallShopDialog
 import com.torvivio.module.me.dress.adapter.DressAdapter
 import com.torvivio.module.me.dress.adapter.DressItemAdapter
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import java.math.BigDecimal
 
 class DressActivity : BaseMVPBindingActivity(), MallShopDialog.MallPurchaseListener,
@@ -113,7 +113,7 @@ class DressActivity : BaseMVPBindingActivity(), MallShopDialog.MallPurchaseListe
                 purchaseDialog!!.bind(selectedProduct, selectedId)
                 purchaseDialog!!.show()
             } else {
-                n.d("请先选择")
+                ToastUtils.show("请先选择")
             }
         }
     }
@@ -208,7 +208,7 @@ class DressActivity : BaseMVPBindingActivity(), MallShopDialog.MallPurchaseListe
      * it.
      */
     override fun showBuySuccess() {
-        n.d("购买成功")
+        ToastUtils.show("购买成功")
         (presenter as ShopPresenter).loadBalance()
     }
 

@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.bf
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.utils.AppLogReporter
 import com.torvivio.libcommon.widget.CommonEmptyView
@@ -19,7 +19,7 @@ import com.torvivio.module.me.bean.ProductsModel
 import com.torvivio.module.me.dialog.BalanceDialog
 import com.torvivio.module.me.dialog.ShopDialog
 import com.torvivio.module.me.bean.AuthInfo
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import kotlinx.android.synthetic.main.layout_dressdel.*
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
@@ -65,7 +65,7 @@ class DressDelFragment : BaseMvpFragment<ShopPresenter>(), ShopDialog.ShopPurcha
     }
 
     override fun showBuySuccess() {
-        n.d("购买成功")
+        ToastUtils.show("购买成功")
         // Both loads run again so the balance and the list reflect the purchase.
         presenter!!.loadBalance()
         presenter!!.loadProductList(activityId)
@@ -142,7 +142,7 @@ class DressDelFragment : BaseMvpFragment<ShopPresenter>(), ShopDialog.ShopPurcha
         // these cases leaves layoutRes at 0.
         when(activityId){
             "5","7","3"->{
-                rev_sort.setPadding(t.a(17f), 0, t.a(17f), 0)
+                rev_sort.setPadding(ConvertUtils.dp2px(17f), 0, ConvertUtils.dp2px(17f), 0)
                 rev_sort.layoutManager = LinearLayoutManager(context)
                 layoutRes = R.layout.me_item_shop_entrance
             }
@@ -188,7 +188,7 @@ class DressDelFragment : BaseMvpFragment<ShopPresenter>(), ShopDialog.ShopPurcha
             if (selectedProduct != null){
                 shopDialog!!.show()
             }else{
-                bf.a("请先选择")
+                ToastUtils.showShort("请先选择")
             }
         }
 

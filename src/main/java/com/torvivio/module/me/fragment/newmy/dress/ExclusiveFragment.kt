@@ -2,8 +2,8 @@ package com.torvivio.module.me.fragment.newmy.dress
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.bf
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.widget.CommonEmptyView
 import com.torvivio.module.me.R
@@ -13,7 +13,7 @@ import com.torvivio.module.me.bean.PersonalityBean
 import com.torvivio.module.me.bean.PrivilegeProBean
 import com.torvivio.module.me.bean.ProductsModel
 import com.torvivio.module.me.bean.AuthInfo
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import kotlinx.android.synthetic.main.layout_exclusive.*
 import org.greenrobot.eventbus.EventBus
 
@@ -51,7 +51,7 @@ class ExclusiveFragment: BaseMvpFragment<ShopContract.ShopContractView, ShopPres
                 layoutRes = R.layout.me_item_shop
             }
             "3", "5", "7" -> {
-                rev_sort.setPadding(t.a(17f), 0, t.a(17f), 0)
+                rev_sort.setPadding(ConvertUtils.dp2px(17f), 0, ConvertUtils.dp2px(17f), 0)
                 rev_sort.layoutManager = LinearLayoutManager(context)
                 layoutRes = R.layout.me_item_shop_entrance
             }
@@ -82,7 +82,7 @@ class ExclusiveFragment: BaseMvpFragment<ShopContract.ShopContractView, ShopPres
             if (selectedActivity != null) {
                 presenter!!.createActivityOrder(selectedActivity!!.activity_id,selectedActivity!!.id)
             } else {
-                bf.a("请先选择")
+                ToastUtils.showShort("请先选择")
             }
         }
         // Loading starts only after the adapter exists, since showActivityProducts dereferences it
@@ -114,7 +114,7 @@ class ExclusiveFragment: BaseMvpFragment<ShopContract.ShopContractView, ShopPres
     }
 
     override fun showActivityOrderResult(result: String?) {
-        n.d("获取成功")
+        ToastUtils.show("获取成功")
         // Reloading refreshes the list after an order and resets the selection to the first item.
         presenter!!.loadActivityProducts(activityId)
     }

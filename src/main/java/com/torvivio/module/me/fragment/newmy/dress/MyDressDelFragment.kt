@@ -2,8 +2,8 @@ package com.torvivio.module.me.fragment.newmy.dress
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.bf
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.widget.CommonEmptyView
 import com.torvivio.module.me.R
@@ -55,7 +55,7 @@ class MyDressDelFragment : BaseMvpFragment(), DressContract.View2 {
                 layoutId = R.layout.me_item_shop
             }
             "3","5","7" ->{
-                rev_sort.setPadding(t.a(17f), 0, t.a(17f), 0)
+                rev_sort.setPadding(ConvertUtils.dp2px(17f), 0, ConvertUtils.dp2px(17f), 0)
                 rev_sort.setLayoutManager(LinearLayoutManager(context))
                 layoutId = R.layout.me_item_shop_entrance
             }
@@ -81,7 +81,7 @@ class MyDressDelFragment : BaseMvpFragment(), DressContract.View2 {
             }
             authRequest.idCard = selectedProduct!!.picture
             authRequest.phone = selectedProduct!!.special
-            org.greenrobot.eventbus.c.a().d(authRequest)
+            org.greenrobot.eventbus.EventBus.getDefault().post(authRequest)
 
             val p = this.adapter!!.getItem(position) as MyProductsModel
             // State "0" marks an item not in use; tapping it requests use, and onUseSuccess then
@@ -153,13 +153,13 @@ class MyDressDelFragment : BaseMvpFragment(), DressContract.View2 {
     //使用成功
     override fun onUseSuccess() {
         // Reload so every item's state reflects the server after the change.
-        bf.a("使用成功")
+        ToastUtils.showShort("使用成功")
         (presenter!! as DressPresenter).loadMyProducts(id)
     }
 
     //下挂成功
     override fun onDownSuccess() {
-        bf.a("成功摘下挂件")
+        ToastUtils.showShort("成功摘下挂件")
         (presenter!! as DressPresenter).loadMyProducts(id)
     }
 

@@ -2,8 +2,8 @@ package com.torvivio.module.me.fragment.newmy.dress
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.bf
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.widget.CommonEmptyView
 import com.torvivio.module.me.R
@@ -55,7 +55,7 @@ class MyExclusiveFragment : BaseMvpFragment(), DressContract.View2 {
                 layoutId = R.layout.me_item_shop
             }
             "3","5","7" ->{
-                rev_sort.setPadding(t.a(17f), 0, t.a(17f), 0)
+                rev_sort.setPadding(ConvertUtils.dp2px(17f), 0, ConvertUtils.dp2px(17f), 0)
                 rev_sort.setLayoutManager(LinearLayoutManager(context))
                 layoutId = R.layout.me_item_shop_entrance
             }
@@ -81,7 +81,7 @@ class MyExclusiveFragment : BaseMvpFragment(), DressContract.View2 {
             }
             authRequest.idCard = selectedActivity!!.picture
             authRequest.phone = selectedActivity!!.special
-            org.greenrobot.eventbus.c.a().d(authRequest)
+            org.greenrobot.eventbus.EventBus.getDefault().post(authRequest)
 
             val p = this.adapter!!.getItem(position) as MyActivityBean
             // State "0" means not in use, so the tap requests use; onUseSuccess reloads the list
@@ -152,13 +152,13 @@ class MyExclusiveFragment : BaseMvpFragment(), DressContract.View2 {
     //使用成功
     override fun onUseSuccess() {
         // Refresh so the state flags match the server after the change.
-        bf.a("使用成功")
+        ToastUtils.showShort("使用成功")
         (presenter!! as DressPresenter).loadMyActivity(id)
     }
 
     //下挂成功
     override fun onDownSuccess() {
-        bf.a("成功摘下挂件")
+        ToastUtils.showShort("成功摘下挂件")
         (presenter!! as DressPresenter).loadMyActivity(id)
     }
 

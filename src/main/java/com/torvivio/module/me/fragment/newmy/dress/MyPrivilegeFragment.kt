@@ -2,8 +2,8 @@ package com.torvivio.module.me.fragment.newmy.dress
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.bf
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.base.Presenter
 import com.torvivio.libcommon.widget.CommonEmptyView
@@ -78,7 +78,7 @@ class MyPrivilegeFragment : BaseMvpFragment(), DressContract.View2 {
                 R.layout.me_item_shop_id
             }
             "3", "5", "7" -> {
-                rev_sort.setPadding(t.a(17f), 0, t.a(17f), 0)
+                rev_sort.setPadding(ConvertUtils.dp2px(17f), 0, ConvertUtils.dp2px(17f), 0)
                 rev_sort.layoutManager = LinearLayoutManager(context)
                 R.layout.me_item_shop_entrance
             }
@@ -108,7 +108,7 @@ class MyPrivilegeFragment : BaseMvpFragment(), DressContract.View2 {
 
             request.idCard = selectedBean!!.picture
             request.phone = selectedBean!!.special
-            org.greenrobot.eventbus.c.a().d(request)
+            org.greenrobot.eventbus.EventBus.getDefault().post(request)
             // An item whose state is "0" is sent to useProduct2; other items only trigger
             // take-downs when they are the "-1" row.
             if ("0" ==adapter!!.getItem(position)!!.state) {
@@ -168,12 +168,12 @@ class MyPrivilegeFragment : BaseMvpFragment(), DressContract.View2 {
 
     // Reloads so each row's state reflects the change.
     override fun onUseSuccess() {
-        bf.a("使用成功")
+        ToastUtils.showShort("使用成功")
         (presenter!! as DressPresenter).loadMyPrivilege(category)
     }
 
     override fun onDownSuccess() {
-        bf.a("成功摘下挂件")
+        ToastUtils.showShort("成功摘下挂件")
         (presenter!! as DressPresenter).loadMyPrivilege(category)
     }
 

@@ -68,7 +68,6 @@ public class NewShopFragment extends BaseMvpDialogFragment implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.b.a_2.a(v);
         if (v.getId() == R.id.tv_bug) {
             // Nothing is charged until a price is picked. bindProduct preselects the first price
             // when the list is not empty. A non-empty discount must be numeric text, because
@@ -81,7 +80,7 @@ public class NewShopFragment extends BaseMvpDialogFragment implements View.OnCli
                     ((BalancePresenter) presenter).verifyAccount(selectedPrice.getProduct_id(), selectedPrice.getPrice());
                 }
             } else {
-                com.hjq.toast.n.d("请先选择");
+                com.hjq.toast.ToastUtils.show("请先选择");
             }
         } else if (v.getId() == R.id.tv_recharge) {
             ARouter.getInstance().build("/me/MyWalletsActivity").navigation();
@@ -90,7 +89,7 @@ public class NewShopFragment extends BaseMvpDialogFragment implements View.OnCli
             // balance is read back from the tvBalance text, so that text must be a plain number.
             // For example, a balance of 50 with a price of 60 opens the recharge dialog instead.
             if (selectedPrice == null) {
-                com.hjq.toast.n.d("请先选择");
+                com.hjq.toast.ToastUtils.show("请先选择");
             } else if (Double.parseDouble(((FragmentNewShopBinding) binding).tvBalance.getText().toString()) < Double.parseDouble(selectedPrice.getPrice())) {
                 showRechargeDialog();
             } else {
@@ -185,7 +184,7 @@ public class NewShopFragment extends BaseMvpDialogFragment implements View.OnCli
             ((FragmentNewShopBinding) binding).avatarFrameView.setVisibility(View.VISIBLE);
             ((FragmentNewShopBinding) binding).ivPicture.setVisibility(View.GONE);
             UserBean userBean = BaseApplication.getInstance().getUserBean();
-            ((FragmentNewShopBinding) binding).avatarFrameView.setAvatarFrame(userBean.getHead_picture(), item.getPicture(), String.valueOf(userBean.getSex()));
+            ((FragmentNewShopBinding) binding).avatarFrameView.setDecoration(userBean.getHead_picture(), item.getPicture(), String.valueOf(userBean.getSex()));
         } else {
             ((FragmentNewShopBinding) binding).avatarFrameView.setVisibility(View.GONE);
             ((FragmentNewShopBinding) binding).ivPicture.setVisibility(View.VISIBLE);
@@ -208,7 +207,7 @@ public class NewShopFragment extends BaseMvpDialogFragment implements View.OnCli
      */
     @Override
     public void onSuccess() {
-        com.hjq.toast.n.d("购买成功");
+        com.hjq.toast.ToastUtils.show("购买成功");
         dismiss();
     }
 

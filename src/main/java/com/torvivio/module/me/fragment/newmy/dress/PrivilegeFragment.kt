@@ -4,8 +4,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.bf
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.base.Presenter
 import com.torvivio.libcommon.widget.CommonEmptyView
@@ -16,7 +16,7 @@ import com.torvivio.module.me.bean.PersonalityBean
 import com.torvivio.module.me.bean.PrivilegeProBean
 import com.torvivio.module.me.bean.ProductsModel
 import com.torvivio.module.me.bean.AuthInfo
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 class PrivilegeFragment : BaseMvpFragment(), ShopContract.ShopContractView {
@@ -59,7 +59,7 @@ class PrivilegeFragment : BaseMvpFragment(), ShopContract.ShopContractView {
                 layoutRes =R.layout.me_item_shop
             }
             "3","5","7" ->{
-                requireView().findViewById<RecyclerView>(R.id.rev_sort).setPadding(t.a(17f), 0, t.a(17f), 0)
+                requireView().findViewById<RecyclerView>(R.id.rev_sort).setPadding(ConvertUtils.dp2px(17f), 0, ConvertUtils.dp2px(17f), 0)
                 requireView().findViewById<RecyclerView>(R.id.rev_sort).layoutManager = LinearLayoutManager(context)
                 layoutRes =R.layout.me_item_shop_entrance
             }
@@ -90,7 +90,7 @@ class PrivilegeFragment : BaseMvpFragment(), ShopContract.ShopContractView {
             if (selectedProduct!=null){
                 (presenter as ShopPresenter).buyPrivilege2(selectedProduct!!.id)
             }else{
-                bf.a("请先选择")
+                ToastUtils.showShort("请先选择")
             }
         }
 
@@ -119,7 +119,7 @@ class PrivilegeFragment : BaseMvpFragment(), ShopContract.ShopContractView {
     }
 
     override fun showBuySuccess() {
-        n.d("获取成功")
+        ToastUtils.show("获取成功")
         (presenter as ShopPresenter).loadActivityProducts(categoryId)
     }
 
@@ -136,7 +136,7 @@ class PrivilegeFragment : BaseMvpFragment(), ShopContract.ShopContractView {
     }
 
     override fun showPrivilegeBuyResult(data: String?) {
-        n.d("获取成功")
+        ToastUtils.show("获取成功")
         (presenter as ShopPresenter).loadActivityProducts(categoryId)
     }
 

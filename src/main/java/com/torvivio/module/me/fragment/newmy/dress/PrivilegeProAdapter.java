@@ -32,23 +32,23 @@ public class PrivilegeProAdapter extends BaseQuickAdapter<PrivilegeProBean, Base
 
     @Override
     protected void convert(BaseViewHolder holder, PrivilegeProBean item) {
-        holder.a(R.id.tv_name, item.getTitle());
-        holder.a(R.id.tv_grade, item.getNobility_name());
+        holder.setText(R.id.tv_name, item.getTitle());
+        holder.setText(R.id.tv_grade, item.getNobility_name());
         // Every row gets the literal "0" in tv_price, whatever the item holds.
-        holder.b(R.id.tv_price, true).a(R.id.tv_price, "0");
+        holder.setVisible(R.id.tv_price, true).setText(R.id.tv_price, "0");
         if (holder.getAdapterPosition() == selectedPosition) {
             // Types 3, 5 and 7 use the long background images. Every other type, including unknown
             // ones, uses the square ones.
             if ("3".equals(type) || "5".equals(type) || "7".equals(type)) {
-                holder.d(R.id.rv_riv, R.mipmap.im_long_true);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.im_long_true);
             } else {
-                holder.d(R.id.rv_riv, R.mipmap.im_square_true);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.im_square_true);
             }
         } else {
             if ("3".equals(type) || "5".equals(type) || "7".equals(type)) {
-                holder.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
             } else {
-                holder.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
             }
         }
         // Types 1 and 4 bind the current user's head picture plus the item picture in iv_frame.
@@ -56,23 +56,23 @@ public class PrivilegeProAdapter extends BaseQuickAdapter<PrivilegeProBean, Base
         if (type.equals("1") || type.equals("4")) {
             UserBean userBean = BaseApplication.getInstance().getUserBean();
             if (userBean != null) {
-                holder.b(R.id.riv, true);
+                holder.setVisible(R.id.riv, true);
                 ImageUtils2.loadHead(mContext, (ImageView) holder.getView(R.id.riv), userBean.getHead_picture());
             } else {
-                holder.b(R.id.riv, false);
+                holder.setVisible(R.id.riv, false);
             }
             // This adapter has no "-1" placeholder handling, so the frame picture is loaded for
             // every item.
             ImageUtils2.loadImage(mContext, (ImageView) holder.getView(R.id.iv_frame), item.getPicture());
         } else if (holder.getView(R.id.iv_img) != null) {
-            holder.a(R.id.iv_img, true);
+            holder.setGone(R.id.iv_img, true);
             ImageUtils2.loadImage(mContext, (ImageView) holder.getView(R.id.iv_img), item.getPicture());
         }
 
         if ("8".equals(type)) {
             // A non-empty getSpecial() must be a string Color.parseColor accepts, or binding
             // throws.
-            holder.b(R.id.bnv_id, true);
+            holder.setVisible(R.id.bnv_id, true);
             ((BeautifulNameView) holder.getView(R.id.bnv_id)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), UserManager.getUserInfo().getUser_code()));
             ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextColor(!TextUtils.isEmpty(item.getSpecial()) ? Color.parseColor(item.getSpecial()) : mContext.getResources().getColor(R.color.color_FF333333));
             ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextSize(15.0F);
@@ -81,7 +81,7 @@ public class PrivilegeProAdapter extends BaseQuickAdapter<PrivilegeProBean, Base
             // Views are recycled, so a layout holding bnv_id is reset here. Otherwise a row bound
             // earlier as type 8 would keep its ID text, color and play state.
             if (holder.getView(R.id.bnv_id) != null) {
-                holder.b(R.id.bnv_id, false);
+                holder.setVisible(R.id.bnv_id, false);
                 ((BeautifulNameView) holder.getView(R.id.bnv_id)).setText("");
                 ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextColor(mContext.getResources().getColor(R.color.color_FF333333));
                 ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextSize(15.0F);

@@ -42,60 +42,60 @@ public class ProductAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
     @SuppressLint("CheckResult")
     protected void bindProduct(BaseViewHolder helper, ProductsModel item) {
-        helper.a(R.id.tv_name, item.getTitle());
+        helper.setText(R.id.tv_name, item.getTitle());
         // Only the first price is shown. With no prices, the price view is hidden.
         if (item.getPrices() != null && item.getPrices().size() != 0) {
-            helper.b(R.id.tv_price, true).a(R.id.tv_price, item.getPrices().get(0).getPrice());
+            helper.setVisible(R.id.tv_price, true).setText(R.id.tv_price, item.getPrices().get(0).getPrice());
         } else {
-            helper.b(R.id.tv_price, false);
+            helper.setVisible(R.id.tv_price, false);
         }
         // Both branches set a background, so recycled rows never keep a stale highlight.
         if (helper.getAdapterPosition() == selectedPosition) {
             if ("3".equals(type) || "5".equals(type) || "7".equals(type)) {
-                helper.d(R.id.rv_riv, R.mipmap.im_long_true);
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.im_long_true);
             } else {
-                helper.d(R.id.rv_riv, R.mipmap.im_square_true);
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.im_square_true);
             }
         } else {
             if ("3".equals(type) || "5".equals(type) || "7".equals(type)) {
-                helper.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
             } else {
-                helper.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
+                helper.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
             }
         }
         // A missing user bean hides the avatar, but the frame is still loaded.
         if (type.equals("1") || type.equals("4")) {
             UserBean userBean = BaseApplication.getInstance().getUserBean();
             if (userBean != null) {
-                helper.b(R.id.riv, true);
-                ImageUtils2.loadAvatar(mContext, (ImageView) helper.e(R.id.riv), userBean.getHead_picture());
+                helper.setVisible(R.id.riv, true);
+                ImageUtils2.loadAvatar(mContext, (ImageView) helper.getView(R.id.riv), userBean.getHead_picture());
             } else {
-                helper.b(R.id.riv, false);
+                helper.setVisible(R.id.riv, false);
             }
-            ImageUtils2.loadImage(mContext, (ImageView) helper.e(R.id.iv_frame), item.getPicture());
+            ImageUtils2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_frame), item.getPicture());
         } else {
             // Layouts without iv_img are skipped.
-            if (helper.e(R.id.iv_img) != null) {
-                helper.a(R.id.iv_img, true);
-                ImageUtils2.loadImage(mContext, (ImageView) helper.e(R.id.iv_img), item.getPicture());
+            if (helper.getView(R.id.iv_img) != null) {
+                helper.setGone(R.id.iv_img, true);
+                ImageUtils2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_img), item.getPicture());
             }
         }
         // For type "8", a non-empty special must be a colour string that Color.parseColor accepts,
         // such as "#FF0000". Other types reset the name view's text, colour, size and play flag,
         // so recycled holders drop the user code.
         if ("8".equals(type)) {
-            helper.b(R.id.bnv_id, true);
-            ((BeautifulNameView) helper.e(R.id.bnv_id)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), UserManager.getUserInfo().getUser_code()));
-            ((BeautifulNameView) helper.e(R.id.bnv_id)).setTextColor(!TextUtils.isEmpty(item.getSpecial()) ? Color.parseColor(item.getSpecial()) : mContext.getResources().getColor(R.color.color_FF333333));
-            ((BeautifulNameView) helper.e(R.id.bnv_id)).setTextSize(15);
-            ((BeautifulNameView) helper.e(R.id.bnv_id)).setPlay(true);
+            helper.setVisible(R.id.bnv_id, true);
+            ((BeautifulNameView) helper.getView(R.id.bnv_id)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), UserManager.getUserInfo().getUser_code()));
+            ((BeautifulNameView) helper.getView(R.id.bnv_id)).setTextColor(!TextUtils.isEmpty(item.getSpecial()) ? Color.parseColor(item.getSpecial()) : mContext.getResources().getColor(R.color.color_FF333333));
+            ((BeautifulNameView) helper.getView(R.id.bnv_id)).setTextSize(15);
+            ((BeautifulNameView) helper.getView(R.id.bnv_id)).setPlay(true);
         } else {
-            if (helper.e(R.id.bnv_id) != null) {
-                helper.b(R.id.bnv_id, false);
-                ((BeautifulNameView) helper.e(R.id.bnv_id)).setText("");
-                ((BeautifulNameView) helper.e(R.id.bnv_id)).setTextColor(mContext.getResources().getColor(R.color.color_FF333333));
-                ((BeautifulNameView) helper.e(R.id.bnv_id)).setTextSize(15);
-                ((BeautifulNameView) helper.e(R.id.bnv_id)).setPlay(false);
+            if (helper.getView(R.id.bnv_id) != null) {
+                helper.setVisible(R.id.bnv_id, false);
+                ((BeautifulNameView) helper.getView(R.id.bnv_id)).setText("");
+                ((BeautifulNameView) helper.getView(R.id.bnv_id)).setTextColor(mContext.getResources().getColor(R.color.color_FF333333));
+                ((BeautifulNameView) helper.getView(R.id.bnv_id)).setTextSize(15);
+                ((BeautifulNameView) helper.getView(R.id.bnv_id)).setPlay(false);
             }
         }
 

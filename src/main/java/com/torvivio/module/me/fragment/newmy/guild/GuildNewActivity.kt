@@ -18,7 +18,7 @@ import com.torvivio.module.me.bean.GuildDetailBean
 import com.torvivio.module.me.bean.GuildListBean
 import com.torvivio.module.me.dialog.JoinDialog
 import com.torvivio.module.me.fragment.newmy.guild.guilddel.GuildDelActivity
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 
 class GuildNewActivity : BaseMVPBindingActivity(), View.OnClickListener, JoinDialog.JoinListener, GuildInfoContract.View2 {
 
@@ -81,14 +81,14 @@ class GuildNewActivity : BaseMVPBindingActivity(), View.OnClickListener, JoinDia
                     dialog!!.setListener(this)
                     dialog!!.show()
                 } else {
-                    n.d("请先同意公会协议")
+                    ToastUtils.show("请先同意公会协议")
                 }
             }
             R.id.im_create -> {
                 if (findViewById<CheckBox>(R.id.check_agree).isChecked) {
                     ARouter.getInstance().build("/moduleMe/SetGuildActivity").navigation()
                 } else {
-                    n.d("请先同意公会协议")
+                    ToastUtils.show("请先同意公会协议")
                 }
             }
             R.id.im_back -> {

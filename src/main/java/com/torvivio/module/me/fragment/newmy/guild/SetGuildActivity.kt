@@ -19,7 +19,7 @@ import com.torvivio.module.me.bean.GuildDetailBean
 import com.torvivio.module.me.bean.GuildListBean
 import com.torvivio.module.me.databinding.ActivitySetGuildBinding
 import com.torvivio.module.me.fragment.newmy.guild.guildmange.GuildMangeActivity
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.makeramen.roundedimageview.RoundedImageView
@@ -82,7 +82,7 @@ class SetGuildActivity : BaseMVPBindingActivity<GuildEditPresenter, ActivitySetG
             // The avatar is checked before the name and intro, so with every field empty the user
             // hears about the avatar first.
             if (TextUtils.isEmpty(headUrl)){
-                n.d("请上传公会头像")
+                ToastUtils.show("请上传公会头像")
                 return@setOnClickListener
             }
 
@@ -91,11 +91,11 @@ class SetGuildActivity : BaseMVPBindingActivity<GuildEditPresenter, ActivitySetG
             guildName = mBinding.etName.text.toString().trim { it <= ' ' }
             val guildIntro = mBinding.etIntro.text.toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(guildName)) {
-                n.d("请输入公会名称")
+                ToastUtils.show("请输入公会名称")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(guildIntro)) {
-                n.d("请输入公会简介")
+                ToastUtils.show("请输入公会简介")
                 return@setOnClickListener
             }
 
@@ -164,7 +164,7 @@ class SetGuildActivity : BaseMVPBindingActivity<GuildEditPresenter, ActivitySetG
      * Success callback of submitGuild. data carries the new guild id needed by openGuildManage.
      */
     override fun showMessage(data: String) {
-        n.d("创建成功")
+        ToastUtils.show("创建成功")
         guildId = data
         showCreateSuccessDialog()
     }
@@ -220,6 +220,5 @@ class SetGuildActivity : BaseMVPBindingActivity<GuildEditPresenter, ActivitySetG
     }
 
     override fun onClick(v: View?) {
-        com.bytedance.applog.b.a_2.a(v)
     }
 }

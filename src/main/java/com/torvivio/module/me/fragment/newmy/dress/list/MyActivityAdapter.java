@@ -32,29 +32,29 @@ public class MyActivityAdapter extends BaseQuickAdapter<MyActivityBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder holder, MyActivityBean t) {
-        holder.a(R.id.tv_name, t.getTitle());
+        holder.setText(R.id.tv_name, t.getTitle());
 
         // A "-1" item never gets a price bound, only the title.
         if ("-1".equals(t.getId())){
-            holder.b(R.id.tv_price,false);
+            holder.setVisible(R.id.tv_price,false);
         }else {
-            holder.b(R.id.tv_price,true);
-            holder.a(R.id.tv_price, t.getPrice());
+            holder.setVisible(R.id.tv_price,true);
+            holder.setText(R.id.tv_price, t.getPrice());
         }
 
 
         // Types 3, 5 and 7 use the long background images. All other types use the square ones.
         if (holder.getAdapterPosition() == selectedPosition) {
             if ("3".equals(type)||"5".equals(type)||"7".equals(type)){
-                holder.d(R.id.rv_riv, R.mipmap.im_long_true);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.im_long_true);
             }else {
-                holder.d(R.id.rv_riv, R.mipmap.im_square_true);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.im_square_true);
             }
         } else {
             if ("3".equals(type)||"5".equals(type)||"7".equals(type)){
-                holder.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
             }else {
-                holder.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
             }
         }
         //类型1、4展示自己的头像
@@ -63,13 +63,13 @@ public class MyActivityAdapter extends BaseQuickAdapter<MyActivityBean, BaseView
             UserBean userBean = BaseApplication.getInstance().getUserBean();
             if (userBean != null) {
                 if (!"-1".equals(t.getId())){
-                    holder.b(R.id.riv, true);
+                    holder.setVisible(R.id.riv, true);
                     ImageUtils2.loadHead(mContext, (ImageView) holder.getView(R.id.riv), userBean.getHead_picture());
                 }else {
-                    holder.b(R.id.riv, false);
+                    holder.setVisible(R.id.riv, false);
                 }
             } else {
-                holder.b(R.id.riv, false);
+                holder.setVisible(R.id.riv, false);
             }
             // The frame picture is skipped for "-1" items. The final block turns iv_frame off for
             // them.
@@ -78,7 +78,7 @@ public class MyActivityAdapter extends BaseQuickAdapter<MyActivityBean, BaseView
             }
         } else {
             if (holder.getView(R.id.iv_img) != null) {
-                holder.a(R.id.iv_img, true);
+                holder.setGone(R.id.iv_img, true);
                 ImageUtils2.loadImage(mContext, (ImageView) holder.getView(R.id.iv_img), t.getPicture());
             }
         }
@@ -86,7 +86,7 @@ public class MyActivityAdapter extends BaseQuickAdapter<MyActivityBean, BaseView
         // Only type 8 shows the styled ID. A non-empty getSpecial() must parse with
         // Color.parseColor, or binding throws.
         if ("8".equals(type)) {
-            holder.b(R.id.bnv_id, true);
+            holder.setVisible(R.id.bnv_id, true);
             ((BeautifulNameView) holder.getView(R.id.bnv_id)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), UserManager.getUserInfo().getUser_code()));
             ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextColor(!TextUtils.isEmpty(t.getSpecial()) ? Color.parseColor(t.getSpecial()) : mContext.getResources().getColor(R.color.color_FF333333));
             ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextSize(15.0F);
@@ -95,7 +95,7 @@ public class MyActivityAdapter extends BaseQuickAdapter<MyActivityBean, BaseView
             // Layouts that contain bnv_id are reset so a recycled type 8 row does not keep its ID
             // styling.
             if (holder.getView(R.id.bnv_id) != null) {
-                holder.b(R.id.bnv_id, false);
+                holder.setVisible(R.id.bnv_id, false);
                 ((BeautifulNameView) holder.getView(R.id.bnv_id)).setText("");
                 ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextColor(mContext.getResources().getColor(R.color.color_FF333333));
                 ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextSize(15.0F);
@@ -106,20 +106,20 @@ public class MyActivityAdapter extends BaseQuickAdapter<MyActivityBean, BaseView
         if ("-1".equals(t.getId())){
             // This block runs last, so its riv, iv_frame and iv_img settings replace whatever the
             // type branches above set.
-            holder.b(R.id.tv_discount_label, false);
-            holder.b(R.id.riv, false);
-            holder.b(R.id.iv_frame, false);
-            holder.b(R.id.iv_img, false);
+            holder.setVisible(R.id.tv_discount_label, false);
+            holder.setVisible(R.id.riv, false);
+            holder.setVisible(R.id.iv_frame, false);
+            holder.setVisible(R.id.iv_img, false);
         }else {
-            holder.b(R.id.riv, true);
-            holder.b(R.id.iv_frame, true);
-            holder.b(R.id.iv_img, true);
+            holder.setVisible(R.id.riv, true);
+            holder.setVisible(R.id.iv_frame, true);
+            holder.setVisible(R.id.iv_img, true);
             // The discount label appears only when state is exactly "1". A null or any other value
             // hides it.
             if ("1".equals(t.getState())) {
-                holder.b(R.id.tv_discount_label, true);
+                holder.setVisible(R.id.tv_discount_label, true);
             } else {
-                holder.b(R.id.tv_discount_label, false);
+                holder.setVisible(R.id.tv_discount_label, false);
             }
         }
     }

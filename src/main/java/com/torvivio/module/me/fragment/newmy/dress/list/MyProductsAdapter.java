@@ -31,29 +31,29 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductsModel, BaseVie
 
     @Override
     protected void convert(BaseViewHolder holder, MyProductsModel t) {
-        holder.a(R.id.tv_name, t.getTitle());
+        holder.setText(R.id.tv_name, t.getTitle());
 
         if ("-1".equals(t.getId())){
-            holder.b(R.id.tv_price,false);
+            holder.setVisible(R.id.tv_price,false);
         }else {
-            holder.b(R.id.tv_price,true);
+            holder.setVisible(R.id.tv_price,true);
             // The remaining time, not a price, fills tv_price in this list.
-            holder.a(R.id.tv_price, t.getLeft_time());
+            holder.setText(R.id.tv_price, t.getLeft_time());
         }
 
 
         // Types 3, 5 and 7 use the long background images. The rest use the square ones.
         if (holder.getAdapterPosition() == selectedPosition) {
             if ("3".equals(type)||"5".equals(type)||"7".equals(type)){
-                holder.d(R.id.rv_riv, R.mipmap.im_long_true);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.im_long_true);
             }else {
-                holder.d(R.id.rv_riv, R.mipmap.im_square_true);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.im_square_true);
             }
         } else {
             if ("3".equals(type)||"5".equals(type)||"7".equals(type)){
-                holder.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal_ar);
             }else {
-                holder.d(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
+                holder.setBackgroundRes(R.id.rv_riv, R.mipmap.shop_item_bg_normal);
             }
         }
         //类型1展示自己的头像
@@ -63,13 +63,13 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductsModel, BaseVie
             UserBean userBean = BaseApplication.getInstance().getUserBean();
             if (userBean != null) {
                 if (!"-1".equals(t.getId())){
-                    holder.b(R.id.riv, true);
+                    holder.setVisible(R.id.riv, true);
                     ImageUtils2.loadHead(mContext, (ImageView) holder.getView(R.id.riv), userBean.getHead_picture());
                 }else {
-                    holder.b(R.id.riv, false);
+                    holder.setVisible(R.id.riv, false);
                 }
             } else {
-                holder.b(R.id.riv, false);
+                holder.setVisible(R.id.riv, false);
             }
             // "-1" items skip the frame load. The final block turns iv_frame off for them.
             if (!"-1".equals(t.getId())) {
@@ -77,7 +77,7 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductsModel, BaseVie
             }
         } else {
             if (holder.getView(R.id.iv_img) != null) {
-                holder.a(R.id.iv_img, true);
+                holder.setGone(R.id.iv_img, true);
                 ImageUtils2.loadImage(mContext, (ImageView) holder.getView(R.id.iv_img), t.getPicture());
             }
         }
@@ -85,7 +85,7 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductsModel, BaseVie
         // A non-empty getSpecial() must be a color string Color.parseColor accepts, or binding
         // throws.
         if ("8".equals(type)) {
-            holder.b(R.id.bnv_id, true);
+            holder.setVisible(R.id.bnv_id, true);
             ((BeautifulNameView) holder.getView(R.id.bnv_id)).setText(String.format(mContext.getResources().getString(R.string.common_id_formatter), UserManager.getUserInfo().getUser_code()));
             ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextColor(!TextUtils.isEmpty(t.getSpecial()) ? Color.parseColor(t.getSpecial()) : mContext.getResources().getColor(R.color.color_FF333333));
             ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextSize(15.0F);
@@ -94,7 +94,7 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductsModel, BaseVie
             // Layouts that contain bnv_id are reset so a recycled type 8 row does not carry its ID
             // styling over.
             if (holder.getView(R.id.bnv_id) != null) {
-                holder.b(R.id.bnv_id, false);
+                holder.setVisible(R.id.bnv_id, false);
                 ((BeautifulNameView) holder.getView(R.id.bnv_id)).setText("");
                 ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextColor(mContext.getResources().getColor(R.color.color_FF333333));
                 ((BeautifulNameView) holder.getView(R.id.bnv_id)).setTextSize(15.0F);
@@ -105,19 +105,19 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductsModel, BaseVie
         if ("-1".equals(t.getId())){
             // Runs after the type branches, so these riv, iv_frame and iv_img settings are the
             // ones that stick.
-            holder.b(R.id.tv_discount_label, false);
-            holder.b(R.id.riv, false);
-            holder.b(R.id.iv_frame, false);
-            holder.b(R.id.iv_img, false);
+            holder.setVisible(R.id.tv_discount_label, false);
+            holder.setVisible(R.id.riv, false);
+            holder.setVisible(R.id.iv_frame, false);
+            holder.setVisible(R.id.iv_img, false);
         }else {
-            holder.b(R.id.riv, true);
-            holder.b(R.id.iv_frame, true);
-            holder.b(R.id.iv_img, true);
+            holder.setVisible(R.id.riv, true);
+            holder.setVisible(R.id.iv_frame, true);
+            holder.setVisible(R.id.iv_img, true);
             // Only a state of exactly "1" shows the discount label.
             if ("1".equals(t.getState())) {
-                holder.b(R.id.tv_discount_label, true);
+                holder.setVisible(R.id.tv_discount_label, true);
             } else {
-                holder.b(R.id.tv_discount_label, false);
+                holder.setVisible(R.id.tv_discount_label, false);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.bf
+import com.blankj.utilcode.util.ToastUtils
 import com.torvivio.libcommon.base.BaseApplication
 import com.torvivio.libcommon.base.BaseMVPBindingActivity
 import com.torvivio.libcommon.bean.SelectBean
@@ -101,9 +101,9 @@ class GuildDelActivity : BaseMVPBindingActivity<GuildManagePresenter, ActivityGu
                         // and any other value does nothing.
                         mPresenter!!.leaveGuild(guild!!.id)
                     } else if ("2" == info.is_join) {
-                        bf.a("审核中!")
+                        ToastUtils.showShort("审核中!")
                     } else if ("3" == info.is_join) {
-                        bf.a("审核中!")
+                        ToastUtils.showShort("审核中!")
                     }
                 }else{
                     mPresenter!!.joinGuild(guild!!.id)
@@ -267,13 +267,13 @@ class GuildDelActivity : BaseMVPBindingActivity<GuildManagePresenter, ActivityGu
     }
 
     override fun showJoinResult(s: String?) {
-        bf.a("申请成功")
+        ToastUtils.showShort("申请成功")
         //加载公会信息
         mPresenter!!.loadGuildInfo(guild!!.id)
     }
 
     override fun showLeaveResult(s: String?) {
-        bf.a("解约成功")
+        ToastUtils.showShort("解约成功")
         //加载公会信息
         mPresenter!!.loadGuildInfo(guild!!.id)
     }

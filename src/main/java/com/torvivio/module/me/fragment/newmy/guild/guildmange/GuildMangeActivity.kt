@@ -3,7 +3,7 @@ package com.torvivio.module.me.fragment.newmy.guild.guildmange
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.bf
+import com.blankj.utilcode.util.ToastUtils
 import com.torvivio.libcommon.base.BaseMVPBindingActivity
 import com.torvivio.libcommon.utils.DateUtils
 import com.torvivio.libcommon.utils.ImageUtils2
@@ -197,7 +197,7 @@ class GuildMangeActivity : BaseMVPBindingActivity<GuildManagePresenter, Activity
     override fun showDissolveResult(s: String?) {
         // The message means "dissolved". The screen then closes, and the server text s is not
         // shown.
-        bf.a("解散成功")
+        ToastUtils.showShort("解散成功")
         finish()
     }
 

@@ -60,8 +60,8 @@ class AnchorMangeAdapter : BaseQuickAdapter<HostBean, BaseViewHolder> {
             lin_del.visibility = View.GONE
             im_arrow.setBackgroundResource(R.mipmap.im_grey_down)
         }
-        helper.b(R.id.tv_del)
-        helper.b(R.id.tv_termination)
+        helper.addOnClickListener(R.id.tv_del)
+        helper.addOnClickListener(R.id.tv_termination)
     }
 
 }

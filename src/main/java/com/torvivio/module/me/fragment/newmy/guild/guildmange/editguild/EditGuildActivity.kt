@@ -15,7 +15,7 @@ import com.torvivio.libcommon.widget.PictureStyleConfig
 import com.torvivio.module.me.R
 import com.torvivio.module.me.bean.GuildManagementBean
 import com.torvivio.module.me.databinding.ActivityEditGuildBinding
-import com.hjq.toast.n
+import com.hjq.toast.ToastUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -76,16 +76,16 @@ class EditGuildActivity : BaseMVPBindingActivity<EditGuildPresenter,ActivityEdit
         findViewById<TextView>(R.id.tv_edit).setOnClickListener {
             // Checks run in order (avatar, name, intro), and only the first failure is shown.
             if (TextUtils.isEmpty(headUrl)){
-                n.d("请上传公会头像")
+                ToastUtils.show("请上传公会头像")
             }else{
                 // Trimming every char <= ' ' removes spaces and control characters at both ends,
                 // so input made only of whitespace counts as empty.
                 guildName = findViewById<EditText>(R.id.et_name).text.toString().trim { it <= ' ' }
                 val guildInfo = findViewById<EditText>(R.id.et_content).text.toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(guildName)){
-                    n.d("请输入公会名称")
+                    ToastUtils.show("请输入公会名称")
                 }else if (TextUtils.isEmpty(guildInfo)){
-                    n.d("请输入公会简介")
+                    ToastUtils.show("请输入公会简介")
                 }else{
                     presenter.editGuild2(guildName,guildInfo,headUrl,guildBean!!.guild.id)
                 }
@@ -172,7 +172,7 @@ class EditGuildActivity : BaseMVPBindingActivity<EditGuildPresenter,ActivityEdit
      * The screen closes only after the edit succeeds.
      */
     override fun showEditResult(result: String) {
-        n.d("编辑成功")
+        ToastUtils.show("编辑成功")
         finish()
     }
 }

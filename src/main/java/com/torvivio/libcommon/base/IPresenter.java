@@ -1,0 +1,7 @@
+package com.torvivio.libcommon.base;
+
+/**
+ * The presenter of an {@link IView}.
+ */
+public interface IPresenter extends Presenter {
+}

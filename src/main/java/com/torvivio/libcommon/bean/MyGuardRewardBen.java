@@ -1,0 +1,4 @@
+package com.torvivio.libcommon.bean;
+
+public class MyGuardRewardBen {
+}

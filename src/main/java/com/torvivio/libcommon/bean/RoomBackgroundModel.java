@@ -1,0 +1,7 @@
+package com.torvivio.libcommon.bean;
+
+/**
+ * A room's new background (message 5028).
+ */
+public class RoomBackgroundModel {
+}

@@ -1,0 +1,54 @@
+package com.torvivio.module.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvivio.module.me.R;
+
+/**
+ * Binding for R.layout.me_activity_edit_information. Each field is a view of that layout that
+ * carries an id.
+ */
+public abstract class EditInformationBinding extends ViewDataBinding {
+    protected EditInformationBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static EditInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EditInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EditInformationBinding>inflateInternal(inflater, R.layout.me_activity_edit_information, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EditInformationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EditInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EditInformationBinding>inflateInternal(inflater, R.layout.me_activity_edit_information, null, false, component);
+    }
+
+    public static EditInformationBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditInformationBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (EditInformationBinding)bind(component, view, R.layout.me_activity_edit_information);
+    }
+}

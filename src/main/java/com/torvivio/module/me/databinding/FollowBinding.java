@@ -1,0 +1,53 @@
+package com.torvivio.module.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvivio.module.me.R;
+
+/**
+ * Binding for R.layout.me_view_follow. Each field is a view of that layout that carries an id.
+ */
+public abstract class FollowBinding extends ViewDataBinding {
+    protected FollowBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FollowBinding>inflateInternal(inflater, R.layout.me_view_follow, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FollowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FollowBinding>inflateInternal(inflater, R.layout.me_view_follow, null, false, component);
+    }
+
+    public static FollowBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FollowBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (FollowBinding)bind(component, view, R.layout.me_view_follow);
+    }
+}

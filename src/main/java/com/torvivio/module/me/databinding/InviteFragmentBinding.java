@@ -1,0 +1,77 @@
+package com.torvivio.module.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torvivio.module.me.R;
+
+/**
+ * Binding for R.layout.me_fragment_invite. Each field is a view of that layout that carries an
+ * id.
+ */
+public abstract class InviteFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final TextView tvTotal;
+
+    @NonNull
+    public final TextView tvTotalToday;
+
+    protected InviteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+        , SmartRefreshLayout refreshLayout
+        , TextView tvTotal
+        , TextView tvTotalToday
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.tvTotal = tvTotal;
+        this.tvTotalToday = tvTotalToday;
+    }
+
+    @NonNull
+    public static InviteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static InviteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<InviteFragmentBinding>inflateInternal(inflater, R.layout.me_fragment_invite, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static InviteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static InviteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<InviteFragmentBinding>inflateInternal(inflater, R.layout.me_fragment_invite, null, false, component);
+    }
+
+    public static InviteFragmentBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static InviteFragmentBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (InviteFragmentBinding)bind(component, view, R.layout.me_fragment_invite);
+    }
+}

@@ -1,0 +1,76 @@
+package com.torvivio.module.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvivio.module.me.R;
+import top.defaults.view.PickerView;
+
+/**
+ * Binding for R.layout.me_dialog_select_city. Each field is a view of that layout that carries
+ * an id.
+ */
+public abstract class SelectCityDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final PickerView pickerViewCity;
+
+    @NonNull
+    public final PickerView pickerViewProvince;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final TextView tvConfirm;
+
+    protected SelectCityDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , PickerView pickerViewCity
+        , PickerView pickerViewProvince
+        , TextView tvCancel
+        , TextView tvConfirm
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pickerViewCity = pickerViewCity;
+        this.pickerViewProvince = pickerViewProvince;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+    }
+
+    @NonNull
+    public static SelectCityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SelectCityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SelectCityDialogBinding>inflateInternal(inflater, R.layout.me_dialog_select_city, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SelectCityDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SelectCityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SelectCityDialogBinding>inflateInternal(inflater, R.layout.me_dialog_select_city, null, false, component);
+    }
+
+    public static SelectCityDialogBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SelectCityDialogBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (SelectCityDialogBinding)bind(component, view, R.layout.me_dialog_select_city);
+    }
+}

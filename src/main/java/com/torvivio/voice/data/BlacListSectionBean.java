@@ -1,0 +1,4 @@
+package com.torvivio.voice.data;
+
+public class BlacListSectionBean {
+}

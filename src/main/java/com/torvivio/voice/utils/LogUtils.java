@@ -1,0 +1,13 @@
+package com.torvivio.voice.utils;
+
+import android.util.Log;
+
+/**
+ * 调试日志
+ */
+public class LogUtils {
+
+    public static void logDebugObject(String tag, Object value) {
+        Log.d(tag, String.valueOf(value));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ZEGO Express (im.zego.zegoexpress, not served): engine callbacks, called on the main thread by the stand-in engine.
+package im.zego.zegoexpress.callback;
+
+import im.zego.zegoexpress.constants.ZegoRoomState;
+
+import org.json.JSONObject;
+
+public abstract class IZegoEventHandler {
+
+    public void onRoomStateUpdate(String roomID, ZegoRoomState state, int errorCode, JSONObject extendedData) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for ZEGO Express (im.zego.zegoexpress, not served): a room user.
+package im.zego.zegoexpress.entity;
+
+public class ZegoUser {
+
+    public String userID;
+    public String userName;
+
+    public ZegoUser(String userID) {
+        this(userID, userID);
+    }
+
+    public ZegoUser(String userID, String userName) {
+        this.userID = userID;
+        this.userName = userName;
+    }
+}
