@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException;
 import com.hjq.toast.ToastUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import io.reactivex.ag;
+import io.reactivex.Observer;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -17,7 +17,7 @@ import org.apache.http.conn.ConnectTimeoutException;
 /**
  * showErrMsg gates only the APIException message; every other error branch ignores it.
  */
-public abstract class BaseRainObserver<T> implements ag<T> {
+public abstract class BaseRainObserver<T> implements Observer<T> {
     private boolean showErrMsg;
     /**
      * Defaults to showing API error messages.

@@ -10,7 +10,7 @@ public class SignUtils {
     public static String getSign(long time) {
         // Labels and their order are part of the hashed string, so changing either changes every
         // signature.
-        String code = "token" + UserManager.a() + "timestamp" + time + "secretYOUR_SIGN_SECRET";
+        String code = "token" + UserManager.getToken() + "timestamp" + time + "secretYOUR_SIGN_SECRET";
 
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");

@@ -52,7 +52,7 @@ public class CustomRefreshHeader extends ConstraintLayout implements RefreshHead
 
     @Override
     public void onReleased(@NonNull RefreshLayout refreshLayout, int refreshHeight, int maxDragHeight) {
-        com.orhanobut.logger.j.b("onReleased");
+        com.orhanobut.logger.Logger.d("onReleased");
     }
 
     @Override
@@ -73,7 +73,7 @@ public class CustomRefreshHeader extends ConstraintLayout implements RefreshHead
 
     @Override
     public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int refreshHeight, int maxDragHeight) {
-        com.orhanobut.logger.j.b("onStartAnimator");
+        com.orhanobut.logger.Logger.d("onStartAnimator");
         // Checking isRunning keeps repeated calls from restarting the frame sequence.
         if(!animation.isRunning()) {
             animation.start();

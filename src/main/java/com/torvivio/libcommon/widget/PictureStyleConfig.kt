@@ -14,47 +14,47 @@ class PictureStyleConfig {
         fun createWechatStyle(): PictureParameterStyle {
             val selectorStyle = PictureParameterStyle()
 
-            selectorStyle.d = true
-            selectorStyle.a = true
-            selectorStyle.b = false
-            selectorStyle.c = true
+            selectorStyle.isNewSelectStyle = true
+            selectorStyle.isChangeStatusBarFontColor = true
+            selectorStyle.isOpenCompletedNumStyle = false
+            selectorStyle.isOpenCheckNumStyle = true
             // Color.parseColor turns each hex string into an ARGB int. Six-digit forms get full
             // alpha, so "#FFFFFF" gives 0xFFFFFFFF. A malformed string throws
             // IllegalArgumentException.
-            selectorStyle.e = Color.parseColor("#FFFFFF")
-            selectorStyle.f = Color.parseColor("#FFFFFF")
-            selectorStyle.g = Color.parseColor("#FFFFFF")
-            selectorStyle.F = R.mipmap.common_picture_icon_wechat_up
-            selectorStyle.G = R.mipmap.common_picture_icon_wechat_down
-            selectorStyle.S = R.drawable.common_picture_wechat_num_oval_select
-            selectorStyle.H = R.drawable.picture_icon_back_arrow
+            selectorStyle.pictureStatusBarColor = Color.parseColor("#FFFFFF")
+            selectorStyle.pictureTitleBarBackgroundColor = Color.parseColor("#FFFFFF")
+            selectorStyle.pictureContainerBackgroundColor = Color.parseColor("#FFFFFF")
+            selectorStyle.pictureTitleUpResId = R.mipmap.common_picture_icon_wechat_up
+            selectorStyle.pictureTitleDownResId = R.mipmap.common_picture_icon_wechat_down
+            selectorStyle.pictureFolderCheckedDotStyle = R.drawable.common_picture_wechat_num_oval_select
+            selectorStyle.pictureLeftBackIcon = R.drawable.picture_icon_back_arrow
             // The eight-digit form puts alpha first: "#FF000000" is opaque black.
-            selectorStyle.h = Color.parseColor("#FF000000")
-            selectorStyle.k = Color.parseColor("#FFFFFF")
-            selectorStyle.n = Color.parseColor("#FFFFFF")
-            selectorStyle.i = 18
-            selectorStyle.D = R.drawable.common_picture_send_button_default_bg
-            selectorStyle.E = R.drawable.common_picture_send_button_bg
-            selectorStyle.W = R.drawable.picture_item_select_bg
-            selectorStyle.I = R.drawable.common_picture_wechat_num_selector
-            selectorStyle.O = R.drawable.common_picture_album_bg
-            selectorStyle.M = R.drawable.picture_wechat_select_cb
-            selectorStyle.N = R.drawable.picture_icon_back_arrow
-            selectorStyle.o = Color.parseColor("#FFFFFF")
-            selectorStyle.R_2 = R.drawable.common_picture_wechat_num_oval_select
-            selectorStyle.w = Color.parseColor("#9b9b9b")
-            selectorStyle.s = Color.parseColor("#9b9b9b")
-            selectorStyle.p = Color.parseColor("#FFFFFF")
-            selectorStyle.q = Color.parseColor("#53575e")
+            selectorStyle.pictureTitleTextColor = Color.parseColor("#FF000000")
+            selectorStyle.pictureRightDefaultTextColor = Color.parseColor("#FFFFFF")
+            selectorStyle.pictureRightSelectedTextColor = Color.parseColor("#FFFFFF")
+            selectorStyle.pictureTitleTextSize = 18
+            selectorStyle.pictureUnCompleteBackgroundStyle = R.drawable.common_picture_send_button_default_bg
+            selectorStyle.pictureCompleteBackgroundStyle = R.drawable.common_picture_send_button_bg
+            selectorStyle.pictureAlbumStyle = R.drawable.picture_item_select_bg
+            selectorStyle.pictureCheckedStyle = R.drawable.common_picture_wechat_num_selector
+            selectorStyle.pictureWeChatTitleBackgroundStyle = R.drawable.common_picture_album_bg
+            selectorStyle.pictureWeChatChooseStyle = R.drawable.picture_wechat_select_cb
+            selectorStyle.pictureWeChatLeftBackStyle = R.drawable.picture_icon_back_arrow
+            selectorStyle.pictureBottomBgColor = Color.parseColor("#FFFFFF")
+            selectorStyle.pictureCheckNumBgStyle = R.drawable.common_picture_wechat_num_oval_select
+            selectorStyle.picturePreviewTextColor = Color.parseColor("#9b9b9b")
+            selectorStyle.pictureUnPreviewTextColor = Color.parseColor("#9b9b9b")
+            selectorStyle.pictureCompleteTextColor = Color.parseColor("#FFFFFF")
+            selectorStyle.pictureUnCompleteTextColor = Color.parseColor("#53575e")
             // Both text fields get the same label, 完成.
-            selectorStyle.v = "完成"
-            selectorStyle.u = "完成"
-            selectorStyle.z = Color.parseColor("#FFFFFF")
-            selectorStyle.T = R.drawable.picture_icon_delete
-            selectorStyle.U = R.drawable.picture_original_wechat_checkbox
-            selectorStyle.B = Color.parseColor("#FF000000")
-            selectorStyle.V = true
-            selectorStyle.A = Color.parseColor("#FFFFFF")
+            selectorStyle.pictureCompleteText = "完成"
+            selectorStyle.pictureUnCompleteText = "完成"
+            selectorStyle.picturePreviewBottomBgColor = Color.parseColor("#FFFFFF")
+            selectorStyle.pictureExternalPreviewDeleteStyle = R.drawable.picture_icon_delete
+            selectorStyle.pictureOriginalControlStyle = R.drawable.picture_original_wechat_checkbox
+            selectorStyle.pictureOriginalFontColor = Color.parseColor("#FF000000")
+            selectorStyle.pictureExternalPreviewGonePreviewDelete = true
+            selectorStyle.pictureNavBarColor = Color.parseColor("#FFFFFF")
 
             return selectorStyle
         }

@@ -33,7 +33,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
     //只有在Activity中才能执行的Fragment内ViewModel初始化,共用最开始创建的ViewModel
     protected ViewModelProvider activityViewModelProvider;
     protected View rootView;
-    private ViewModelProvider.b viewModelFactory;
+    private ViewModelProvider.Factory viewModelFactory;
 
     //必须继承重写该方法
     protected abstract int getLayoutId();
