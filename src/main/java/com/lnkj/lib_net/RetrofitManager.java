@@ -25,6 +25,7 @@ import retrofit2.Converter;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import com.torvivio.libcommon.http.ServerAddress;
 
 /**
  * The Retrofit of the trend calls. Calls return a Deferred that completes with the response
@@ -33,7 +34,7 @@ import retrofit2.Retrofit;
  * through NewApi's HTTP client (its headers, signing and cookies) to the same server.
  */
 public class RetrofitManager {
-    private static final String BASE_URL = "http://api.example/";
+    private static final String BASE_URL = ServerAddress.of("http://api.example/");
     private static final int CODE_TOKEN_INVALID = 10008;
     private static final int CODE_NOT_LOGGED_IN = -1;
 

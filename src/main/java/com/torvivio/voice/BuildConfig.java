@@ -10,6 +10,6 @@ public final class BuildConfig {
   public static final String FLAVOR_GROUP = "";
   public static final String APP_KEY = "YOUR_APP_KEY";
   public static final String FLAVOR_SUFFIX = "";
-  public static final String MQTT_SERVER_URL = "tcp://203.0.113.10:1883";
+  public static final String MQTT_SERVER_URL = com.torvivio.libcommon.http.ServerAddress.mqtt("tcp://203.0.113.10:1883");
   public static final String SERVER_NAME = "";
 }

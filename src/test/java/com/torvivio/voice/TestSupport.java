@@ -1,17 +1,39 @@
 package com.torvivio.voice;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 
 /** Process-wide state that a real process loses on exit, reset between Robolectric tests. */
-final class TestSupport {
+public final class TestSupport {
 
     private TestSupport() {
     }
 
+    /** Runs the main looper until the condition holds, while network and broker threads work. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
     /** GWApplication installs the default EventBus with its index once per process. */
-    static void resetProcessState() {
+    public static void resetProcessState() {
         try {
             Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
             defaultInstance.setAccessible(true);

@@ -45,6 +45,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.torvivio.libcommon.http.ServerAddress;
 
 public class NewApi {
     public static final int DEFAULT_TIME_OUT = 60;
@@ -76,7 +77,7 @@ public class NewApi {
         return new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://api.example/")
+                .baseUrl(ServerAddress.of("http://api.example/"))
                 .client(client)
                 .build();
     }

@@ -30,7 +30,7 @@ import retrofit2.http.Query;
  * envelope, and deliver data on the main thread.
  */
 public class RetrofitClient {
-    private static final String BASE_URL = "http://api.example/";
+    private static final String BASE_URL = ServerAddress.of("http://api.example/");
 
     private static volatile RetrofitClient instance;
     private static volatile Retrofit rainRetrofit;

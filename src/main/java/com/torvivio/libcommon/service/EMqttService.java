@@ -73,6 +73,7 @@ import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.greenrobot.eventbus.EventBus;
+import com.torvivio.libcommon.http.ServerAddress;
 
 /**
  * Mqtt服务类，实现网络切换重连
@@ -81,7 +82,7 @@ import org.greenrobot.eventbus.EventBus;
 public class EMqttService extends Service implements NetworkUtils.OnNetworkStatusChangedListener {
     private static final String TAG = "EMQTT消息";
     private static final int QOS = 0;
-    private static final String BROKER_URL = "tcp://203.0.113.10:1883";
+    private static final String BROKER_URL = ServerAddress.mqtt("tcp://203.0.113.10:1883");
     private static MqttAndroidClient mqttClient;
     private static final String BOSS_TOPIC = "boss";
     private static final String ROOM_TOPIC = "room";

@@ -1,5 +1,7 @@
 package com.torvivio.voice.net
 
+import com.torvivio.libcommon.http.ServerAddress
+
 /**
  * 接口地址统一定义
  */
@@ -8,7 +10,7 @@ class ApiUrls {
      * baseUrl must stay declared first: property initializers run in declaration order, and every
      * address below reads it when it is built.
      */
-    val baseUrl: String = "https://api.example/"
+    val baseUrl: String = ServerAddress.of("https://api.example/")
 
     /**
      * 登录

@@ -22,6 +22,7 @@ import com.torvivio.libcommon.utils.LogUtils;
 import com.lnkj.lib_utils.Md5Utils;
 
 import java.io.File;
+import com.torvivio.libcommon.http.ServerAddress;
 
 public class OssUploader {
     public static final String emptyConstant_a = "";
@@ -32,7 +33,7 @@ public class OssUploader {
     private static OssUploader instance;
     private static OSS ossClient;
 
-    private static final String ossEndpoint = "https://oss-cn-beijing.aliyuncs.com/";
+    private static final String ossEndpoint = ServerAddress.of("https://oss-cn-beijing.aliyuncs.com/");
     public static final String videoPrefix = "video/";
     public static final String audioPrefix = "audio/";
     private static final String bucketName = "gwgame";
@@ -43,7 +44,7 @@ public class OssUploader {
         }
 
         if (null == ossClient) {
-            OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("", "");
+            OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(ServerAddress.credential(""), ServerAddress.credential(""));
             ClientConfiguration conf = new ClientConfiguration();
             conf.setConnectionTimeout(150 * 1000); // 连接超时
             conf.setSocketTimeout(150 * 1000); // socket超时

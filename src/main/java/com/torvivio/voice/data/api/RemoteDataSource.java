@@ -37,6 +37,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.torvivio.libcommon.http.ServerAddress;
 
 /**
  * Network-backed DataSource. Every method builds an ApiServer request, composes DefaultTransformer
@@ -112,7 +113,7 @@ public class RemoteDataSource implements DataSource {
         return new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.voiceapp.example/")
+                .baseUrl(ServerAddress.of("https://api.voiceapp.example/"))
                 .client(client)
                 .build();
     }
