@@ -84,6 +84,8 @@ public class BackendServer {
             publicHosts.put(host, DEFAULT_BUCKET);
         }
         CommonEndpoints.register(this);
+        LoginEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     // ---- life cycle ----

@@ -14,7 +14,8 @@ import java.util.TreeMap;
 import java.util.function.Consumer;
 
 /**
- * Everything the stand-in server keeps: users and their tokens, the SMS codes it "sent", heartbeats
+ * Everything the stand-in server keeps: users and their tokens, the SMS codes it "sent", interest
+ * labels, the rooms the home screen recommends, unread counts, the app configuration, heartbeats
  * and the objects of the OSS buckets. All methods are synchronized on the store.
  */
 public class Store {
@@ -29,7 +30,14 @@ public class Store {
     private final Map<String, List<SmsCode>> smsByMobile = new HashMap<>();
     private final Map<String, Heartbeat> heartbeats = new HashMap<>();
     private final Map<String, Map<String, StoredObject>> buckets = new HashMap<>();
+    private final Map<String, String> userIdByAccount = new HashMap<>();
+    private final List<Label> labels = new ArrayList<>();
+    private final Map<String, List<Integer>> labelIdsByUser = new HashMap<>();
+    private final List<Room> rooms = new ArrayList<>();
+    private final Map<String, MessageCounts> messageCounts = new HashMap<>();
+    private final AppConfig appConfig = new AppConfig();
     private int nextUserId = 100001;
+    private int nextLabelId = 1;
 
     // ---- users and tokens ----
 
@@ -110,6 +118,43 @@ public class Store {
         }
     }
 
+    /** The user whose user_code (the code others give as invite code) this is, or null. */
+    public synchronized User userByCode(String userCode) {
+        if (userCode == null || userCode.isEmpty()) {
+            return null;
+        }
+        for (User u : usersById.values()) {
+            if (userCode.equals(u.userCode)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the password a password login (type 1) checks. */
+    public synchronized void setPassword(User user, String password) {
+        user.password = password == null ? "" : password;
+    }
+
+    /**
+     * The user bound to the sign-in account (platform as "wechat", "qq", "oauth1", ...; id as the
+     * platform gives it), or null.
+     */
+    public synchronized User userByAccount(String platform, String id) {
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        String userId = userIdByAccount.get(platform + ":" + id);
+        return userId == null ? null : usersById.get(userId);
+    }
+
+    /** Binds the sign-in account to the user; an empty id is ignored. */
+    public synchronized void bindAccount(User user, String platform, String id) {
+        if (id != null && !id.isEmpty()) {
+            userIdByAccount.put(platform + ":" + id, user.userId);
+        }
+    }
+
     public synchronized List<User> users() {
         return new ArrayList<>(usersById.values());
     }
@@ -175,6 +220,181 @@ public class Store {
             this.code = code;
             this.sentAt = sentAt;
         }
+    }
+
+    // ---- labels ----
+
+    /** Adds a label of the type (the type the label screen asks for) and returns it. */
+    public synchronized Label addLabel(String name, String type) {
+        Label label = new Label(nextLabelId++, name, type == null ? "" : type);
+        labels.add(label);
+        return label;
+    }
+
+    /** The labels of the type, in the order added; a null or empty type gives all. */
+    public synchronized List<Label> labels(String type) {
+        List<Label> out = new ArrayList<>();
+        for (Label l : labels) {
+            if (type == null || type.isEmpty() || type.equals(l.type)) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    public synchronized Label labelById(int id) {
+        for (Label l : labels) {
+            if (l.id == id) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Label labelByName(String name) {
+        for (Label l : labels) {
+            if (l.name.equals(name)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the labels to the user's chosen labels; a label the user has already stays once. */
+    public synchronized void addUserLabels(User user, List<Label> chosen) {
+        List<Integer> ids = labelIdsByUser.computeIfAbsent(user.userId, k -> new ArrayList<>());
+        for (Label l : chosen) {
+            if (!ids.contains(l.id)) {
+                ids.add(l.id);
+            }
+        }
+    }
+
+    /** The user's chosen labels, in the order chosen. */
+    public synchronized List<Label> userLabels(User user) {
+        List<Label> out = new ArrayList<>();
+        for (Integer id : labelIdsByUser.getOrDefault(user.userId, Collections.emptyList())) {
+            Label l = labelById(id);
+            if (l != null) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    public static class Label {
+        public final int id;
+        public final String name;
+        public final String type;
+
+        Label(int id, String name, String type) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+        }
+    }
+
+    // ---- rooms ----
+
+    /** Adds a room to the list the home screen's random recommendation picks from. */
+    public synchronized Room addRoom(String roomId, String name) {
+        Room room = new Room(roomId, name == null ? "" : name);
+        rooms.add(room);
+        return room;
+    }
+
+    public synchronized List<Room> rooms() {
+        return new ArrayList<>(rooms);
+    }
+
+    public synchronized boolean removeRoom(String roomId) {
+        return rooms.removeIf(r -> r.roomId.equals(roomId));
+    }
+
+    /** A room picked at random, or null when there is none. */
+    public synchronized Room randomRoom() {
+        return rooms.isEmpty() ? null : rooms.get(random.nextInt(rooms.size()));
+    }
+
+    public static class Room {
+        public final String roomId;
+        public final String name;
+
+        Room(String roomId, String name) {
+            this.roomId = roomId;
+            this.name = name;
+        }
+    }
+
+    // ---- unread message counts ----
+
+    /** The user's unread counts (all 0 at first); change them under the store's lock. */
+    public synchronized MessageCounts messageCounts(User user) {
+        return messageCounts.computeIfAbsent(user.userId, k -> new MessageCounts());
+    }
+
+    public synchronized void setMessageCounts(User user, int lisence, int blog, int demand, int systemNews) {
+        MessageCounts c = messageCounts(user);
+        c.lisence = lisence;
+        c.blog = blog;
+        c.demand = demand;
+        c.systemNews = systemNews;
+    }
+
+    public static class MessageCounts {
+        public int lisence;
+        public int blog;
+        public int demand;
+        public int systemNews;
+    }
+
+    // ---- app configuration ----
+
+    /** A copy of the app configuration the update check and the switch config answer. */
+    public synchronized AppConfig appConfig() {
+        AppConfig c = new AppConfig();
+        c.versionCode = appConfig.versionCode;
+        c.versionName = appConfig.versionName;
+        c.downloadUrl = appConfig.downloadUrl;
+        c.content = appConfig.content;
+        c.force = appConfig.force;
+        c.channels = new ArrayList<>(appConfig.channels);
+        c.showRecommend = appConfig.showRecommend;
+        c.showGame = appConfig.showGame;
+        c.labor = appConfig.labor;
+        c.chatMinLevel = appConfig.chatMinLevel;
+        return c;
+    }
+
+    /** Runs a change of the app configuration under the store's lock. */
+    public synchronized void updateAppConfig(Consumer<AppConfig> change) {
+        change.accept(appConfig);
+    }
+
+    /** Offers a newer version to the update check. */
+    public synchronized void setLatestVersion(int versionCode, String versionName, String downloadUrl, String content,
+                                              boolean force) {
+        appConfig.versionCode = versionCode;
+        appConfig.versionName = versionName;
+        appConfig.downloadUrl = downloadUrl;
+        appConfig.content = content;
+        appConfig.force = force;
+    }
+
+    public static class AppConfig {
+        /** The latest version: by default the app's own (versionCode 125), so no update is offered. */
+        public int versionCode = 125;
+        public String versionName = "1.2.5";
+        public String downloadUrl = "";
+        public String content = "";
+        public boolean force;
+        /** The channels that are enabled (the app compares its TD_CHANNEL_ID). */
+        public List<String> channels = new ArrayList<>();
+        public boolean showRecommend;
+        public boolean showGame;
+        /** SignSwitchModel.labor and chat_min_level. */
+        public int labor;
+        public int chatMinLevel;
     }
 
     // ---- heartbeats ----

@@ -23,6 +23,9 @@ public class User {
     public int role;
     public int userIsNew = 1;
     public String userTitle = "";
+    public String birthday = "";
+    /** The user_code of the user whose invite code this user gave, or "". */
+    public String parentCode = "";
     public long createdAt = System.currentTimeMillis();
     public final Map<String, Object> extra = new LinkedHashMap<>();
 
@@ -52,7 +55,8 @@ public class User {
         m.put("role", role);
         m.put("user_is_new", userIsNew);
         m.put("user_title", userTitle);
-        m.put("user_no_parent", "");
+        m.put("user_no_parent", parentCode);
+        m.put("birthday", birthday);
         m.put("rank_id", "0");
         m.put("visit", 0);
         m.put("online", 0);

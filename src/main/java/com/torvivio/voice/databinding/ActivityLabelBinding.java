@@ -3,20 +3,35 @@ package com.torvivio.voice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivio.voice.R;
 
 /**
- * Binding of R.layout.activity_label. The layout maps no views by id, so only the root is held.
+ * Binding of R.layout.activity_label: the label list, the done button and the skip link.
  */
 public abstract class ActivityLabelBinding extends ViewDataBinding {
-  protected ActivityLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvLabel;
+
+  @NonNull
+  public final TextView tvCommit;
+
+  @NonNull
+  public final TextView tvSkip;
+
+  protected ActivityLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvLabel, TextView tvCommit, TextView tvSkip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvLabel = rvLabel;
+    this.tvCommit = tvCommit;
+    this.tvSkip = tvSkip;
   }
 
   @NonNull

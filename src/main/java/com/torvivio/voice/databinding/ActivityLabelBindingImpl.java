@@ -3,15 +3,19 @@ package com.torvivio.voice.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvivio.voice.R;
 
 /**
- * Binds activity_label, rooted at a LinearLayout, to ActivityLabelBinding. Nothing is bound from
- * data.
+ * Binds activity_label, rooted at a LinearLayout, to ActivityLabelBinding: the root in slot 0 and
+ * the three views with ids in slots 1 to 3. Nothing is bound from data.
  */
 public class ActivityLabelBindingImpl extends ActivityLabelBinding {
 
@@ -29,15 +33,22 @@ public class ActivityLabelBindingImpl extends ActivityLabelBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_skip, 1);
+        sViewsWithIds.put(R.id.rv_label, 2);
+        sViewsWithIds.put(R.id.tv_commit, 3);
     }
 
     public ActivityLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

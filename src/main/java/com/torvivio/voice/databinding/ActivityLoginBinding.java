@@ -3,6 +3,9 @@ package com.torvivio.voice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,38 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.voice.R;
 
 /**
- * Binding of R.layout.activity_login. The layout maps no views by id, so only the root is held.
+ * Binding of R.layout.activity_login: the phone and password fields, the login button, the link
+ * to code login and the two agreement links.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edPassword;
+
+  @NonNull
+  public final EditText edPhone;
+
+  @NonNull
+  public final FrameLayout flLogin;
+
+  @NonNull
+  public final TextView tvCodeText;
+
+  @NonNull
+  public final TextView tvYhxy;
+
+  @NonNull
+  public final TextView tvYsxy;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edPassword, EditText edPhone, FrameLayout flLogin, TextView tvCodeText,
+      TextView tvYhxy, TextView tvYsxy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edPassword = edPassword;
+    this.edPhone = edPhone;
+    this.flLogin = flLogin;
+    this.tvCodeText = tvCodeText;
+    this.tvYhxy = tvYhxy;
+    this.tvYsxy = tvYsxy;
   }
 
   @NonNull

@@ -32,9 +32,9 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Retrofit interface behind RemoteDataSource. Paths start with "/", so they resolve from the host
- * root of the base URL. Requests with parameters are form-encoded POSTs; the others are POSTs
- * without a body.
+ * Retrofit interface behind RemoteDataSource. Paths are relative, so they resolve under the path
+ * of the base URL. Requests with parameters are form-encoded POSTs; the others are POSTs without a
+ * body. Field names are what the callers pass in each slot.
  */
 public interface ApiServer {
 
@@ -51,8 +51,8 @@ public interface ApiServer {
 
     @FormUrlEncoded
     @POST("api/base/sendVerificationCode")
-    Observable<BaseModel<String>> sendCode(@Field("mobile") String mobile, @Field("status") String status,
-                                           @Field("verifyImageValid") int verifyImageValid);
+    Observable<BaseModel<String>> sendCode(@Field("token") String token, @Field("mobile") String mobile,
+                                           @Field("type") int type);
 
     @FormUrlEncoded
     @POST("api/base/checkVerificationCode")
@@ -92,19 +92,19 @@ public interface ApiServer {
 
     @FormUrlEncoded
     @POST("api/base/login")
-    Observable<BaseModel<UserBean>> login(@Field("username") String username, @Field("password") String password,
-                                          @Field("deviceName") String deviceName, @Field("registerType") int registerType);
+    Observable<BaseModel<UserBean>> login(@Field("mobile") String mobile, @Field("password") String password,
+                                          @Field("code") String code, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("api/base/oauthLogin")
-    Observable<BaseModel<UserBean>> oauthLogin(@Field("username") String username, @Field("password") String password,
-                                               @Field("loginType") int loginType);
+    Observable<BaseModel<UserBean>> oauthLogin(@Field("unionid") String unionid, @Field("openid") String openid,
+                                               @Field("type") int type);
 
     @FormUrlEncoded
     @POST("api/base/loginThirdParty")
-    Observable<BaseModel<UserBean>> thirdPartyLogin(@Field("openid") String openid, @Field("loginType") int loginType,
+    Observable<BaseModel<UserBean>> thirdPartyLogin(@Field("openid") String openid, @Field("type") int type,
                                                     @Field("nickname") String nickname, @Field("icon") String icon,
-                                                    @Field("unionid") String unionid);
+                                                    @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("api/userAccount/earnings")
@@ -187,11 +187,11 @@ public interface ApiServer {
 
     @FormUrlEncoded
     @POST("api/index/labelList")
-    Observable<BaseModel<List<LabelModel>>> indexLabel(@Field("sex") String sex, @Field("id") int id);
+    Observable<BaseModel<List<LabelModel>>> indexLabel(@Field("type") String type, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("api/user/createLabel")
-    Observable<BaseModel<String>> addLabel(@Field("name") String name);
+    Observable<BaseModel<String>> addLabel(@Field("label") String label);
 
     @POST("api/userAccount/cashType")
     Observable<BaseModel<List<CashTypeModel>>> cashType();

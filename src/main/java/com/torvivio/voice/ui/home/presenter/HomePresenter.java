@@ -43,7 +43,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View2> implements 
 
     @Override
     public void checkAppUpdate() {
-        api.appUpdate(new BaseObserver() {
+        dataSource.appUpdate(new BaseObserver() {
             @Override
             public void onNext(Object o) {
                 // The cast assumes the update request delivers an AppUpdateModel. Any other
@@ -98,7 +98,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View2> implements 
 
     @Override
     public void loadUserFiles() {
-        api.userFiles(new BaseObserver() {
+        dataSource.userFiles(new BaseObserver() {
             @Override
             public void onNext(Object o) {
                 handleUserFiles((UserBean) o);
@@ -144,7 +144,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View2> implements 
 
     @Override
     public void loadSignSwitch() {
-        api.signSwitch(new BaseObserver() {
+        dataSource.signSwitch(new BaseObserver() {
             @Override
             public void onNext(Object o) {
                 handleSignSwitch((SignSwitchModel) o);
@@ -179,9 +179,9 @@ public class HomePresenter extends BasePresenter<HomeContract.View2> implements 
     public void loginEasemob() {
         // 检测是否已登录环信
         boolean isLogined = EMClient.getInstance().isConnected();
-        // Login is attempted only when NetworkUtils.b() passes and the client is not already
+        // Login is attempted only when NetworkUtils.isConnected() passes and the client is not already
         // connected. Otherwise this returns silently without showing a toast.
-        if (NetworkUtils.b() && !isLogined) {
+        if (NetworkUtils.isConnected() && !isLogined) {
             final UserBean userBean = GWApplication.getInstance().getUserBean();
             // Both username and password must be non-empty. If either is missing, the user gets a
             // toast and onAppForeground runs instead of a login.

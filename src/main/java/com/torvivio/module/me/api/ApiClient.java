@@ -1,0 +1,66 @@
+package com.torvivio.module.me.api;
+
+import com.torvivio.libcommon.api.BaseModel;
+import com.torvivio.libcommon.api.MyConverterFactory;
+import com.torvivio.libcommon.api.NewApi;
+import com.torvivio.libcommon.api.transform.DefaultTransformer;
+import com.torvivio.libcommon.http.BaseObserver;
+import com.torvivio.libcommon.http.ServerAddress;
+import com.torvivio.module.me.bean.UserFillResp;
+
+import io.reactivex.Observable;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The calls of the me module. They go through NewApi's HTTP client (its headers, signing and
+ * cookies) to the same server, in the same {code, message, data} envelope, and deliver data on
+ * the main thread.
+ */
+public class ApiClient {
+    private static final String BASE_URL = ServerAddress.of("http://api.example/");
+
+    private static volatile ApiClient instance;
+
+    private final Api api;
+
+    interface Api {
+        @FormUrlEncoded
+        @POST("/api/user/userDetailfill")
+        Observable<BaseModel<UserFillResp>> userFill(@Field("nickname") String nickname, @Field("sex") String sex,
+                @Field("user_no_parent") String userNoParent);
+    }
+
+    private ApiClient() {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(NewApi.getInstance().getHttpClient())
+                .addConverterFactory(MyConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        api = retrofit.create(Api.class);
+    }
+
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Saves the profile chosen after registering: nickname, sex (1 male, 2 female) and the
+     * inviter's user number (may be empty).
+     */
+    public void userFill(String nickname, String sex, String userNoParent, BaseObserver<UserFillResp> observer) {
+        api.userFill(nickname, sex, userNoParent)
+                .compose(new DefaultTransformer<BaseModel<UserFillResp>, UserFillResp>()).subscribe(observer);
+    }
+}
