@@ -18,14 +18,13 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds, while network and broker threads work. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        // counted, not timed: Robolectric's clock is not the wall clock
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
+                // an interrupt meant for work on this thread; keep waiting
             }
         }
         shadowOf(Looper.getMainLooper()).idle();

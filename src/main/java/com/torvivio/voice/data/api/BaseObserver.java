@@ -3,6 +3,7 @@ package com.torvivio.voice.data.api;
 import android.text.TextUtils;
 
 import com.google.gson.JsonSyntaxException;
+import com.torvivio.voice.GWApplication;
 import com.torvivio.voice.utils.utilcode.ToastUtils2;
 
 import io.reactivex.Observer;
@@ -17,6 +18,8 @@ import java.net.UnknownHostException;
  * failures, and then calls onComplete, so work placed there also runs after a failure.
  */
 public abstract class BaseObserver<T> implements Observer<T> {
+    /** The status ErrorCheckerTransformer singles out: the sign-in has expired. */
+    private static final int SIGN_IN_EXPIRED = 2014;
 
     @Override
     public void onNext(T t) {
@@ -36,6 +39,10 @@ public abstract class BaseObserver<T> implements Observer<T> {
         } else if (e instanceof APIException) {
             if (!TextUtils.isEmpty(e.getMessage())) {
                 ToastUtils2.showToast(e.getMessage());
+            }
+            if (((APIException) e).getCode() == SIGN_IN_EXPIRED) {
+                // as NetClient does for -1: sign out and start again at the splash
+                GWApplication.getInstance().onAppForeground();
             }
         } else if (e instanceof JsonSyntaxException || e instanceof IllegalStateException) {
             ToastUtils2.showToast("解析失败");
