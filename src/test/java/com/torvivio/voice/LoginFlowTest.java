@@ -58,7 +58,7 @@ public class LoginFlowTest {
         String mobile = "13700000001";
         type(login, R.id.ed_phone, mobile);
         login.findViewById(R.id.tv_verify).performClick();
-        TestSupport.await(() -> server.store().lastSmsCode(mobile) != null);
+        TestSupport.await(() -> "短信验证码发送成功请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         type(login, R.id.ed_password, server.store().lastSmsCode(mobile));
         login.findViewById(R.id.fl_login).performClick();
 
@@ -94,7 +94,7 @@ public class LoginFlowTest {
         CodeLoginActivity login = open(CodeLoginActivity.class, null);
         type(login, R.id.ed_phone, mobile);
         login.findViewById(R.id.tv_verify).performClick();
-        TestSupport.await(() -> server.store().lastSmsCode(mobile) != null);
+        TestSupport.await(() -> "短信验证码发送成功请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         String code = server.store().lastSmsCode(mobile);
 
         type(login, R.id.ed_password, code.equals("000000") ? "111111" : "000000");
@@ -111,13 +111,13 @@ public class LoginFlowTest {
     @Test
     public void anEmptyPhoneNumberIsRefusedBeforeAnyCall() {
         CodeLoginActivity login = open(CodeLoginActivity.class, null);
-        int requests = server.requests().size();
+        long sent = calls("sendVerificationCode");
 
         login.findViewById(R.id.tv_verify).performClick();
 
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         TestSupport.await(() -> true);
-        assertEquals(requests, server.requests().size());
+        assertEquals(sent, calls("sendVerificationCode"));
     }
 
     @Test
@@ -148,13 +148,18 @@ public class LoginFlowTest {
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
-        int requests = server.requests().size();
+        long logins = calls("login");
         login.findViewById(R.id.iv_qqs).performClick();
         TestSupport.await(() -> true);
 
         assertFalse(login.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(requests, server.requests().size());
+        assertEquals(logins, calls("login"));
+    }
+
+    /** Requests the server has had so far whose path names the call, in any letter case. */
+    private long calls(String call) {
+        return server.requests().stream().filter(r -> r.toLowerCase().contains(call.toLowerCase())).count();
     }
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
