@@ -11,8 +11,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class RtcManager {
     private static RtcManager instance;
 
-    private final Context context;
-
     /**
      * Seat views listening for speaker events (onWarning with user id and volume).
      */
@@ -23,13 +21,9 @@ public class RtcManager {
      */
     private RtcEventListener musicCallback;
 
-    private RtcManager(Context context) {
-        this.context = context.getApplicationContext();
-    }
-
     public static synchronized void init(Context context) {
         if (instance == null) {
-            instance = new RtcManager(context);
+            instance = new RtcManager();
         }
     }
 
