@@ -86,6 +86,7 @@ public class BackendServer {
         CommonEndpoints.register(this);
         LoginEndpoints.register(this);
         HomeEndpoints.register(this);
+        IndexEndpoints.register(this);
     }
 
     // ---- life cycle ----

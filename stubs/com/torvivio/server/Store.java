@@ -34,6 +34,13 @@ public class Store {
     private final List<Label> labels = new ArrayList<>();
     private final Map<String, List<Integer>> labelIdsByUser = new HashMap<>();
     private final List<Room> rooms = new ArrayList<>();
+    private final List<Category> categories = new ArrayList<>();
+    private final List<Banner> banners = new ArrayList<>();
+    private final Map<String, List<String>> followedRooms = new HashMap<>();
+    private final Map<String, List<String>> visitedRooms = new HashMap<>();
+    private final Map<String, List<String>> followedUsers = new HashMap<>();
+    private final List<Gift> gifts = new ArrayList<>();
+    private final List<long[]> gameScores = new ArrayList<>();
     private final Map<String, MessageCounts> messageCounts = new HashMap<>();
     private final AppConfig appConfig = new AppConfig();
     private int nextUserId = 100001;
@@ -296,15 +303,33 @@ public class Store {
 
     // ---- rooms ----
 
-    /** Adds a room to the list the home screen's random recommendation picks from. */
+    /** Adds a room (no category, owner or cover) to the rooms the home lists and search show. */
     public synchronized Room addRoom(String roomId, String name) {
         Room room = new Room(roomId, name == null ? "" : name);
         rooms.add(room);
         return room;
     }
 
+    /** Adds a room of the category, owned by the user (may be null), with the popularity. */
+    public synchronized Room addRoom(String roomId, String name, String categoryId, User owner, int popularity) {
+        Room room = addRoom(roomId, name);
+        room.categoryId = categoryId;
+        room.ownerId = owner == null ? null : owner.userId;
+        room.popularity = popularity;
+        return room;
+    }
+
     public synchronized List<Room> rooms() {
         return new ArrayList<>(rooms);
+    }
+
+    public synchronized Room roomById(String roomId) {
+        for (Room r : rooms) {
+            if (r.roomId.equals(roomId)) {
+                return r;
+            }
+        }
+        return null;
     }
 
     public synchronized boolean removeRoom(String roomId) {
@@ -319,11 +344,141 @@ public class Store {
     public static class Room {
         public final String roomId;
         public final String name;
+        public String categoryId = "";
+        public String ownerId;
+        public String cover = "";
+        public int popularity;
+        public boolean locked;
+        /** user ids of the room's admins, besides its owner */
+        public final List<String> admins = new ArrayList<>();
+        public final long createdAt = System.currentTimeMillis();
 
         Room(String roomId, String name) {
             this.roomId = roomId;
             this.name = name;
         }
+    }
+
+    /** A room category; a game category's rooms are the game rooms the home page lists. */
+    public synchronized Category addCategory(String id, String name, boolean game) {
+        Category c = new Category(id, name, game);
+        categories.add(c);
+        return c;
+    }
+
+    public synchronized List<Category> categories() {
+        return new ArrayList<>(categories);
+    }
+
+    public static class Category {
+        public final String id;
+        public final String name;
+        public final boolean game;
+
+        Category(String id, String name, boolean game) {
+            this.id = id;
+            this.name = name;
+            this.game = game;
+        }
+    }
+
+    /**
+     * Adds a home banner: type "1" opens the room itemId, "2" the article itemId, "3" the link,
+     * others the banner's own page.
+     */
+    public synchronized Banner addBanner(String type, String itemId, String title, String linkUrl) {
+        Banner b = new Banner(String.valueOf(banners.size() + 1), type, itemId, title, linkUrl);
+        banners.add(b);
+        return b;
+    }
+
+    public synchronized List<Banner> banners() {
+        return new ArrayList<>(banners);
+    }
+
+    public static class Banner {
+        public final String adId;
+        public final String type;
+        public final String itemId;
+        public final String title;
+        public final String linkUrl;
+        public String picture = "";
+
+        Banner(String adId, String type, String itemId, String title, String linkUrl) {
+            this.adId = adId;
+            this.type = type;
+            this.itemId = itemId;
+            this.title = title;
+            this.linkUrl = linkUrl;
+        }
+    }
+
+    /** The rooms the user follows, in the order followed; change it under the store's lock. */
+    public synchronized List<String> followedRooms(User user) {
+        return followedRooms.computeIfAbsent(user.userId, k -> new ArrayList<>());
+    }
+
+    /** The rooms the user visited, the latest first, each once; change it under the store's lock. */
+    public synchronized List<String> visitedRooms(User user) {
+        return visitedRooms.computeIfAbsent(user.userId, k -> new ArrayList<>());
+    }
+
+    /** Records a visit: the room moves to the front of the user's history. */
+    public synchronized void visitRoom(User user, String roomId) {
+        List<String> visits = visitedRooms(user);
+        visits.remove(roomId);
+        visits.add(0, roomId);
+    }
+
+    /** The users the user follows; change it under the store's lock. */
+    public synchronized List<String> followedUsers(User user) {
+        return followedUsers.computeIfAbsent(user.userId, k -> new ArrayList<>());
+    }
+
+    /** How many users follow the user. */
+    public synchronized int fansCount(User user) {
+        int n = 0;
+        for (List<String> follows : followedUsers.values()) {
+            n += follows.contains(user.userId) ? 1 : 0;
+        }
+        return n;
+    }
+
+    // ---- gifts and game scores ----
+
+    /** Records a gift of the value (coins) from one user to another in the room (may be null). */
+    public synchronized void addGift(User from, User to, String roomId, long value, long time) {
+        gifts.add(new Gift(from.userId, to.userId, roomId, value, time));
+    }
+
+    public synchronized List<Gift> gifts() {
+        return new ArrayList<>(gifts);
+    }
+
+    public static class Gift {
+        public final String fromId;
+        public final String toId;
+        public final String roomId;
+        public final long value;
+        public final long time;
+
+        Gift(String fromId, String toId, String roomId, long value, long time) {
+            this.fromId = fromId;
+            this.toId = toId;
+            this.roomId = roomId;
+            this.value = value;
+            this.time = time;
+        }
+    }
+
+    /** Records a score the user made in the outside games at the time. */
+    public synchronized void addGameScore(User user, long score, long time) {
+        gameScores.add(new long[]{Long.parseLong(user.userId), score, time});
+    }
+
+    /** Each score as {user id, score, time}. */
+    public synchronized List<long[]> gameScores() {
+        return new ArrayList<>(gameScores);
     }
 
     // ---- unread message counts ----

@@ -27,6 +27,16 @@ public class User {
     /** The user_code of the user whose invite code this user gave, or "". */
     public String parentCode = "";
     public long createdAt = System.currentTimeMillis();
+    /** The voice introduction the home page's new-people list plays. */
+    public String introVoice = "";
+    /** Youth mode: on or off, its password ("" before one is set), the day its popup was closed. */
+    public boolean teenOn;
+    public String teenPassword = "";
+    public String teenPopClosedDay = "";
+    /** First recharge: made (the wallet sets it), its gift bag claimed, the day its popup was closed. */
+    public boolean recharged;
+    public boolean firstGiftClaimed;
+    public String firstChargePopupClosedDay = "";
     public final Map<String, Object> extra = new LinkedHashMap<>();
 
     User(String userId) {

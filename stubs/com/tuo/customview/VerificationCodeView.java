@@ -101,6 +101,10 @@ public class VerificationCodeView extends RelativeLayout {
         this.inputCompleteListener = inputCompleteListener;
     }
 
+    public EditText getEditText() {
+        return editText;
+    }
+
     public String getInputContent() {
         return editText.getText().toString();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -54,11 +53,11 @@ public class HomeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         TextView badge = home.findViewById(R.id.tv_message0);
-        TestSupport.await(() -> badge.getVisibility() == View.VISIBLE && ShadowDialog.getLatestDialog() != null);
+        // the home tab's own loading dialogs come and go; the update offer stays
+        TestSupport.await(() -> badge.getVisibility() == View.VISIBLE && ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.btn_update) != null));
         assertEquals("6", badge.getText().toString());
         assertEquals(user.emchatUsername, EMClient.getInstance().getCurrentUser());
-        Dialog update = ShadowDialog.getLatestDialog();
-        assertTrue(update.isShowing());
     }
 
     @Test

@@ -12,5 +12,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("home", ARouter$$Group$$home.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("moduleIndex", ARouter$$Group$$moduleIndex.class);
+    routes.put("h5", ARouter$$Group$$h5.class);
   }
 }

@@ -64,9 +64,9 @@ public class FirstChargeDialogFragment extends BaseMvpDialogFragment<FirstCharge
 
     private void onCloseClick(View view) {
         // On the home page the dialog does not dismiss itself here. It hands closing to
-        // presenter.closeFirstRecharge instead.
+        // presenter.closePopup instead.
         if (homeShow) {
-            presenter.closeFirstRecharge();
+            presenter.closePopup();
         } else {
             dismiss();
         }
@@ -77,7 +77,7 @@ public class FirstChargeDialogFragment extends BaseMvpDialogFragment<FirstCharge
             ARouter.getInstance().build("/me/BalanceActivity").navigation();
             dismiss();
         } else {
-            presenter.receiveFirstRecharge();
+            presenter.receiveGiftBag();
         }
     }
 

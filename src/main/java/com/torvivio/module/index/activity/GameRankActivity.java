@@ -145,13 +145,13 @@ public class GameRankActivity extends BaseMvpActivity<GameRankPresenter, IndexAc
                     // Order is compared as text. Only "1", "2" and "3" go to the podium, and
                     // everything else goes to the list.
                     if ("1".equals(bean.getOrder())) {
-                        binding.rankOne.setRankData(bean, 1);
+                        binding.rankOne.bindData(bean, 1);
                         binding.rankOne.setVisibility(View.VISIBLE);
                     } else if ("2".equals(bean.getOrder())) {
-                        binding.rankTwo.setRankData(bean, 2);
+                        binding.rankTwo.bindData(bean, 2);
                         binding.rankTwo.setVisibility(View.VISIBLE);
                     } else if ("3".equals(bean.getOrder())) {
-                        binding.rankThree.setRankData(bean, 3);
+                        binding.rankThree.bindData(bean, 3);
                         binding.rankThree.setVisibility(View.VISIBLE);
                     } else {
                         infoList.add(bean);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.torvivio.libcommon.base.BaseAppCompatActivity;
 import com.torvivio.module.index.R;
@@ -22,7 +22,7 @@ public class RankingListActivity extends BaseAppCompatActivity<IndexActivityRank
      * Page count comes from titles, so there are 2 pages. Position 0 gets ranking type 0, and any
      * other position gets type 1.
      */
-    private static class RankingPagerAdapter extends s {
+    private static class RankingPagerAdapter extends FragmentStatePagerAdapter {
         private String[] titles = new String[]{"魅力榜", "财富榜"};
         private String roomId;
 
@@ -32,7 +32,7 @@ public class RankingListActivity extends BaseAppCompatActivity<IndexActivityRank
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position==0){
                 return RankingFragment.newInstance(roomId,0);
             }

@@ -160,7 +160,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, SearchActiv
         userAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                UserResultResp item = userAdapter.getItem(position);
+                UserResultResp item = (UserResultResp) userAdapter.getItem(position);
                 // A follow value of "0" sends 1, any other value sends 2. The position is passed
                 // so onFollowChanged updates the same row.
                 presenter.follow(item.getUser_id(), item.getFollow().equals("0") ? 1 : 2, position);
@@ -170,7 +170,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, SearchActiv
         userAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                UserResultResp item = userAdapter.getItem(position);
+                UserResultResp item = (UserResultResp) userAdapter.getItem(position);
                 if (item != null) {
                     ARouter.getInstance().build("/moduleMe/HomePageInfoActivity")
                             .withString("userId", item.getUser_id())
@@ -182,7 +182,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, SearchActiv
         roomAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RoomResultResp.RoomResultInfo item = roomAdapter.getItem(position);
+                RoomResultResp.RoomResultInfo item = (RoomResultResp.RoomResultInfo) roomAdapter.getItem(position);
                 if (item != null) {
                     ARouter.getInstance().build("/room/LiveRoomActivity")
                             .withString("form", "搜索界面")
@@ -299,7 +299,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, SearchActiv
 
     @Override
     public void onFollowChanged(int userFollow, int pos) {
-        UserResultResp item = userAdapter.getItem(pos);
+        UserResultResp item = (UserResultResp) userAdapter.getItem(pos);
         // userFollow 1 stores "1", any other value stores "0". The item is passed as the payload
         // so only that row rebinds.
         item.setFollow(userFollow == 1 ? "1" : "0");

@@ -36,7 +36,7 @@ public class HotRecommendAdapter extends BaseQuickAdapter {
             public void onClick(View view) {
                 // The extras use the key "form" as spelled. The room id is sent as a string
                 // produced by String.valueOf.
-                com.alibaba.android.arouter.b.a_2.a().a("/room/LiveRoomActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/room/LiveRoomActivity")
                         .withString("form", "首页热门列表")
                         .withString("roomId", String.valueOf(bean.getId())).navigation();
             }

@@ -19,7 +19,7 @@ public final class FirstChargeContract {
     }
 
     /**
-     * The methods FirstRechargePresenter implements.
+     * The methods FirstChargePresenter implements.
      */
     public interface Presenter extends com.torvivio.libcommon.base.Presenter {
         void loadFirstRechargeInfo();

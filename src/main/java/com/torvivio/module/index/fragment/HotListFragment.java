@@ -68,7 +68,7 @@ public class HotListFragment extends BaseMvpFragment implements ChatRoomKidContr
 
     @Override
     protected void initView() {
-        ((HotRoomPresenter) presenter).getRoomList(roomType);
+        ((HotRoomPresenter) presenter).loadRoomList(roomType);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class HotListFragment extends BaseMvpFragment implements ChatRoomKidContr
                 // IndexCategoryFragment subscribes to EmptyModel and reloads its banners, so one
                 // pull refreshes the banner as well as this list.
                 EventBus.getDefault().post(new EmptyModel());
-                ((HotRoomPresenter) presenter).getRoomList(roomType);
+                ((HotRoomPresenter) presenter).loadRoomList(roomType);
             }
         });
         hotRoomAdapter = new RoomHotAdapter();
@@ -89,7 +89,7 @@ public class HotListFragment extends BaseMvpFragment implements ChatRoomKidContr
         hotRoomAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RoomModel roomModel = hotRoomAdapter.getItem(position);
+                RoomModel roomModel = (RoomModel) hotRoomAdapter.getItem(position);
                 // Ignore clicks that have no model behind the position.
                 if(roomModel ==null){
                     return;
@@ -110,28 +110,28 @@ public class HotListFragment extends BaseMvpFragment implements ChatRoomKidContr
     }
 
     @Override
-    public void setRecommendHotRooms(List<RecomHotRoomBean> recommendHots) {
+    public void showHotRooms(List<RecomHotRoomBean> recommendHots) {
 
     }
 
     @Override
-    public void setRoomList(List<RoomModel> roomModels) {
+    public void showOtherRecRooms(List<RoomModel> roomModels) {
         // Replaces the whole list on every load, so a refresh never appends duplicates.
         hotRoomAdapter.setNewData(roomModels);
     }
 
     @Override
-    public void setOtherRecommendHot(List<OtherRecHotBean> otherRecHotBeans) {
+    public void showOtherHotRooms(List<OtherRecHotBean> otherRecHotBeans) {
 
     }
 
     @Override
-    public void setRecommendRooms(List<RoomModel> roomModels) {
+    public void showRecRooms(List<RoomModel> roomModels) {
     }
 
 
     @Override
-    public void finishRefresh() {
+    public void finishLoading() {
         ((IndexFragmentHotListBinding) binding).refreshLayout.finishRefresh();
     }
 

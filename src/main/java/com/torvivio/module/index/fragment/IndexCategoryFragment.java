@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torvivio.libcommon.base.BaseMvpFragment;
@@ -89,7 +89,7 @@ public class IndexCategoryFragment extends BaseMvpFragment implements CategoryCo
     @Override
     protected void initView() {
         ((CategoryPresenter) presenter).loadBanners();
-        ((CategoryPresenter) presenter).loadRoomTypes();
+        ((CategoryPresenter) presenter).loadCategories();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class IndexCategoryFragment extends BaseMvpFragment implements CategoryCo
     /**
      * One page per room type, in list order; the page count and the titles follow the same list.
      */
-    private static class CategoryPagerAdapter extends s {
+    private static class CategoryPagerAdapter extends FragmentStatePagerAdapter {
 
         private List<RoomTypeModel> roomTypes;
 
@@ -211,7 +211,7 @@ public class IndexCategoryFragment extends BaseMvpFragment implements CategoryCo
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             RoomTypeModel roomType = roomTypes.get(position);
             // The "-1" id maps to ChatRoomMeFragment; every other id gets a ChatRoomKidFragment
             // for that id.

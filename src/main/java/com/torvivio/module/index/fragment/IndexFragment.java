@@ -26,7 +26,7 @@ import com.torvivio.module.index.binding.IndexFragmentIndexBinding;
 import com.torvivio.module.index.contract.IndexContract;
 import com.torvivio.module.index.dialog.YouthModelDialog;
 import com.torvivio.module.index.presenter.EntrancePresenter;
-import com.luck.picture.lib.m.f;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class IndexFragment extends BaseMvpFragment implements IndexContract.Inde
             return;
         }
         // ignore rapid repeated clicks
-        if (!f.a()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             FirstChargeDialogFragment dialogFragment = (FirstChargeDialogFragment)
                     ARouter.getInstance().build("/moduleIndex/FirstChargeActivity")
                             .withBoolean("isHomeShow", true)
@@ -171,7 +171,7 @@ public class IndexFragment extends BaseMvpFragment implements IndexContract.Inde
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 ((EntrancePresenter) presenter).closeYouthPop();
-                ((EntrancePresenter) presenter).loadEntrance();
+                ((EntrancePresenter) presenter).checkFirstRecharge();
             }
         });
         if (!teenagerDialog.isShowing()) {
@@ -185,7 +185,7 @@ public class IndexFragment extends BaseMvpFragment implements IndexContract.Inde
         if (data != null) {
             if (data.isAllow_show()) {
                 ((IndexFragmentIndexBinding) binding).clFirstCharge.setVisibility(View.VISIBLE);
-                ((EntrancePresenter) presenter).onEntranceShown();
+                ((EntrancePresenter) presenter).loadFirstRechargeInfo();
                 if (data.isPopup_today()) {
                     if (!isStateSaved()) {
                         FirstChargeDialogFragment dialogFragment = (FirstChargeDialogFragment)

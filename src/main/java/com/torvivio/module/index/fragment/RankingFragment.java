@@ -79,7 +79,7 @@ public class RankingFragment extends BaseFragment<RankingFragmentBinding> {
 
     @Override
     protected void initData() {
-        binding.viewPager.addOnPageChangeListener(new ViewPager.f() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -145,7 +145,7 @@ public class RankingFragment extends BaseFragment<RankingFragmentBinding> {
         }
     }
 
-    private static class RankingPagerAdapter extends androidx.fragment.app.s {
+    private static class RankingPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         private String roomId;
         private int type;
@@ -157,7 +157,7 @@ public class RankingFragment extends BaseFragment<RankingFragmentBinding> {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 return RankingListFragment.newInstance(roomId, type, 1);
             } else if (position == 1) {

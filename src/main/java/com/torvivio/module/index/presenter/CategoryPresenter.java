@@ -28,7 +28,7 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.CategoryVi
         ApiClient.getInstance().getRoomCategories(new BaseObserver<List<RoomTypeModel>>() {
             @Override
             public void onData(List<RoomTypeModel> dataBeans) {
-                viewRef.get().showCategories(dataBeans);
+                viewRef.get().setRoomTypes(dataBeans);
             }
 
             @Override
@@ -50,7 +50,7 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.CategoryVi
         ApiClient.getInstance().getBanners(new BaseObserver<List<BannerModel>>() {
             @Override
             public void onData(List<BannerModel> dataBeans) {
-                viewRef.get().showBanners(dataBeans);
+                viewRef.get().setBanners(dataBeans);
             }
 
             @Override

@@ -93,7 +93,7 @@ public class EntrancePresenter extends BasePresenter<IndexContract.IndexView> im
                 boolean showGame = (appUpdateModel != null &&
                         appUpdateModel.getChannels() != null &&
                         appUpdateModel.getChannels().contains(channelId)) || (appUpdateModel != null && (!appUpdateModel.isShowGame()));
-                viewRef.get().setEntranceVisibility(showRecommend, showGame);
+                viewRef.get().showCategoryTabs(showRecommend, showGame);
 
             }
 
@@ -121,7 +121,7 @@ public class EntrancePresenter extends BasePresenter<IndexContract.IndexView> im
                 if (info.getStatus() == 1 || info.getToday_pop() != 0) {//不需要弹窗
                     checkFirstRecharge();
                 }else {
-                    viewRef.get().showYouthPop(info);
+                    viewRef.get().showTeenagerInfo(info);
                 }
             }
 
@@ -160,12 +160,12 @@ public class EntrancePresenter extends BasePresenter<IndexContract.IndexView> im
      */
     @Override
     public void loadFirstRechargeInfo() {
-        // Same request as in FirstRechargePresenter, with the result delivered to IndexView
+        // Same request as in FirstChargePresenter, with the result delivered to IndexView
         // instead.
         NewApi.getInstance().getFirstRechargeInfo(new BaseObserver<FirstRechargeBean>(){
             @Override
             public void onData(FirstRechargeBean dataBeans) {
-                viewRef.get().showFirstRechargeInfo(dataBeans);
+                viewRef.get().showFirstRecharge(dataBeans);
             }
 
             @Override

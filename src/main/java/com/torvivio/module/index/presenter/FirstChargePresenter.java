@@ -13,9 +13,10 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * 首充礼包弹窗
+ * 首次充值
+ *
  */
-public class FirstChargePresenter extends BasePresenter<FirstChargeContract.FirstChargeView> {
+public class FirstChargePresenter extends BasePresenter<FirstChargeContract.FirstChargeView> implements FirstChargeContract.Presenter {
 
     public FirstChargePresenter(FirstChargeContract.FirstChargeView view, Context context) {
         super(view, context);
@@ -24,13 +25,13 @@ public class FirstChargePresenter extends BasePresenter<FirstChargeContract.Firs
     /**
      * 首充礼包信息
      */
+    @Override
     public void loadFirstRechargeInfo() {
-        NewApi.getInstance().getFirstRechargeInfo(new BaseObserver<FirstRechargeBean>() {
+        // The bean is handed to showFirstRechargeInfo as delivered, and onComplete does nothing.
+        NewApi.getInstance().getFirstRechargeInfo(new BaseObserver<FirstRechargeBean>(){
             @Override
             public void onData(FirstRechargeBean dataBeans) {
-                if (isViewAttached()) {
-                    viewRef.get().showFirstChargeInfo(dataBeans);
-                }
+                viewRef.get().showFirstChargeInfo(dataBeans);
             }
 
             @Override
@@ -46,15 +47,16 @@ public class FirstChargePresenter extends BasePresenter<FirstChargeContract.Firs
     }
 
     /**
-     * 领取礼包. The Boolean answer is not inspected: any delivered value counts as claimed.
+     * 领取礼包
      */
-    public void receiveFirstRecharge() {
-        NewApi.getInstance().receiveFirstGiftBag(new BaseObserver<Boolean>() {
+    @Override
+    public void receiveGiftBag() {
+        // The Boolean result is not inspected. onGiftBagReceived runs for any delivered value,
+        // including false.
+        NewApi.getInstance().receiveFirstGiftBag(new BaseObserver<Boolean>(){
             @Override
             public void onData(Boolean dataBeans) {
-                if (isViewAttached()) {
-                    viewRef.get().showClaimSuccess();
-                }
+                viewRef.get().showClaimSuccess();
             }
 
             @Override
@@ -70,10 +72,12 @@ public class FirstChargePresenter extends BasePresenter<FirstChargeContract.Firs
     }
 
     /**
-     * 关闭弹窗. Tells the server the popup was closed, then closes the dialog when the call
-     * completes; the returned list is ignored.
+     * 关闭弹窗
      */
-    public void closeFirstRecharge() {
+    @Override
+    public void closePopup() {
+        // The returned list is ignored. onPopupClosed runs from onComplete, so it depends on the
+        // stream completing, not on data.
         NewApi.getInstance().closePopup(new BaseObserver<List<String>>() {
             @Override
             public void onData(List<String> dataBeans) {
@@ -87,9 +91,7 @@ public class FirstChargePresenter extends BasePresenter<FirstChargeContract.Firs
 
             @Override
             public void onComplete() {
-                if (isViewAttached()) {
-                    viewRef.get().closeDialog();
-                }
+                viewRef.get().closeDialog();
             }
         });
     }

@@ -26,7 +26,7 @@ public class GameRankPresenter extends BasePresenter<GameRankContract.View2> imp
         NewApi.getInstance().getGameRank(time_type, new BaseObserver<IndexGameRankBean>() {
             @Override
             public void onData(IndexGameRankBean indexGameRankBean) {
-                viewRef.get().showGameRank(indexGameRankBean);
+                viewRef.get().showRankList(indexGameRankBean);
             }
 
             @Override

@@ -27,7 +27,7 @@ public class HotRoomPresenter extends BasePresenter<ChatRoomKidContract.HotListV
         ApiClient.getInstance().recomHotRoom(new BaseObserver<List<RecomHotRoomBean>>() {
             @Override
             public void onData(List<RecomHotRoomBean> dataBeans) {
-                viewRef.get().showRecomHotRoom(dataBeans);
+                viewRef.get().showHotRooms(dataBeans);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class HotRoomPresenter extends BasePresenter<ChatRoomKidContract.HotListV
             ApiClient.getInstance().getHotRoomList(new BaseObserver<List<RoomModel>>() {
                 @Override
                 public void onData(List<RoomModel> dataBeans) {
-                    viewRef.get().showHotRoomList(dataBeans);
+                    viewRef.get().showRecRooms(dataBeans);
                 }
 
                 @Override
@@ -77,7 +77,7 @@ public class HotRoomPresenter extends BasePresenter<ChatRoomKidContract.HotListV
             ApiClient.getInstance().recomRoomList(room_id, new BaseObserver<List<OtherRecHotBean>>() {
                 @Override
                 public void onData(List<OtherRecHotBean> dataBeans) {
-                    viewRef.get().showOtherRecRoomList(dataBeans);
+                    viewRef.get().showOtherHotRooms(dataBeans);
                 }
 
                 @Override
@@ -108,7 +108,7 @@ public class HotRoomPresenter extends BasePresenter<ChatRoomKidContract.HotListV
         ApiClient.getInstance().getRoomList(cid, new BaseObserver<List<RoomModel>>() {
             @Override
             public void onData(List<RoomModel> dataBeans) {
-                viewRef.get().showRoomList(dataBeans);
+                viewRef.get().showOtherRecRooms(dataBeans);
             }
 
             @Override

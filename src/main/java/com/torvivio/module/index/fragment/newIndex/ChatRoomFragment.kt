@@ -5,10 +5,11 @@ import com.torvivio.libcommon.base.Presenter
 import com.torvivio.libcommon.bean.RoomPlayBean
 import com.torvivio.module.index.R
 import com.torvivio.module.index.bean.RecommendBean
+import com.torvivio.module.index.binding.FragmentChatBinding
 import com.torvivio.module.index.contract.ChatRoomContract
 import com.torvivio.module.index.presenter.ChatRoomPresenter
 
-class ChatRoomFragment : BaseMvpFragment(), ChatRoomContract.IndexView {
+class ChatRoomFragment : BaseMvpFragment<ChatRoomPresenter, FragmentChatBinding>(), ChatRoomContract.IndexView {
 
     /**
      * Each call builds a new ChatRoomPresenter with this fragment as its view.

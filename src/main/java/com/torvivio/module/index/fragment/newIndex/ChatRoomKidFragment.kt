@@ -12,6 +12,7 @@ import com.torvivio.module.index.R
 import com.torvivio.module.index.bean.OtherRecHotBean
 import com.torvivio.module.index.bean.RecomHotRoomBean
 import com.torvivio.module.index.bean.RoomModel
+import com.torvivio.module.index.binding.FragmentChatKidBinding
 import com.torvivio.module.index.contract.ChatRoomKidContract
 import com.torvivio.module.index.fragment.newIndex.adapter.HotRoomAdapter
 import com.torvivio.module.index.fragment.newIndex.adapter.OtherHotRoomAdapter
@@ -22,7 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_chat_kid.*
 
-class ChatRoomKidFragment : BaseMvpFragment(), ChatRoomKidContract.HotListView {
+class ChatRoomKidFragment : BaseMvpFragment<HotRoomPresenter, FragmentChatKidBinding>(), ChatRoomKidContract.HotListView {
     var hotAdapter: HotRoomAdapter? = null
     var recAdapter: RoomAdapter? = null
     var otherHotAdapter: OtherHotRoomAdapter? = null
@@ -153,6 +154,10 @@ class ChatRoomKidFragment : BaseMvpFragment(), ChatRoomKidContract.HotListView {
     override fun showLoading() {
     }
 
+    override fun finishLoading() {
+        refresh_layout?.finishRefresh()
+    }
+
     override fun initView() {
     }
 
@@ -177,15 +182,15 @@ class ChatRoomKidFragment : BaseMvpFragment(), ChatRoomKidContract.HotListView {
             rev_rec.visibility = View.VISIBLE
             rev_other_rec.visibility = View.GONE
 
-            (presenter!! as HotRoomPresenter).getHot()
+            (presenter!! as HotRoomPresenter).loadRecomHotRoom()
 
-            (presenter!! as HotRoomPresenter).getRec(type)
+            (presenter!! as HotRoomPresenter).loadHotRoomList(type)
         } else {
             rev_other_rec.visibility = View.VISIBLE
             rev_rec.visibility = View.GONE
 
-            (presenter!! as HotRoomPresenter).getOtherHot(type)
-            (presenter!! as HotRoomPresenter).getOtherRec(type)
+            (presenter!! as HotRoomPresenter).loadOtherRecRoomList(type)
+            (presenter!! as HotRoomPresenter).loadRoomList(type)
         }
     }
 

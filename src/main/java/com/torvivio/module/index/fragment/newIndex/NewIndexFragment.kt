@@ -12,10 +12,12 @@ import com.bytedance.applog.tracker.Tracker
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.base.Presenter
 import com.torvivio.libcommon.bean.RoomPlayBean
+import com.torvivio.libcommon.bean.SelectBean
 import com.torvivio.libcommon.event.TaskEvent
 import com.torvivio.libcommon.utils.AppUtils
 import com.torvivio.module.index.R
 import com.torvivio.module.index.bean.RecommendBean
+import com.torvivio.module.index.binding.FragmentNewIndexBinding
 import com.torvivio.module.index.contract.ChatRoomContract
 import com.torvivio.module.index.fragment.IndexCategoryFragment
 import com.torvivio.module.index.presenter.ChatRoomPresenter
@@ -26,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class NewIndexFragment : BaseMvpFragment(), View.OnClickListener, ChatRoomContract.IndexView {
+class NewIndexFragment : BaseMvpFragment<ChatRoomPresenter, FragmentNewIndexBinding>(), View.OnClickListener, ChatRoomContract.IndexView {
     var selects: MutableList<SelectBean>? = null
     var fragments = mutableListOf<Fragment>()
     override fun createPresenter(): Presenter {
@@ -61,10 +63,10 @@ class NewIndexFragment : BaseMvpFragment(), View.OnClickListener, ChatRoomContra
     override fun initView() {
         selects = mutableListOf<SelectBean>()
         var select1 = SelectBean().apply {
-            this.name = "推荐"
+            this.title = "推荐"
         }
         var select2 = SelectBean().apply {
-            this.name = "房间"
+            this.title = "房间"
         }
         selects?.add(select1)
         selects?.add(select2)
@@ -82,11 +84,11 @@ class NewIndexFragment : BaseMvpFragment(), View.OnClickListener, ChatRoomContra
 
             // Pages are matched by label text. A label matching neither adds no page, so fragments
             // can end up shorter than selects.
-            if ("推荐" == selects!!.get(i).name) {
+            if ("推荐" == selects!!.get(i).title) {
                 var recommendFragment = RecommendFragment()
                 fragments!!.add(recommendFragment)
 
-            } else if ("房间" == selects!!.get(i).name) {
+            } else if ("房间" == selects!!.get(i).title) {
                 var recommendFragment = IndexCategoryFragment()
                 fragments!!.add(recommendFragment)
             }

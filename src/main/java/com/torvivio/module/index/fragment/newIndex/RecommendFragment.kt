@@ -34,7 +34,7 @@ import java.util.TimerTask
 import org.json.JSONException
 import org.json.JSONObject
 
-class RecommendFragment : BaseMvpFragment(), View.OnClickListener, ChatRoomContract.IndexView {
+class RecommendFragment : BaseMvpFragment<ChatRoomPresenter, FragmentRecBinding>(), View.OnClickListener, ChatRoomContract.IndexView {
     var gameAdapter: PlayRoomAdapter?=null
     var dtAdapter: RecPeopleAdapter? = null
     var hotRoomAdapter: RecommendRoomAdapter? = null
@@ -48,7 +48,7 @@ class RecommendFragment : BaseMvpFragment(), View.OnClickListener, ChatRoomContr
         return R.layout.fragment_rec
     }
 
-    override fun createPresenter(): Presenter<*>? {
+    override fun createPresenter(): Presenter? {
         return newPresenter()
     }
 
@@ -325,7 +325,7 @@ class RecommendFragment : BaseMvpFragment(), View.OnClickListener, ChatRoomContr
 
     private class HideViewsRunnable(private val fragment: RecommendFragment) : Runnable {
         override fun run() {
-            (fragment.binding!! as FragmentRecBinding).homeShowTitle.visibility = View.GONE
+            (fragment.binding!! as FragmentRecBinding).indexHomeShowTitle.visibility = View.GONE
             (fragment.binding!! as FragmentRecBinding).imIndexExit.visibility = View.GONE
         }
     }

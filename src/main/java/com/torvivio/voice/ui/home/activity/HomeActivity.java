@@ -28,6 +28,7 @@ import com.torvivio.libcommon.event.UserMsgCountResp;
 import com.torvivio.libcommon.service.EMqttService;
 import com.torvivio.libcommon.utils.ImageLoader;
 import com.torvivio.module.index.activity.FirstChargeDialogFragment;
+import com.torvivio.module.index.fragment.newIndex.NewIndexFragment;
 import com.torvivio.voice.GWApplication;
 import com.torvivio.voice.R;
 import com.torvivio.voice.data.AppUpdateModel;
@@ -219,10 +220,10 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     }
 
     /**
-     * 首页 tab（module.index 的 NewIndexFragment）；该模块未编译前为空
+     * 首页 tab（module.index 的 NewIndexFragment）
      */
     private Fragment createIndexFragment() {
-        return null;
+        return new NewIndexFragment();
     }
 
     /**
