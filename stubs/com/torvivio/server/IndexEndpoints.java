@@ -77,8 +77,11 @@ final class IndexEndpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Store.Room r : page(byPopularity(games), page)) {
                 Map<String, Object> m = roomMap(req.store(), r);
+                User owner = req.store().userById(r.ownerId);
                 m.put("game_name", categoryName(req.store(), r.categoryId));
+                m.put("game_type_name", Collections.singletonList(categoryName(req.store(), r.categoryId)));
                 m.put("banner", r.cover);
+                m.put("owner_head_price", owner == null ? "" : owner.headPicture);
                 list.add(m);
             }
             Map<String, Object> meta = new LinkedHashMap<>();

@@ -94,7 +94,8 @@ public class HomeTest {
     }
 
     /** A returning user the app has stored, as a login leaves it. */
-    private User signIn(String mobile) {
+    static User signIn(String mobile) {
+        BackendServer server = Backend.get();
         User user = server.createUser(mobile, "home" + mobile.substring(7));
         server.store().update(user, u -> u.sex = 1);
         UserBean bean = new UserBean();

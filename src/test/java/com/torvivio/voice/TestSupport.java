@@ -8,6 +8,8 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.greenrobot.eventbus.EventBus;
 
 /** Process-wide state that a real process loses on exit, reset between Robolectric tests. */
@@ -31,12 +33,18 @@ public final class TestSupport {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** GWApplication installs the default EventBus with its index once per process. */
+    /**
+     * GWApplication installs the default EventBus with its index once per process, and ARouter
+     * keeps the application it was first initialised with.
+     */
     public static void resetProcessState() {
         try {
             Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
             defaultInstance.setAccessible(true);
             defaultInstance.set(null, null);
+            Field routerReady = ARouter.class.getDeclaredField("hasInit");
+            routerReady.setAccessible(true);
+            routerReady.set(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
