@@ -22,18 +22,18 @@ class ResultAdapter : BaseQuickAdapter<User, BaseViewHolder>(R.layout.qdz_item_r
             // is_pay of 1 selects the continue background and shows the marker; any other value
             // resets both for reused rows.
             if (item.is_pay == 1){
-                d(R.id.cl_root,R.drawable.qdz_bg_item_result_continue)
-                b(R.id.iv_zuihoujielong,true)
+                setBackgroundRes(R.id.cl_root,R.drawable.qdz_bg_item_result_continue)
+                setVisible(R.id.iv_zuihoujielong,true)
             }else{
-                d(R.id.cl_root,R.drawable.qdz_bg_item_result_normal)
-                b(R.id.iv_zuihoujielong,false)
+                setBackgroundRes(R.id.cl_root,R.drawable.qdz_bg_item_result_normal)
+                setVisible(R.id.iv_zuihoujielong,false)
             }
             // An empty head_picture skips the image load.
             if (item.head_picture.isNotEmpty())Glide.with(mContext).load(item.head_picture).into(helper.itemView.findViewById<CircleImageView>(R.id.iv_head))
             gift?.run { Glide.with(mContext).load(picture).into(helper.itemView.findViewById<ImageView>(R.id.iv_candy)) }
-            a(R.id.tv_nickname,item.nickname)
-            a(R.id.tv_id,"ID:${item.user_code}")
-            a(R.id.tv_candy_count,"x${item.reward}")
+            setText(R.id.tv_nickname,item.nickname)
+            setText(R.id.tv_id,"ID:${item.user_code}")
+            setText(R.id.tv_candy_count,"x${item.reward}")
         }
 
 

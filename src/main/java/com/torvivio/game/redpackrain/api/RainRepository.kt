@@ -22,7 +22,7 @@ object RainRepository {
      * @param gear_id 送出红包的档位id
      * @param content 文案
      */
-    fun sendRedRain(room_id:String,is_world:Boolean,gear_id:Int,content:String,observer: BaseRainObserver<Any?>) {
+    fun sendRedRain(room_id:String,is_world:Boolean,gear_id:Int,content:String,observer: BaseRainObserver<Any>) {
         // The token is read on every call, so a token change applies from the next request.
         var token= UserManager.getToken()
         api.sendRedRain(token,room_id,is_world,gear_id,content)
@@ -36,7 +36,7 @@ object RainRepository {
      *
      * @param room_id 房间ID
      */
-    fun getRainList(room_id: String,observer: BaseRainObserver<RoomInfo>){
+    fun getRainList(room_id: String,observer: BaseRainObserver<in RoomInfo>){
         var token= UserManager.getToken()
         // Uses RainTransformer, while sendRedRain and joinRoom use SchedulerTransformer. Keep the
         // same pairing when changing either call.
@@ -51,7 +51,7 @@ object RainRepository {
      * @param room_id 房间ID
      */
 
-    fun joinRoom(room_id: String,observer: BaseRainObserver<Any?>){
+    fun joinRoom(room_id: String,observer: BaseRainObserver<Any>){
         var token= UserManager.getToken()
         api.joinRoom(token,room_id)
             .compose(SchedulerTransformer.create())
@@ -65,7 +65,7 @@ object RainRepository {
      * @param red_rain_id 红包雨ID
      * @param red_paper_count 点击的红包数量
      */
-    fun notifyRedRain(room_id: String,red_rain_id:Int,red_paper_count:Int,observer: BaseRainObserver<Any?>){
+    fun notifyRedRain(room_id: String,red_rain_id:Int,red_paper_count:Int,observer: BaseRainObserver<Any>){
         var token = UserManager.getToken()
         // red_paper_count is the number of packs the user tapped during one rain.
         api.notifyRedRain(token,room_id,red_rain_id,red_paper_count)

@@ -17,13 +17,13 @@ import com.bumptech.glide.Glide
 import com.torvivio.game.redpackrain.RedRainManager
 import com.torvivio.game.redpackrain.base.BaseDialogFragment
 import com.torvivio.libcommon.bean.BroadcastRedRainRunningRsp
-import com.luck.picture.lib.m.k
+import com.luck.picture.lib.tools.ScreenUtils
 
 import torvivio.game.redpackrain.R
 
 import kotlin.random.Random
 
-class RainRedPackRainFragment : BaseDialogFragment(), RedPackImageView.CollectListener {
+class RainRedPackRainFragment : BaseDialogFragment(), RedPackImageView.Listener {
 
     companion object {
         fun newInstance(roomId: String, redRainInfo: BroadcastRedRainRunningRsp): RainRedPackRainFragment {
@@ -65,7 +65,7 @@ class RainRedPackRainFragment : BaseDialogFragment(), RedPackImageView.CollectLi
 
     override fun initView() {
         val window = dialog?.window
-        f.b(window)
+        BarUtils.transparentStatusBar(window!!)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         window?.setGravity(Gravity.TOP)
@@ -112,13 +112,13 @@ class RainRedPackRainFragment : BaseDialogFragment(), RedPackImageView.CollectLi
         RedRainManager.sendClickCount(roomId, rainInfo.red_rain_id, redPaperCount)
         //弹出结果弹窗
         if (!isStateSaved) {
-            fragmentManager?.let { RainResultFragment.newInstance(roomId).show(it, "红包雨结果") }
+            fragmentManager?.let { RainResultFragment.create(roomId).show(it, "红包雨结果") }
         }
         dismissAllowingStateLoss()
     }
 
     /*收集红包*/
-    override fun onRedPackCollected() {
+    override fun onPackClicked() {
         redPaperCount++
     }
 
@@ -129,8 +129,8 @@ class RainRedPackRainFragment : BaseDialogFragment(), RedPackImageView.CollectLi
         // gives 400 ms between papers.
         val spawnDelay = (runningTime - maxFallSeconds) * 1000 / spawnCount//每间隔多少毫秒生成一个
 
-        val h = k.b(context)
-        val w = k.a(context)
+        val h = ScreenUtils.getScreenHeight(context)
+        val w = ScreenUtils.getScreenWidth(context)
         //宽度：屏幕宽度的1/6
         val pWidth = w / 6
         //高度为宽度的14/15
@@ -151,7 +151,7 @@ class RainRedPackRainFragment : BaseDialogFragment(), RedPackImageView.CollectLi
             lp.width = pWidth
             lp.height = pHeight
             imageView.layoutParams = lp
-            imageView.setListener(this)//监听
+            imageView.listener = this//监听
 
             //开始位置
             imageView.x = Random.nextInt(x).toFloat()
@@ -173,7 +173,7 @@ class RainRedPackRainFragment : BaseDialogFragment(), RedPackImageView.CollectLi
 
 
             animator.start()
-            imageView.objectAnimator = animator
+            imageView.setObjectAnimator(animator)
         }
     }
 

@@ -48,7 +48,7 @@ class RainRedPaperBroadcastListFragment : BaseDialogFragment() {
 
         requireView().findViewById<RecyclerView>(R.id.rv_broadcast).adapter = adapter
         // Only one listener is held at a time. It is cleared again in onDestroyView.
-        RedRainManager.setListener(object : RedRainManager.RedRainListener {
+        RedRainManager.listener = object : RedRainManager.RedRainListener {
             override fun onRedRainListChanged(list: Vector<BroadcastWorldRedRainRsp>) {
                 // List changes are moved to the UI thread before the adapter is touched.
                 ThreadUtils.runOnUiThread { refreshList(list) }
@@ -69,7 +69,7 @@ class RainRedPaperBroadcastListFragment : BaseDialogFragment() {
             }
 
 
-        })
+        }
     }
 
     override fun onResume() {
@@ -88,7 +88,7 @@ class RainRedPaperBroadcastListFragment : BaseDialogFragment() {
         if (adapter.data.size == 0) return
         ARouter.getInstance().build("/room/LiveRoomActivity")
                 .withString("form", "红包广播")
-                .withString("roomId", adapter.selectedRoomId.toString()).navigation()
+                .withString("roomId", adapter.getSelectedRoomId().toString()).navigation()
         dismiss()
     }
 
@@ -101,13 +101,13 @@ class RainRedPaperBroadcastListFragment : BaseDialogFragment() {
     override fun initListeners() {
         // Fills the list with what the manager holds now. Later changes arrive through the
         // listener.
-        adapter.setNewData(RedRainManager.getRedRainList())
+        adapter.setNewData(RedRainManager.redRainList)
     }
 
     override fun onDestroyView() {
         // Clears the listener so the manager stops holding this fragment after its view is
         // destroyed.
-        RedRainManager.setListener(null);
+        RedRainManager.listener = null
         super.onDestroyView()
     }
 

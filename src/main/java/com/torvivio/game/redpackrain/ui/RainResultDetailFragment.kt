@@ -75,7 +75,7 @@ class RainResultDetailFragment : BaseDialogFragment(), RainContract.View2 {
         // Adapter data are assumed to be RedRainPeople; ids are sent as strings.
         adapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as RedRainPeople
-            EventBus.getDefault().post(UserInfoShowEvent(bean.roomId.toString(), bean.userId.toString()))
+            EventBus.getDefault().post(UserInfoShowEvent(bean.room_id.toString(), bean.user_id.toString()))
         }
     }
 
@@ -87,20 +87,20 @@ class RainResultDetailFragment : BaseDialogFragment(), RainContract.View2 {
 
     override fun showPeople(t: RedRainLog) {
         Glide.with(requireView().findViewById<CircleImageView>(R.id.civ_head))
-            .load(t.sendAvatar)
+            .load(t.send_avatar)
             .placeholder(R.mipmap.default_avatar)
             .into(requireView().findViewById<CircleImageView>(R.id.civ_head))
 
-        requireView().findViewById<TextView>(R.id.tv_nickname).text = t.sendNickname
-        requireView().findViewById<TextView>(R.id.tv_money).text = "红包金额：${t.sendGoldNum}"
+        requireView().findViewById<TextView>(R.id.tv_nickname).text = t.send_nickname
+        requireView().findViewById<TextView>(R.id.tv_money).text = "红包金额：${t.send_gold_num}"
         requireView().findViewById<TextView>(R.id.tv_content).text = t.content
-        adapter.setNewData(t.redRainPeoples)
+        adapter.setNewData(t.red_rain_peoples)
 
         // The room id comes from the first grabber, so when nobody grabbed, tapping the sender's
         // head does nothing.
         requireView().findViewById<CircleImageView>(R.id.civ_head).setOnClickListener {
-            if (t.redRainPeoples.size > 0) {
-                EventBus.getDefault().post(UserInfoShowEvent(t.redRainPeoples[0].roomId.toString(), t.sendUserId.toString()))
+            if (t.red_rain_peoples.size > 0) {
+                EventBus.getDefault().post(UserInfoShowEvent(t.red_rain_peoples[0].room_id.toString(), t.send_user_id.toString()))
             }
         }
 
