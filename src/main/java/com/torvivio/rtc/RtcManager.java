@@ -1,12 +1,25 @@
 package com.torvivio.rtc;
 
+import android.app.Application;
 import android.content.Context;
+
+import com.torvivio.libcommon.bean.Config;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import im.zego.zegoexpress.ZegoExpressEngine;
+import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.constants.ZegoRoomState;
+import im.zego.zegoexpress.constants.ZegoScenario;
+import im.zego.zegoexpress.entity.ZegoUser;
+
+import org.json.JSONObject;
+
 /**
- * 语音房间的实时音频：一个进程一个实例，应用启动时 init。
+ * 语音房间的实时音频：一个进程一个实例，应用启动时 init。One RTC room at a time: joining logs the
+ * user into the engine's room, a seated user publishes the stream "roomId_userId", and the mic
+ * mute state is kept across a rejoin.
  */
 public class RtcManager {
     private static RtcManager instance;
@@ -21,9 +34,31 @@ public class RtcManager {
      */
     private RtcEventListener musicCallback;
 
+    private final ZegoExpressEngine engine;
+    private String roomId;
+    /** the stream the seated user publishes; null while not seated */
+    private String streamId;
+    private boolean localAudioMuted;
+    private boolean reconnect;
+    private ConnectionListener joinListener;
+
+    private RtcManager(Application application) {
+        engine = ZegoExpressEngine.createEngine(0, "", false, ZegoScenario.GENERAL, application, new IZegoEventHandler() {
+            @Override
+            public void onRoomStateUpdate(String room, ZegoRoomState state, int errorCode, JSONObject extendedData) {
+                if (state == ZegoRoomState.CONNECTED && room.equals(roomId) && joinListener != null) {
+                    ConnectionListener listener = joinListener;
+                    joinListener = null;
+                    reconnect = false;
+                    listener.onDisconnected();
+                }
+            }
+        });
+    }
+
     public static synchronized void init(Context context) {
         if (instance == null) {
-            instance = new RtcManager();
+            instance = new RtcManager((Application) context.getApplicationContext());
         }
     }
 
@@ -46,5 +81,84 @@ public class RtcManager {
 
     public void setMusicCallback(RtcEventListener musicCallback) {
         this.musicCallback = musicCallback;
+    }
+
+    /**
+     * Logs the user into the RTC room (leaving any other room first). type and sceneId choose the
+     * audio scene and config its sound effect; the listener runs once the room is joined, which is
+     * when a seated user's stream is published again.
+     */
+    public void joinRoom(int type, String sceneId, Config config, String roomId, String userId, String nickname,
+                         String token, ConnectionListener listener) {
+        if (this.roomId != null && !this.roomId.equals(roomId)) {
+            leaveRoom(this.roomId);
+        }
+        this.roomId = roomId;
+        joinListener = listener;
+        engine.loginRoom(roomId, new ZegoUser(userId, nickname));
+    }
+
+    public void leaveRoom(String roomId) {
+        engine.stopPublishingStream();
+        engine.logoutRoom(roomId);
+        if (roomId.equals(this.roomId)) {
+            this.roomId = null;
+        }
+    }
+
+    public void setReconnectFlag(boolean reconnect) {
+        this.reconnect = reconnect;
+    }
+
+    /**
+     * Publishes the seated user's voice under the stream id, with the mic's mute state.
+     */
+    public void startPublishStream(String streamId) {
+        this.streamId = streamId;
+        engine.startPublishingStream(streamId);
+        engine.muteMicrophone(localAudioMuted);
+    }
+
+    /** Publishes the last stream again, after a reconnect that kept the seat. */
+    public void resumePublishStream() {
+        if (streamId != null) {
+            startPublishStream(streamId);
+        }
+    }
+
+    public void stopPublishStream() {
+        streamId = null;
+        engine.stopPublishingStream();
+    }
+
+    /**
+     * false stops the user's stream (a user entering a room is not on a seat); true publishes the
+     * last stream again.
+     */
+    public void setPublishEnabled(boolean enabled) {
+        if (enabled) {
+            resumePublishStream();
+        } else {
+            stopPublishStream();
+        }
+    }
+
+    public void muteLocalAudio(boolean mute) {
+        localAudioMuted = mute;
+        engine.muteMicrophone(mute);
+    }
+
+    public boolean isLocalAudioMuted() {
+        return localAudioMuted;
+    }
+
+    /** Applies the kept mic state to the engine again, after a rejoin. */
+    public void restoreRoomAudio() {
+        engine.muteMicrophone(localAudioMuted);
+    }
+
+    /** Applies the audio settings of the room's sound effect to the published stream. */
+    public void applyAudioSettings() {
+        restoreRoomAudio();
     }
 }

@@ -1,6 +1,7 @@
 package com.torvivio.game.grabmarbles
 
 import android.app.Application
+import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -26,5 +27,24 @@ object GrabMarblesManager {
 
     fun getApplication(): Application? {
         return Utils.getApp()
+    }
+
+    /**
+     * Whether a round of the game is open. The game's own screens come with the room games; until
+     * then no round is open.
+     */
+    fun checkGameStatus(callback: StatusCallback) {
+        callback.onStatus(false)
+    }
+
+    /** Opens the game over the room; the game's screens come with the room games. */
+    fun showGame(manager: FragmentManager) {
+    }
+
+    fun closeGame() {
+    }
+
+    fun interface StatusCallback {
+        fun onStatus(open: Boolean)
     }
 }

@@ -201,7 +201,7 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
                 }
                 // A missing record_id gives 0.
                 int recordId = msg.getIntAttribute("record_id", 0);
-                RainResultDetailFragment.Companion.newInstance(recordId).show(getChildFragmentManager(), "红包雨详情");
+                RainResultDetailFragment.Factory.create(recordId).show(getChildFragmentManager(), "红包雨详情");
             }
         });
         messageAdapter.setOnItemClickListener(((adapter, view, position) -> {

@@ -81,10 +81,10 @@ import com.torvivio.room.bean.RoomInputEvent;
 import com.torvivio.room.bean.RoomVoiceState;
 import com.torvivio.room.bean.UpdateRoom;
 import com.torvivio.room.databinding.RoomFragmentRoomBinding;
-import com.torvivio.room.d.ApplyWheatWaitEvent;
-import com.torvivio.room.d.RoomDownWheatEventBus;
-import com.torvivio.room.d.RoomMixerEvent;
-import com.torvivio.room.d.RoomPlayingEvent;
+import com.torvivio.room.event.ApplyWheatWaitEvent;
+import com.torvivio.room.event.RoomDownWheatEventBus;
+import com.torvivio.room.event.RoomMixerEvent;
+import com.torvivio.room.event.RoomPlayingEvent;
 import com.torvivio.room.dialog.RoomNoticeDialog;
 import com.torvivio.room.presenter.RoomGamePresenter;
 import com.torvivio.room.fragment.blinddate.BlindDateFragment;
@@ -93,7 +93,7 @@ import com.torvivio.rtc.ConnectionListener;
 import com.torvivio.rtc.RtcManager;
 import com.hjq.toast.ToastUtils;
 import com.hyphenate.chat.EMClient;
-import com.luck.picture.lib.m.f;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.stx.xhb.xbanner.XBanner;
 
 import java.text.SimpleDateFormat;
@@ -106,6 +106,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import dialog.PermissionDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -245,7 +246,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
               .newInstance(roomInfoResp),
           R.id.container);
     } else if (roomBean.getRoom_type() == 4) {
-      binding.infoIcon.setVisibility(View.VISIBLE);
+      binding.ivInfo.setVisibility(View.VISIBLE);
       FragmentUtils.add(getChildFragmentManager(), GameDateFragment
               .newInstance(roomInfoResp),
           R.id.container);
@@ -258,11 +259,11 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
         R.id.ease_container);
 
     // Posted so the popup is placed after the anchor view has been laid out.
-    if (binding.playIcon.getVisibility() == View.VISIBLE) {
-      binding.playIcon.post(new Runnable() {
+    if (binding.ivPlay.getVisibility() == View.VISIBLE) {
+      binding.ivPlay.post(new Runnable() {
         @Override
         public void run() {
-          RoomNoticeDialog.showOnEnter(getActivity(), binding.playIcon,
+          RoomNoticeDialog.showOnEnter(getActivity(), binding.ivPlay,
               String.format("欢迎来到%s房间", roomBean.getRoom_name()),
               roomBean.getPlaying());
         }
@@ -273,8 +274,8 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     binding.inputMenu.performClick();
     //判断房间是否是订单房间，隐藏聊天公告
     if (roomInfoResp.isOrderRoom()) {
-      binding.noticeIcon.setVisibility(View.INVISIBLE);
-      binding.playIcon.setVisibility(View.INVISIBLE);
+      binding.ivNotice.setVisibility(View.INVISIBLE);
+      binding.ivPlay.setVisibility(View.INVISIBLE);
     }
     initRedRain();
 
@@ -283,13 +284,13 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
 
     // The info click reads the game detail, so the icon is hidden when there is none.
     if (roomInfoResp.getGame_detail() == null) {
-      binding.infoIcon.setVisibility(View.GONE);
+      binding.ivInfo.setVisibility(View.GONE);
     }
   }
 
   void initRedRain() {
-    Glide.with(binding.rainWorldIcon).load(Integer.valueOf(R.mipmap.rain_world_icon))
-        .into(binding.rainWorldIcon);
+    Glide.with(binding.ivRainWorld).load(Integer.valueOf(R.mipmap.rain_world_icon))
+        .into(binding.ivRainWorld);
 
     //显示聊天室红包
     RedRainManager.INSTANCE.startRedRain(new RedRainManager.RedRainCallback() {
@@ -302,35 +303,35 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
 
       private void updateRedRainViews(int roomCount, int remainingTime, Vector<BroadcastWorldRedRainRsp> worldCount) {
         if (roomCount == 0) {
-          binding.rainRoomLayout.setVisibility(View.GONE);
+          binding.clRainRoom.setVisibility(View.GONE);
         } else {
           // A single room red rain with no time left is treated as finished and hidden.
           if (roomCount == 1 && remainingTime == 0) {
-            binding.rainRoomLayout.setVisibility(View.GONE);
+            binding.clRainRoom.setVisibility(View.GONE);
           } else {
-            binding.rainRoomLayout.setVisibility(View.VISIBLE);
-            binding.rainRoomCountText.setText("" + roomCount);
+            binding.clRainRoom.setVisibility(View.VISIBLE);
+            binding.tvRainRoomCount.setText("" + roomCount);
           }
         }
 
         if (remainingTime <= 0) {
-          binding.rainRoomTimeText.setVisibility(View.GONE);
+          binding.tvRainRoomTime.setVisibility(View.GONE);
         } else {
-          binding.rainRoomTimeText.setVisibility(View.VISIBLE);
+          binding.tvRainRoomTime.setVisibility(View.VISIBLE);
 
           // remainingTime is in seconds. Multiplying by 1000L keeps the product in long
           // arithmetic, so large values do not overflow int. For example, 90 gives 90000 ms and
           // shows as "01:30".
           String time = timeFormat.format(new Date(remainingTime * 1000L));
-          binding.rainRoomTimeText.setText(time);
+          binding.tvRainRoomTime.setText(time);
 
         }
 
         // The world icon shows while at least one world red rain is queued.
         if (worldCount.size() > 0) {
-          binding.rainWorldIcon.setVisibility(View.VISIBLE);
+          binding.ivRainWorld.setVisibility(View.VISIBLE);
         } else {
-          binding.rainWorldIcon.setVisibility(View.GONE);
+          binding.ivRainWorld.setVisibility(View.GONE);
         }
       }
     }, roomId);
@@ -339,7 +340,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   }
 
   private void hideWorldRedPaper() {
-    binding.rainWorldIcon.setVisibility(View.GONE);
+    binding.ivRainWorld.setVisibility(View.GONE);
   }
 
   @Override
@@ -355,32 +356,32 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
    * owner whatever the earlier branches chose.
    */
   private void refreshMicState() {
-    binding.wheatOpLayout.setVisibility(View.VISIBLE);
+    binding.rlWheatOp.setVisibility(View.VISIBLE);
     //判断麦序模式
     if (!roomInfoResp.isFreedomMode()) {
       //排麦模式
       //隐藏上麦下麦按钮
-      binding.wheatText.setVisibility(View.INVISIBLE);
-      binding.wheatQueueText.setVisibility(View.VISIBLE);
+      binding.tvWheat.setVisibility(View.INVISIBLE);
+      binding.tvWheatQueue.setVisibility(View.VISIBLE);
 
       if (roomInfoResp.isManager()) {
         // Managers see the pending queue count as the button text.
-        binding.wheatQueueText.setText(roomInfoResp.getRoom_info().getApply_count());
+        binding.tvWheatQueue.setText(roomInfoResp.getRoom_info().getApply_count());
       } else {
         if (roomInfoResp.getUser_info().getApply_wait() == 1) {
-          binding.wheatQueueText.setVisibility(View.VISIBLE);
-          binding.wheatQueueText.setText("排麦中");
+          binding.tvWheatQueue.setVisibility(View.VISIBLE);
+          binding.tvWheatQueue.setText("排麦中");
         } else if (roomInfoResp.getUser_info().getPit() > 0) {
-          binding.wheatQueueText.setVisibility(View.VISIBLE);
-          binding.wheatQueueText.setText("下麦");
+          binding.tvWheatQueue.setVisibility(View.VISIBLE);
+          binding.tvWheatQueue.setText("下麦");
         } else {
           // In blind-date rooms (type 2), users off mic get no join button.
           if (2 == roomInfoResp.getRoom_info().getRoom_type()) {
-            binding.wheatQueueText.setVisibility(View.GONE);
+            binding.tvWheatQueue.setVisibility(View.GONE);
           } else {
 
-          binding.wheatQueueText.setVisibility(View.VISIBLE);
-          binding.wheatQueueText.setText("上麦");
+          binding.tvWheatQueue.setVisibility(View.VISIBLE);
+          binding.tvWheatQueue.setText("上麦");
           }
         }
       }
@@ -388,50 +389,50 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     } else {
       //自由模式
       //显示上麦下麦按钮
-      binding.wheatText.setVisibility(View.VISIBLE);
+      binding.tvWheat.setVisibility(View.VISIBLE);
       //隐藏排队上麦按钮
-      binding.wheatQueueText.setVisibility(View.INVISIBLE);
+      binding.tvWheatQueue.setVisibility(View.INVISIBLE);
       if (roomInfoResp.getUser_info().getPit() == 0) {
         if (2 == roomInfoResp.getRoom_info().getRoom_type()) {
-          binding.wheatText.setVisibility(View.GONE);
+          binding.tvWheat.setVisibility(View.GONE);
         } else {
-          binding.wheatText.setVisibility(View.VISIBLE);
-          binding.wheatText.setText("上麦");
+          binding.tvWheat.setVisibility(View.VISIBLE);
+          binding.tvWheat.setText("上麦");
         }
       } else {
-        binding.wheatText.setVisibility(View.VISIBLE);
-        binding.wheatText.setText("下麦");
+        binding.tvWheat.setVisibility(View.VISIBLE);
+        binding.tvWheat.setText("下麦");
       }
     }
 
     // Station rooms override the queue-mode result: only the leave button shows, and only while
     // seated.
     if(roomInfoResp.getRoom_info().getRoom_type() == 1){
-      binding.wheatText.setVisibility(View.VISIBLE);
-      binding.wheatQueueText.setVisibility(View.INVISIBLE);
+      binding.tvWheat.setVisibility(View.VISIBLE);
+      binding.tvWheatQueue.setVisibility(View.INVISIBLE);
       if(roomInfoResp.getUser_info().getPit() == 0){
-        binding.wheatText.setText("上麦");
-        binding.wheatText.setVisibility(View.GONE);
+        binding.tvWheat.setText("上麦");
+        binding.tvWheat.setVisibility(View.GONE);
       }else {
 
-        binding.wheatText.setText("下麦");
-        binding.wheatText.setVisibility(View.VISIBLE);
+        binding.tvWheat.setText("下麦");
+        binding.tvWheat.setVisibility(View.VISIBLE);
       }
     }
 
     // Mic controls show only while the user holds a pit.
     if (roomInfoResp.getUser_info().getPit() == 0) {
-      binding.micIcon.setVisibility(View.GONE);
-      binding.micLayout.setVisibility(View.GONE);
+      binding.ivMic.setVisibility(View.GONE);
+      binding.rlMic.setVisibility(View.GONE);
     } else {
-      binding.micIcon.setVisibility(View.VISIBLE);
-      binding.micLayout.setVisibility(View.VISIBLE);
+      binding.ivMic.setVisibility(View.VISIBLE);
+      binding.rlMic.setVisibility(View.VISIBLE);
     }
 
     // The owner of an owner-model room never sees the up/down button.
     if (roomInfoResp.getRoom_info().getIs_owner_model() == 1
         && roomInfoResp.getOwner_info().getUser_id().equals(UserManager.getUserId())) {
-      binding.wheatText.setVisibility(View.GONE);
+      binding.tvWheat.setVisibility(View.GONE);
     }
   }
 
@@ -454,25 +455,25 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
       effectEvent = new EffectEvent(false);
     }
     setEffectSwitch(effectEvent);
-    ImageLoader.loadResource(R.mipmap.common_ic_sugar_game, binding.gameSugarIcon);
+    ImageLoader.loadResource(R.mipmap.common_ic_sugar_game, binding.ivGameSugar);
 
-    binding.wheatText.setOnClickListener(this::onClick);
+    binding.tvWheat.setOnClickListener(this::onClick);
 
-    binding.chatIcon.setOnClickListener(this::onClick);
-    binding.emojiIcon.setOnClickListener(this::onClick);
-    binding.messageLayout.setOnClickListener(this::onClick);
-    binding.moreLayout.setOnClickListener(this::onClick);
-    binding.giftIcon.setOnClickListener(this::onClick);
-    binding.playIcon.setOnClickListener(this::onClick);
-    binding.infoIcon.setOnClickListener(this::onClick);
-    binding.micLayout.setOnClickListener(this::onClick);
-    binding.wheatQueueText.setOnClickListener(this::onClick);
-    binding.inputLayout.setOnClickListener(this::onClick);
-    binding.rainWorldIcon.setOnClickListener(this::onClick);
-    binding.noticeIcon.setOnClickListener(this::onGreetingClick);
-    binding.gameSugarIcon.setOnClickListener(this::onGrabMarblesClick);
-    binding.firstChargeLayout.setOnClickListener(this::onFirstChargeClick);
-    binding.roomToGameLayout.setOnClickListener(this::onClick);
+    binding.ivChat.setOnClickListener(this::onClick);
+    binding.ivEmoji.setOnClickListener(this::onClick);
+    binding.rlMessage.setOnClickListener(this::onClick);
+    binding.rlMore.setOnClickListener(this::onClick);
+    binding.ivGift.setOnClickListener(this::onClick);
+    binding.ivPlay.setOnClickListener(this::onClick);
+    binding.ivInfo.setOnClickListener(this::onClick);
+    binding.rlMic.setOnClickListener(this::onClick);
+    binding.tvWheatQueue.setOnClickListener(this::onClick);
+    binding.llInput.setOnClickListener(this::onClick);
+    binding.ivRainWorld.setOnClickListener(this::onClick);
+    binding.ivNotice.setOnClickListener(this::onGreetingClick);
+    binding.ivGameSugar.setOnClickListener(this::onGrabMarblesClick);
+    binding.clFirstCharge.setOnClickListener(this::onFirstChargeClick);
+    binding.llRoomToGame.setOnClickListener(this::onClick);
   }
 
   @Override
@@ -485,7 +486,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
       //上麦
       onWheatClick();
     } else if (v.getId() == R.id.ll_input) {
-      binding.inputLayout.setVisibility(View.GONE);
+      binding.llInput.setVisibility(View.GONE);
       binding.inputMenu.hideInput();
     } else if (v.getId() == R.id.tv_wheat_queue) {
       onWheatQueueClick();
@@ -494,7 +495,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
       if (roomInfoResp.getUser_info().getBanned() == 1) {
         ToastUtils.show("您已经被禁言");
       } else {
-        binding.inputLayout.setVisibility(View.VISIBLE);
+        binding.llInput.setVisibility(View.VISIBLE);
         binding.inputMenu.showInput();
       }
     } else if (v.getId() == R.id.iv_emoji) {
@@ -536,17 +537,17 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     } else if (v.getId() == R.id.iv_play) {
       RoomBean room_info = roomInfoResp.getRoom_info();
       if (room_info != null) {
-        RoomNoticeDialog.show(getActivity(), binding.playIcon,
+        RoomNoticeDialog.show(getActivity(), binding.ivPlay,
             String.format("欢迎来到%s房间", room_info.getRoom_name()),
             room_info.getPlaying());
       }
       AppLogReporter.reportEventWithValue("D0102", "product_id", room_info.getPlaying());
     } else if (v.getId() == R.id.iv_info) {
       GameDetail game_detail = roomInfoResp.getGame_detail();
-      RoomNoticeDialog.show(getActivity(), binding.infoIcon, game_detail.getGame_name(),
+      RoomNoticeDialog.show(getActivity(), binding.ivInfo, game_detail.getGame_name(),
           game_detail.getIntroduction());
     } else if (v.getId() == R.id.iv_rain_world) {
-      RainRedPaperBroadcastListFragment.Companion.setRoomId(roomId)
+      RainRedPaperBroadcastListFragment.Companion.newInstance(roomId)
           .show(getChildFragmentManager(), "全服红包列表");
     } else if (v.getId() == R.id.ll_room_to_game) {
       // gameId is still "0" if no game has been bound.
@@ -583,7 +584,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   public void onGreetingClick(View v) {
     RoomBean room_info = roomInfoResp.getRoom_info();
     if (room_info != null) {
-      RoomNoticeDialog.show(getActivity(), binding.noticeIcon,
+      RoomNoticeDialog.show(getActivity(), binding.ivNotice,
           String.format("欢迎来到%s房间", room_info.getRoom_name()),
           room_info.getGreeting());
     }
@@ -608,7 +609,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
         }
       } else {
         //用户在麦上，点击下麦
-        presenter.downWheat(roomId);
+        presenter.removeBlock(roomId);
       }
     } else {
       //房主 跟场控排麦，显示弹窗
@@ -627,7 +628,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
       wheatQueueDialog.setListener(new ConfirmDialog.ConfirmListener() {
         @Override
         public void onRightClick() {
-          presenter.applyWheat(roomId, "");
+          presenter.muteUser(roomId, "");
         }
 
         @Override
@@ -648,9 +649,9 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   public void onWheatClick() {
     // Any positive pit means seated, so a tap leaves the seat. Pit 0 asks for a seat.
     if (roomInfoResp.getUser_info().getPit() > 0) {
-      presenter.downWheat(roomId);
+      presenter.removeBlock(roomId);
     } else {
-      presenter.upWheat(roomId, "");
+      presenter.addBlock(roomId, "");
     }
   }
 
@@ -667,7 +668,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     // Game urls of length 0 or 1 are ignored. Only a longer url shows the game entry and replaces
     // the game id and detail.
     if (event.getGame_url().length() > 1) {
-      binding.roomToGameLayout.setVisibility(View.VISIBLE);
+      binding.llRoomToGame.setVisibility(View.VISIBLE);
       Glide.with(requireActivity())
           .load(event.getGame_icon())
           .into(binding.imFragmentGame);
@@ -683,13 +684,13 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     if (roomInfoResp.getUser_info().getPit() == 0) {
       if (!roomInfoResp.isFreedomMode()) {
         //排麦模式
-        presenter.applyWheat(roomId, "");
+        presenter.muteUser(roomId, "");
       } else {
         //自由模式
-        presenter.upWheat(roomId, "");
+        presenter.addBlock(roomId, "");
       }
     } else {
-      presenter.downWheat(roomId);
+      presenter.removeBlock(roomId);
     }
   }
 
@@ -713,7 +714,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     if (this.roomInfoResp.getRoom_info().getGame_id() != 0
         && this.roomInfoResp.getRoom_info().getRoom_type() == 4) {
       Log.e("TAG", "roomInfo: " + this.roomInfoResp.getRoom_info().getGame_url());
-      binding.roomToGameLayout.setVisibility(View.VISIBLE);
+      binding.llRoomToGame.setVisibility(View.VISIBLE);
       gameId = String.valueOf(this.roomInfoResp.getRoom_info().getGame_id());
       Glide.with(requireActivity())
           .load(this.roomInfoResp.getRoom_info().getGame_icon())
@@ -731,32 +732,32 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void subscribeMessages(RoomGiftEvent model) {
     if (null != model) {
-      binding.bigGiftAnimView.playGift(model);
+      binding.bigGiftAnimView.enqueue(model);
     }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void subscribeMessages(RoomFishingModel model) {
     if (null != model) {
-      binding.bigGiftAnimView.playFishing(model);
+      binding.bigGiftAnimView.enqueue(model);
     }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void subscribeMessages(RoomGiveGiftModel.GiftListBean bean) {
-    binding.smallGiftAnimLayout.addGift(bean);
+    binding.sgal.showGift(bean);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void subscribeMessages(RoomGuardEvent model) {
     if (roomId.equals(model.getRoom_id())) {
-      binding.guardAnimView.showGuard(model);
+      binding.gav.showGuard(model);
     }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void roomPopularity(RoomJoinNobilityModel model) {
-    binding.nobilitySvga.play(model.getSpecial());
+    binding.svgaNobility.play(model.getSpecial());
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -765,7 +766,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
       return;
     }
     if (model.getShow_type() == 1) {
-      binding.rideSvga.play(model.getRide_url());
+      binding.svgaRide.play(model.getRide_url());
     }
   }
 
@@ -797,7 +798,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void subscribeMessages(RoomStarModel event) {
     if (roomId.equals(event.getRoom_id())) {
-      binding.guardAnimView.showStar(event);
+      binding.gav.showStar(event);
     }
     EventBus.getDefault().removeStickyEvent(event);
   }
@@ -864,9 +865,9 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
         // in the off state after joining.
         roomInfoResp.getUser_info().setPit(Integer.parseInt(roomWheatModel.getPit_number()));
         RtcManager.getInstance()
-            .startPublish(String.format("%s_%s", roomWheatModel.getRoom_id(), roomWheatModel.getUser_id()));
+            .startPublishStream(String.format("%s_%s", roomWheatModel.getRoom_id(), roomWheatModel.getUser_id()));
         refreshMicState();
-        binding.micIcon.setImageResource(R.mipmap.room_ic_bottom_mic_off);
+        binding.ivMic.setImageResource(R.mipmap.room_ic_bottom_mic_off);
       }
     }
   }
@@ -875,10 +876,10 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   public void subscribeMessages(RoomDownWheatEventBus roomDownWheatEventBus) {
     // This handler does no filtering: any RoomDownWheatEventBus stops publishing and clears the
     // pit. The RoomDownWheatModel handler checks room and user before delegating here.
-    RtcManager.getInstance().stopPublish();
+    RtcManager.getInstance().stopPublishStream();
     roomInfoResp.getUser_info().setPit(0);
     refreshMicState();
-    binding.micIcon.setImageResource(R.mipmap.room_ic_bottom_mic_off);
+    binding.ivMic.setImageResource(R.mipmap.room_ic_bottom_mic_off);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -895,7 +896,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   public void onItemClick(XBanner banner, Object model, View view, int position) {
     BannerItem bannerItem = (BannerItem) model;
     if (bannerItem.getType() == 1) {
-      presenter.showBannerDialog(getChildFragmentManager());
+      presenter.showFishDialog(getChildFragmentManager());
     } else if (bannerItem.getType() == 2) {
       // The game dialog is created once, and balls are parsed only at creation. The pit and room
       // id are refreshed on every open.
@@ -943,7 +944,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   public void reconnectSuccess(EmqttState event) {
     // Rejoins with the stored password each time the MQTT link reconnects.
     if (event == EmqttState.CONNECTED) {
-      presenter.rejoinRoom(roomId, password);
+      presenter.unmuteUser(roomId, password);
     }
   }
 
@@ -976,13 +977,13 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     // other value mutes and posts ClosePhone(true).
     roomInfoResp.getUser_info().setVoice(voice);
     if (voice == 1) {
-      binding.micIcon.setImageResource(R.mipmap.room_ic_bottom_mic_on);
+      binding.ivMic.setImageResource(R.mipmap.room_ic_bottom_mic_on);
       RtcManager.getInstance().muteLocalAudio(false);
 
       EventBus.getDefault().post(new ClosePhone(false));
     } else {
       RtcManager.getInstance().muteLocalAudio(true);
-      binding.micIcon.setImageResource(R.mipmap.room_ic_bottom_mic_off);
+      binding.ivMic.setImageResource(R.mipmap.room_ic_bottom_mic_off);
       EventBus.getDefault().post(new ClosePhone(true));
     }
   }
@@ -992,14 +993,14 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     int unreadMessageCount = EMClient.getInstance().chatManager().getUnreadMessageCount();
     // Combines chat unread with the server count; the dot hides only when the total is 0.
     if (unreadMessageCount + newsModel.getCount() == 0) {
-      binding.messageDotIcon.setVisibility(View.GONE);
+      binding.ivMessageDot.setVisibility(View.GONE);
     } else {
-      binding.messageDotIcon.setVisibility(View.VISIBLE);
+      binding.ivMessageDot.setVisibility(View.VISIBLE);
     }
   }
   //点击支付 进入充值页面
   public void onFirstChargeClick(View v) {
-    if (!f.a()) {
+    if (!DoubleUtils.isFastDoubleClick()) {
       DialogFragment fragment = (DialogFragment)ARouter.getInstance().build("/moduleIndex/FirstChargeActivity")
           .withBoolean("isHomeShow",true)
           .navigation();
@@ -1011,12 +1012,12 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   @Override
   public void showFirstRechargeInfo(FirstRechargeBean bean) {
     if (bean != null && bean.isAllow_show()) {
-      binding.firstChargeLayout.setVisibility(View.VISIBLE);
-      ImageLoader.loadResource(R.mipmap.index_first_charge_icon, binding.firstChargeIcon);
+      binding.clFirstCharge.setVisibility(View.VISIBLE);
+      ImageLoader.loadResource(R.mipmap.index_first_charge_icon, binding.ivFirstCharge);
       int status = bean.getStatus();
       // Status 3 or 4 shows the claim text, and no countdown starts.
       if (status == 3 || status == 4) {
-        binding.firstSubText.setText("待领取");
+        binding.tvFirstSub.setText("待领取");
       } else {
         startFirstChargeCountdown(bean.getLeft_seconds());
       }
@@ -1033,7 +1034,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
       @Override
       public void onTick(long millisUntilFinished) {
         // Ticks are ignored once the hosting activity is finishing.
-        if (!getBaseActivity().isFinishing()) {
+        if (!getHostActivity().isFinishing()) {
           long day = millisUntilFinished / (1000 * 60 * 60 * 24);
           long hour = (millisUntilFinished - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
           long minute = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60))
@@ -1042,7 +1043,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
               (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute
                   * (1000 * 60)) / 1000;
 
-          binding.firstSubText
+          binding.tvFirstSub
               .setText(String.format("%s天%s时%s分", day, hour, minute));
         }
       }
@@ -1057,7 +1058,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void closeFirstCharge(CloseFirstChargeEvent event) {
-    binding.firstChargeLayout.setVisibility(View.GONE);
+    binding.clFirstCharge.setVisibility(View.GONE);
     if (countDownTimer != null) {
       countDownTimer.cancel();
     }
@@ -1114,7 +1115,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
               @Override
               public void onDisconnected() {
                 if (roomInfoResp.getUser_info().getPit() != 0) {
-                  RtcManager.getInstance().startPublish(
+                  RtcManager.getInstance().startPublishStream(
                       String.format("%s_%s", roomId, user.getUser_id()));
                   RtcManager.getInstance().applyAudioSettings();
                   //恢复之前的静音状态
@@ -1137,16 +1138,16 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   public void setEffectSwitch(EffectEvent event) {
     // Turning effects off clears queued and playing animations, not just their visibility.
     if (event.isEffectOn()) {
-      binding.nobilitySvga.setVisibility(View.VISIBLE);
-      binding.rideSvga.setVisibility(View.VISIBLE);
+      binding.svgaNobility.setVisibility(View.VISIBLE);
+      binding.svgaRide.setVisibility(View.VISIBLE);
     } else {
-      binding.guardAnimView.clear();
-      binding.bigGiftAnimView.clear();
-      binding.nobilitySvga.stop();
-      binding.rideSvga.stop();
-      binding.smallGiftAnimLayout.clear();
-      binding.nobilitySvga.setVisibility(View.GONE);
-      binding.rideSvga.setVisibility(View.GONE);
+      binding.gav.clear();
+      binding.bigGiftAnimView.stop();
+      binding.svgaNobility.stop();
+      binding.svgaRide.stop();
+      binding.sgal.stopAll();
+      binding.svgaNobility.setVisibility(View.GONE);
+      binding.svgaRide.setVisibility(View.GONE);
     }
   }
 
@@ -1156,7 +1157,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void sugarGameEvent(SugarGameEvent event) {
     // Action 1 shows the icon and any other action hides it. Action 2 also closes the game.
-    binding.gameSugarIcon.setVisibility(event.getAction() == 1 ? View.VISIBLE : View.GONE);
+    binding.ivGameSugar.setVisibility(event.getAction() == 1 ? View.VISIBLE : View.GONE);
     if (event.getAction() == 2) {
       GrabMarblesManager.INSTANCE.closeGame();
     }
@@ -1241,7 +1242,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   }
 
   private void refreshMessages(){
-    presenter.loadNews();
+    presenter.showNews();
   }
 
   @Override
@@ -1285,7 +1286,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   @Override
   public void onPermissionsDenied(int requestCode, List<String> perms) {
     // A denial only shows the permission prompt; the mic toggle is not retried.
-    PermissionDialogUtils.showPermissionDialog(getActivity(), "请开启录音使用权限", new PermissionTips.Dialog.Callback() {
+    PermissionDialogUtils.showPermissionDialog(getActivity(), "请开启录音使用权限", new PermissionDialog.OnDialogClickListener() {
       @Override
       public void onConfirm() {
         com.blankj.utilcode.util.AppUtils.exitApp();

@@ -110,7 +110,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
       // The view gets the format that was requested, not a value read from the response. This runs
       // only when onNext delivers.
       public void handleResult(String model) {
-        viewRef.get().onSwitchVoiceSuccess(format);
+        viewRef.get().showFirstRechargeState(format);
       }
 
       @Override public void onNext(Object o) {
@@ -140,9 +140,9 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
               if (count <= 1) {
                 // One draw (count 0 or 1) shows only the first gift's picture. Two or more show
                 // the whole list.
-                if (fishDialog != null) fishDialog.showReward(model.getGift_list().get(0).getPicture());
+                if (fishDialog != null) fishDialog.setPendingUrl(model.getGift_list().get(0).getPicture());
               } else {
-                if (fishDialog != null) fishDialog.showRewardList(model.getGift_list());
+                if (fishDialog != null) fishDialog.setGifts(model.getGift_list());
               }
             } else {
               ToastUtils.show("很遗憾未能中奖");
@@ -151,8 +151,8 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
             if (fishDialog != null) {
               // After every draw, won or not, the water-drop count from the response replaces the
               // dialog's value.
-              fishDialog.setWaterdropNumber(model.getWaterdrop_number());
-              fishDialog.onRewardReceived(auto);
+              fishDialog.setWaterdrop(model.getWaterdrop_number());
+              fishDialog.startAnimation(auto);
             }
           }
 
@@ -163,11 +163,11 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
           @Override public void onError(Throwable e) {
             super.onError(e);
             // A failure stops only automatic mode. A manual draw leaves the dialog as it is.
-            if (auto && fishDialog != null) fishDialog.stopAutoFishing();
+            if (auto && fishDialog != null) fishDialog.toggleAuto();
           }
 
           @Override public void onComplete() {
-            if (fishDialog != null) fishDialog.onFishingComplete();
+            if (fishDialog != null) fishDialog.enableBuy();
           }
         });
   }
@@ -300,7 +300,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
             }
           });
         } else {
-          fishDialog.setFishInfo(bean);
+          fishDialog.bindFishInfo(bean);
         }
         fishDialog.show();
       }
@@ -324,7 +324,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
         }
       }, bean);
     } else {
-      buyWaterDialog.setFishInfo(bean);
+      buyWaterDialog.bindFishInfo(bean);
     }
     buyWaterDialog.show();
   }
@@ -334,7 +334,7 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
       ruleDialog = TreeGameRuleDialog.newInstance(model);
     }
     // 更新数据
-    ruleDialog.setHelpModel(model);
+    ruleDialog.updateHelpModel(model);
 
     // Showing a DialogFragment that is already added is skipped. Its data was refreshed above
     // either way.
@@ -357,10 +357,10 @@ public class RoomGamePresenter extends WheatPresenter<FirstRecharge.FirstRecharg
           // is skipped. A failure on the coin count therefore leaves the water-drop count
           // unchanged.
           if (buyWaterDialog != null) {
-            buyWaterDialog.setCoinNumber(resp.getCoin_number());
+            buyWaterDialog.updateBalance(resp.getCoin_number());
           }
           if (fishDialog != null) {
-            fishDialog.setWaterdropNumber(resp.getWaterdrop_number());
+            fishDialog.setWaterdrop(resp.getWaterdrop_number());
           }
         } catch (NumberFormatException e) {
           e.printStackTrace();

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Room screen for the three-step date flow, with steps "1", "2" and "3". It handles seat taps, a
  * countdown on the label of the running step, the pick dialog and the match result dialog.
  */
-public class BlindDateFragment extends BaseRoomFragment implements View.OnClickListener, MeetingCheck.MeetingCheckView {
+public class BlindDateFragment extends BaseRoomFragment<BlindDatePresenter, BlindDateBinding> implements View.OnClickListener, MeetingCheck.MeetingCheckView {
 
 
     private String roomId;
@@ -137,7 +137,7 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
 
     @Override
     protected void initView() {
-        ((BlindDateBinding) binding).hostWheatView.setOwnerModel(roomInfo.getRoom_info().getIs_owner_model(), roomInfo.getOwner_info().getStatus());
+        ((BlindDateBinding) binding).hostWheatView.updateOwnerState(roomInfo.getRoom_info().getIs_owner_model(), roomInfo.getOwner_info().getStatus());
         ((BlindDateBinding) binding).bossWheatView.setIsBossShow(roomInfo.getRoom_info().getIs_boss_pit());
         updatePits();
     }
@@ -174,7 +174,7 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
             // skips the seatNumber update below.
             if (roomInfo.isWheatManager()
                     || (roomInfo.isManager() && seat.isPitOpen())) {
-                if (!com.luck.picture.lib.m.f.a()) {
+                if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
                     RoomWheatManageDialogFragment.newInstance(roomId, seat.pitNumber, seat.pitBean.getShutup(),
                             false)
                             .showDialog(getChildFragmentManager());
@@ -258,30 +258,30 @@ public class BlindDateFragment extends BaseRoomFragment implements View.OnClickL
      */
     @Override
     public void initData2() {
-        ((BlindDateBinding) binding).wheatView1.register(this);
-        ((BlindDateBinding) binding).wheatView2.register(this);
-        ((BlindDateBinding) binding).wheatView3.register(this);
-        ((BlindDateBinding) binding).wheatView4.register(this);
-        ((BlindDateBinding) binding).wheatView5.register(this);
-        ((BlindDateBinding) binding).wheatView6.register(this);
-        ((BlindDateBinding) binding).wheatView7.register(this);
-        ((BlindDateBinding) binding).bossWheatView.register(this);
-        ((BlindDateBinding) binding).hostWheatView.register(this);
+        ((BlindDateBinding) binding).wheatView1.onResult(this);
+        ((BlindDateBinding) binding).wheatView2.onResult(this);
+        ((BlindDateBinding) binding).wheatView3.onResult(this);
+        ((BlindDateBinding) binding).wheatView4.onResult(this);
+        ((BlindDateBinding) binding).wheatView5.onResult(this);
+        ((BlindDateBinding) binding).wheatView6.onResult(this);
+        ((BlindDateBinding) binding).wheatView7.onResult(this);
+        ((BlindDateBinding) binding).bossWheatView.onResult(this);
+        ((BlindDateBinding) binding).hostWheatView.onResult(this);
 
         ((BlindDateBinding) binding).imHeart.setOnClickListener(this);
     }
 
     @Override
     public void releaseResources() {
-        ((BlindDateBinding) binding).wheatView1.unregister(this);
-        ((BlindDateBinding) binding).wheatView2.unregister(this);
-        ((BlindDateBinding) binding).wheatView3.unregister(this);
-        ((BlindDateBinding) binding).wheatView4.unregister(this);
-        ((BlindDateBinding) binding).wheatView5.unregister(this);
-        ((BlindDateBinding) binding).wheatView6.unregister(this);
-        ((BlindDateBinding) binding).wheatView7.unregister(this);
-        ((BlindDateBinding) binding).bossWheatView.unregister(this);
-        ((BlindDateBinding) binding).hostWheatView.unregister(this);
+        ((BlindDateBinding) binding).wheatView1.onFailure(this);
+        ((BlindDateBinding) binding).wheatView2.onFailure(this);
+        ((BlindDateBinding) binding).wheatView3.onFailure(this);
+        ((BlindDateBinding) binding).wheatView4.onFailure(this);
+        ((BlindDateBinding) binding).wheatView5.onFailure(this);
+        ((BlindDateBinding) binding).wheatView6.onFailure(this);
+        ((BlindDateBinding) binding).wheatView7.onFailure(this);
+        ((BlindDateBinding) binding).bossWheatView.onFailure(this);
+        ((BlindDateBinding) binding).hostWheatView.onFailure(this);
     }
 
     @Override

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Game-room screen: renders the game detail (banner, stats, gift list, welfare text) and routes
  * taps on the eight seats and the host seat.
  */
-public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.MeetingCheckView, View.OnClickListener {
+public class GameDateFragment extends BaseRoomFragment<BlindDatePresenter, RoomGameDataBinding> implements MeetingCheck.MeetingCheckView, View.OnClickListener {
 
     private RoomInfoResp roomInfo;
     private RoomWheatManageDialogFragment wheatManageDialog;
@@ -110,7 +110,7 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
 
     @Override
     protected void initView() {
-        ((RoomGameDataBinding) binding).hostWheatView.setOwnerModel(roomInfo.getRoom_info().getIs_owner_model(), this.roomInfo.getOwner_info().getStatus());
+        ((RoomGameDataBinding) binding).wheatHost.updateRoleState(roomInfo.getRoom_info().getIs_owner_model(), this.roomInfo.getOwner_info().getStatus());
         postRoomEvents();
     }
 
@@ -157,10 +157,10 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
             // -1 is MATCH_PARENT. The height is half the screen width, e.g. 1080 px wide gives a
             // 540 px tall banner.
             ConstraintLayout.LayoutParams linearParams = new ConstraintLayout.LayoutParams(-1, ScreenUtils.getScreenWidth(requireContext()) / 2);
-            ((RoomGameDataBinding) binding).bannerView.setLayoutParams(linearParams);
-            ((RoomGameDataBinding) binding).bannerView.setIsClipChildrenMode(true);
-            ((RoomGameDataBinding) binding).bannerView.setBannerData(R.layout.room_xbanner, banners);
-            ((RoomGameDataBinding) binding).bannerView.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
+            ((RoomGameDataBinding) binding).xbanner.setLayoutParams(linearParams);
+            ((RoomGameDataBinding) binding).xbanner.setIsClipChildrenMode(true);
+            ((RoomGameDataBinding) binding).xbanner.setBannerData(R.layout.room_xbanner, banners);
+            ((RoomGameDataBinding) binding).xbanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -180,7 +180,7 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
                 }
             });
 
-            ((RoomGameDataBinding) binding).bannerView.loadImage(new XBanner.XBannerAdapter() {
+            ((RoomGameDataBinding) binding).xbanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     BannerItem  bannerItem= (BannerItem) model;
@@ -188,9 +188,9 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
                 }
             });
 
-            ImageLoader.loadImage(detail.getIcon(), ((RoomGameDataBinding) binding).coverImage);
-                    ((RoomGameDataBinding) binding).rankText.setText(detail.getGame_size());
-                    ((RoomGameDataBinding) binding).scoreText.setText(detail.getGame_name());
+            ImageLoader.loadImage(detail.getIcon(), ((RoomGameDataBinding) binding).webBg);
+                    ((RoomGameDataBinding) binding).tvGamblingRank.setText(detail.getGame_size());
+                    ((RoomGameDataBinding) binding).ivGamblingScore.setText(detail.getGame_name());
 
                     // Each type name is followed by " | ", the last one included. For example,
                     // ["RPG", "MMO"] gives "RPG | MMO | ".
@@ -199,17 +199,17 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
                         game_type_name.append(s);
                         game_type_name.append(" | ");
                     }
-                    ((RoomGameDataBinding) binding).countText.setText(game_type_name);
+                    ((RoomGameDataBinding) binding).tvGamblingWin.setText(game_type_name);
                     ((RoomGameDataBinding) binding).dataTitleText.setText(detail.getGame_score());
-                    ((RoomGameDataBinding) binding).timeText.setText   (detail.getDow_num() + "人在玩");
+                    ((RoomGameDataBinding) binding).ivGamblingTime.setText   (detail.getDow_num() + "人在玩");
 
                     LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
-                    ((RoomGameDataBinding) binding).dataList.setLayoutManager(manager);
+                    ((RoomGameDataBinding) binding).rvGamblingData.setLayoutManager(manager);
                     // A new adapter is built on each call. showMeetingState later refreshes
                     // whichever adapter was set last.
                     giftAdapter = new GameGiftAdapter();
                     giftAdapter.setNewData(detail.getGame_gift());
-                    ((RoomGameDataBinding) binding).dataList.setAdapter(giftAdapter);
+                    ((RoomGameDataBinding) binding).rvGamblingData.setAdapter(giftAdapter);
             giftAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
                         public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -239,9 +239,9 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
 
                     ((RoomGameDataBinding) binding).webView.setBackgroundColor(0);
                     ((RoomGameDataBinding) binding).webView.getBackground().setAlpha(0);
-                    ((RoomGameDataBinding) binding).tipText.setText(detail.getIntroduction());
+                    ((RoomGameDataBinding) binding).webTitle.setText(detail.getIntroduction());
         }else {
-            ((RoomGameDataBinding) binding).bannerView.setVisibility(View.GONE);
+            ((RoomGameDataBinding) binding).xbanner.setVisibility(View.GONE);
         }
     }
 
@@ -264,7 +264,7 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
         if (wheatView.isCardiacOpen()) {
             EventBus.getDefault().post(new UserInfoShowEvent(roomId, wheatView.pitBean.getUser_id()));
         } else if (roomInfo.isWheatManager() || (roomInfo.isManager() && wheatView.isPitOpen())) {
-            if (!com.luck.picture.lib.m.f.a()) {
+            if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
                 // This branch returns early, so pitNumber is not updated when the manage dialog
                 // opens.
                 RoomWheatManageDialogFragment.newInstance(roomId, wheatView.pitNumber, wheatView.pitBean.getShutup(), false).show(getChildFragmentManager());
@@ -321,46 +321,46 @@ public class GameDateFragment extends BaseRoomFragment implements MeetingCheck.M
 
     @Override
     public void initData2() {
-        ((RoomGameDataBinding) binding).wheatView1.onResult(this);
-        ((RoomGameDataBinding) binding).wheatView2.onResult(this);
-        ((RoomGameDataBinding) binding).wheatView3.onResult(this);
-        ((RoomGameDataBinding) binding).wheatView4.onResult(this);
-        ((RoomGameDataBinding) binding).wheatView5.onResult(this);
-        ((RoomGameDataBinding) binding).wheatView6.onResult(this);
-        ((RoomGameDataBinding) binding).wheatView7.onResult(this);
-        ((RoomGameDataBinding) binding).wheatView8.onResult(this);
-        ((RoomGameDataBinding) binding).hostWheatView.onResult(this);
-        ((RoomGameDataBinding) binding).wheatView8.setWHEAT_BOSS("1");
-        ((RoomGameDataBinding) binding).hostWheatView.setIndex("主持位");
-        ((RoomGameDataBinding) binding).wheatView8.setIndex("老板位");
-        ((RoomGameDataBinding) binding).wheatView8.setIsBossShow("1");
+        ((RoomGameDataBinding) binding).wheat1.onResult(this);
+        ((RoomGameDataBinding) binding).wheat2.onResult(this);
+        ((RoomGameDataBinding) binding).wheat3.onResult(this);
+        ((RoomGameDataBinding) binding).wheat4.onResult(this);
+        ((RoomGameDataBinding) binding).wheat5.onResult(this);
+        ((RoomGameDataBinding) binding).wheat6.onResult(this);
+        ((RoomGameDataBinding) binding).wheat7.onResult(this);
+        ((RoomGameDataBinding) binding).wheat8.onResult(this);
+        ((RoomGameDataBinding) binding).wheatHost.onResult(this);
+        ((RoomGameDataBinding) binding).wheat8.setWHEAT_BOSS("1");
+        ((RoomGameDataBinding) binding).wheatHost.setIndex("主持位");
+        ((RoomGameDataBinding) binding).wheat8.setIndex("老板位");
+        ((RoomGameDataBinding) binding).wheat8.setIsBossShow("1");
     }
 
     @Override
     public void releaseResources() {
-        ((RoomGameDataBinding) binding).wheatView1.onFailure(this);
-        ((RoomGameDataBinding) binding).wheatView2.onFailure(this);
-        ((RoomGameDataBinding) binding).wheatView3.onFailure(this);
-        ((RoomGameDataBinding) binding).wheatView4.onFailure(this);
-        ((RoomGameDataBinding) binding).wheatView5.onFailure(this);
-        ((RoomGameDataBinding) binding).wheatView6.onFailure(this);
-        ((RoomGameDataBinding) binding).wheatView7.onFailure(this);
-        ((RoomGameDataBinding) binding).wheatView8.onFailure(this);
-        ((RoomGameDataBinding) binding).hostWheatView.onFailure(this);
+        ((RoomGameDataBinding) binding).wheat1.onFailure(this);
+        ((RoomGameDataBinding) binding).wheat2.onFailure(this);
+        ((RoomGameDataBinding) binding).wheat3.onFailure(this);
+        ((RoomGameDataBinding) binding).wheat4.onFailure(this);
+        ((RoomGameDataBinding) binding).wheat5.onFailure(this);
+        ((RoomGameDataBinding) binding).wheat6.onFailure(this);
+        ((RoomGameDataBinding) binding).wheat7.onFailure(this);
+        ((RoomGameDataBinding) binding).wheat8.onFailure(this);
+        ((RoomGameDataBinding) binding).wheatHost.onFailure(this);
     }
 
     @Override
     protected void afterViewCreated() {
         super.afterViewCreated();
-        ((RoomGameDataBinding) binding).hostWheatView.setOnClickListener(this::onWheatClick);
-        ((RoomGameDataBinding) binding).wheatView1.setOnClickListener(this::onWheatClick);
-        ((RoomGameDataBinding) binding).wheatView2.setOnClickListener(this::onWheatClick);
-        ((RoomGameDataBinding) binding).wheatView3.setOnClickListener(this::onWheatClick);
-        ((RoomGameDataBinding) binding).wheatView4.setOnClickListener(this::onWheatClick);
-        ((RoomGameDataBinding) binding).wheatView5.setOnClickListener(this::onWheatClick);
-        ((RoomGameDataBinding) binding).wheatView6.setOnClickListener(this::onWheatClick);
-        ((RoomGameDataBinding) binding).wheatView7.setOnClickListener(this::onWheatClick);
-        ((RoomGameDataBinding) binding).wheatView8.setOnClickListener(this::onWheatClick);
+        ((RoomGameDataBinding) binding).wheatHost.setOnClickListener(this::onWheatClick);
+        ((RoomGameDataBinding) binding).wheat1.setOnClickListener(this::onWheatClick);
+        ((RoomGameDataBinding) binding).wheat2.setOnClickListener(this::onWheatClick);
+        ((RoomGameDataBinding) binding).wheat3.setOnClickListener(this::onWheatClick);
+        ((RoomGameDataBinding) binding).wheat4.setOnClickListener(this::onWheatClick);
+        ((RoomGameDataBinding) binding).wheat5.setOnClickListener(this::onWheatClick);
+        ((RoomGameDataBinding) binding).wheat6.setOnClickListener(this::onWheatClick);
+        ((RoomGameDataBinding) binding).wheat7.setOnClickListener(this::onWheatClick);
+        ((RoomGameDataBinding) binding).wheat8.setOnClickListener(this::onWheatClick);
     }
 
 

@@ -1,0 +1,581 @@
+package com.torvivio.room.api;
+
+import com.torvivio.libcommon.api.BaseModel;
+import com.torvivio.libcommon.api.MyConverterFactory;
+import com.torvivio.libcommon.api.NewApi;
+import com.torvivio.libcommon.api.transform.DefaultTransformer;
+import com.torvivio.libcommon.api2.ApiEndpoints;
+import com.torvivio.libcommon.bean.LuckyRankBean;
+import com.torvivio.libcommon.bean.RankInfo;
+import com.torvivio.libcommon.http.BaseObserver;
+import com.torvivio.libcommon.http.ServerAddress;
+import com.torvivio.room.bean.AgreeApplyResp;
+import com.torvivio.room.bean.AnchorRankingListResp;
+import com.torvivio.room.bean.ApplyWheatUsersResp;
+import com.torvivio.room.bean.ApplyWheatWaitResp;
+import com.torvivio.room.bean.BuyWaterResp;
+import com.torvivio.room.bean.CategoriesModel;
+import com.torvivio.room.bean.CheckListBean;
+import com.torvivio.room.bean.ClosePitModel;
+import com.torvivio.room.bean.FirmSelectBean;
+import com.torvivio.room.bean.FishInfoBean;
+import com.torvivio.room.bean.FmApplyWheatResp;
+import com.torvivio.room.bean.GameRewardResp;
+import com.torvivio.room.bean.GiftBackResp;
+import com.torvivio.room.bean.GiftNumBean;
+import com.torvivio.room.bean.MixerResp;
+import com.torvivio.room.bean.MusicResp;
+import com.torvivio.room.bean.NewsListBean;
+import com.torvivio.room.bean.NextBoxContentResp;
+import com.torvivio.room.bean.ProcessChangeBean;
+import com.torvivio.room.bean.ProductsModel;
+import com.torvivio.room.bean.ProtectedItemBean;
+import com.torvivio.room.bean.ProtectedRankingListResp;
+import com.torvivio.room.bean.PushMeetResultBean;
+import com.torvivio.room.bean.PutOnWheatResp;
+import com.torvivio.room.bean.RoomOnlineResp;
+import com.torvivio.room.bean.RoomPitInfo;
+import com.torvivio.room.bean.RoomPitUserModel;
+import com.torvivio.room.bean.RoomShutUp;
+import com.torvivio.room.bean.TreeHelpModel;
+import com.torvivio.room.bean.WinJackpotModel;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The calls of the voice-room module, through NewApi's HTTP client (headers, signing, cookies)
+ * to the same server, in the {code, message, data} envelope, delivered on the main thread.
+ */
+public class ApiClient {
+    private static final String BASE_URL = ServerAddress.of("http://api.example/");
+
+    private static volatile ApiClient instance;
+
+    private final Api api;
+
+    interface Api {
+        @GET(ApiEndpoints.userMoney)
+        Observable<BaseModel<String>> userMoney(@Query("token") String token);
+
+        @GET(ApiEndpoints.mallCategories)
+        Observable<BaseModel<List<CategoriesModel>>> mallCategories();
+
+        @GET(ApiEndpoints.mallProducts)
+        Observable<BaseModel<List<ProductsModel>>> mallProducts(@Query("token") String token);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.createOrder)
+        Observable<BaseModel<String>> createOrder(@Field("token") String token,
+                                                  @Field("product_id") String productId,
+                                                  @Field("pay_type") String payType);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.userGiveGift)
+        Observable<BaseModel<RankInfo>> userGiveGift(@Field("token") String token,
+                                                     @Field("to_user_id") String toUserId,
+                                                     @Field("room_id") String roomId,
+                                                     @Field("gift_id") String giftId,
+                                                     @Field("num") String num,
+                                                     @Field("message_id") String messageId,
+                                                     @Field("type") String type);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.userGiveBackGift)
+        Observable<BaseModel<RankInfo>> userGiveBackGift(@Field("token") String token,
+                                                         @Field("to_user_id") String toUserId,
+                                                         @Field("room_id") String roomId,
+                                                         @Field("gift_id") String giftId,
+                                                         @Field("num") String num,
+                                                         @Field("message_id") String messageId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.giveAllBackGift)
+        Observable<BaseModel<RankInfo>> giveAllBackGift(@Field("target_user_id") String targetUserId,
+                                                        @Field("user_id") String userId,
+                                                        @Field("room_id") String roomId);
+
+        @GET(ApiEndpoints.giveGiftConfig)
+        Observable<BaseModel<List<GiftNumBean>>> giveGiftConfig(@Query("type") String type);
+
+        @GET(ApiEndpoints.roomPitList)
+        Observable<BaseModel<List<RoomPitUserModel>>> roomPitList(@Query("target_user_id") String targetUserId,
+                                                                  @Query("room_id") String roomId);
+
+        @GET(ApiEndpoints.userBackpack)
+        Observable<BaseModel<GiftBackResp>> userBackpack(@Query("token") String token);
+
+        @GET(ApiEndpoints.boxDesc)
+        Observable<BaseModel<NextBoxContentResp>> boxDesc();
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.returnPit)
+        Observable<BaseModel<String>> returnPit(@Field("room_id") String roomId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.applyPit)
+        Observable<BaseModel<String>> applyPit(@Field("room_id") String roomId,
+                                               @Field("user_id") String userId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.applyPitWait)
+        Observable<BaseModel<ApplyWheatWaitResp>> applyPitWait(@Field("room_id") String roomId,
+                                                               @Field("user_id") String userId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.getIntoPit)
+        Observable<BaseModel<PutOnWheatResp>> getIntoPit(@Field("room_id") String roomId,
+                                                         @Field("user_id") String userId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.agreeUserApply)
+        Observable<BaseModel<AgreeApplyResp>> agreeUserApply(@Field("room_id") String roomId,
+                                                             @Field("target_id") String targetId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.deleteUserApply)
+        Observable<BaseModel<String>> deleteUserApply(@Field("room_id") String roomId,
+                                                      @Field("target_id") String targetId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.agreeUserApplyAll)
+        Observable<BaseModel<String>> agreeUserApplyAll(@Field("room_id") String roomId);
+
+        @GET(ApiEndpoints.applyWheatUserList)
+        Observable<BaseModel<ApplyWheatUsersResp>> applyWheatUserList(@Query("room_id") String roomId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.applyFmPit)
+        Observable<BaseModel<FmApplyWheatResp>> applyFmPit(@Field("room_id") String roomId,
+                                                           @Field("category") String category);
+
+        @GET(ApiEndpoints.pitDetail)
+        Observable<BaseModel<RoomPitInfo>> pitDetail(@Query("room_id") String roomId,
+                                                     @Query("pit_number") String pitNumber);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.clearCardiac)
+        Observable<BaseModel<String>> clearCardiac(@Field("token") String token,
+                                                   @Field("room_id") String roomId,
+                                                   @Field("clear_id") String clearId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.forbidPit)
+        Observable<BaseModel<ClosePitModel>> forbidPit(@Field("token") String token,
+                                                       @Field("room_id") String roomId,
+                                                       @Field("pit_number") String pitNumber,
+                                                       @Field("info") String info);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.lockAllPit)
+        Observable<BaseModel<String>> lockAllPit(@Field("room_id") String roomId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.userForbid)
+        Observable<BaseModel<RoomShutUp>> userForbid(@Field("room_id") String roomId,
+                                                     @Field("sign") String sign,
+                                                     @Field("time") int time);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.setPitVoice)
+        Observable<BaseModel<String>> setPitVoice(@Field("room_id") String roomId,
+                                                  @Field("pit_number") String pitNumber,
+                                                  @Field("voice") int voice);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.roomEdit)
+        Observable<BaseModel<String>> roomEdit(@FieldMap Map<String, String> params);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.roomGuide)
+        Observable<BaseModel<String>> roomGuide(@Field("notice") String notice);
+
+        @GET(ApiEndpoints.roomOnlineList)
+        Observable<BaseModel<RoomOnlineResp>> roomOnlineList(@Query("room_id") String roomId,
+                                                             @Query("page") int page);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.chat)
+        Observable<BaseModel<String>> chat(@Field("token") String token,
+                                           @Field("type") String type,
+                                           @Field("content") String content,
+                                           @Field("room_id") String roomId);
+
+        @GET(ApiEndpoints.mixerConfig)
+        Observable<BaseModel<List<MixerResp>>> mixerConfig();
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.setMixer)
+        Observable<BaseModel<String>> setMixer(@Field("room_id") String roomId,
+                                               @Field("mixer") int mixer);
+
+        @GET(ApiEndpoints.songIndex)
+        Observable<BaseModel<List<MusicResp>>> songIndex(@Query("name") String name,
+                                                         @Query("field") String field,
+                                                         @Query("source") String source,
+                                                         @Query("page") int page);
+
+        @GET(ApiEndpoints.anchorRankList)
+        Observable<BaseModel<AnchorRankingListResp>> anchorRankList(@Query("type") String type,
+                                                                    @Query("user_id") String userId);
+
+        @GET(ApiEndpoints.protectRank)
+        Observable<BaseModel<ProtectedRankingListResp>> protectRank(@Query("type") String type);
+
+        @GET(ApiEndpoints.protectConfigList)
+        Observable<BaseModel<List<ProtectedItemBean>>> protectConfigList();
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.createProtect)
+        Observable<BaseModel<String>> createProtect(@Field("category") String category,
+                                                    @Field("id") String id,
+                                                    @Field("amount") String amount);
+
+        @GET(ApiEndpoints.luckyRankList)
+        Observable<BaseModel<List<LuckyRankBean>>> luckyRankList();
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.draw)
+        Observable<BaseModel<GameRewardResp>> draw(@Field("token") String token,
+                                                   @Field("count") int count);
+
+        @GET(ApiEndpoints.goldenJackpot)
+        Observable<BaseModel<List<WinJackpotModel>>> goldenJackpot(@Query("token") String token);
+
+        @GET(ApiEndpoints.goldenRule)
+        Observable<BaseModel<TreeHelpModel>> goldenRule(@Query("token") String token);
+
+        @GET(ApiEndpoints.treeIndex)
+        Observable<BaseModel<FishInfoBean>> treeIndex();
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.buyWaterdrop)
+        Observable<BaseModel<BuyWaterResp>> buyWaterdrop(@Field("id") String id);
+
+        @GET(ApiEndpoints.newsList)
+        Observable<BaseModel<List<NewsListBean>>> newsList(@Query("page") int page);
+
+        @GET(ApiEndpoints.customerService)
+        Observable<BaseModel<String>> customerService();
+
+        @FormUrlEncoded
+        @POST("/Api/UserCenter/setSecondPassword")
+        Observable<BaseModel<String>> setSecondPassword(@Field("old_password") String oldPassword,
+                                                        @Field("new_password") String newPassword);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.processChange)
+        Observable<BaseModel<ProcessChangeBean>> processChange(@Field("room_id") String roomId,
+                                                               @Field("step") String step);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.roomReset)
+        Observable<BaseModel<String>> roomReset(@Field("room_id") String roomId);
+
+        @GET(ApiEndpoints.roomCheckList)
+        Observable<BaseModel<List<CheckListBean>>> roomCheckList(@Query("room_id") String roomId,
+                                                                 @Query("pit_number") String pitNumber);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.pushMeetResult)
+        Observable<BaseModel<PushMeetResultBean>> pushMeetResult(@Field("room_id") String roomId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.confirmSelect)
+        Observable<BaseModel<FirmSelectBean>> confirmSelect(@Field("room_id") String roomId,
+                                                            @Field("select_user_id") String selectUserId,
+                                                            @Field("pit_number") String pitNumber,
+                                                            @Field("select_pit_number") String selectPitNumber);
+    }
+
+    private ApiClient() {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(NewApi.getInstance().getHttpClient())
+                .addConverterFactory(MyConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        api = retrofit.create(Api.class);
+    }
+
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private static <T> void subscribe(Observable<BaseModel<T>> call, BaseObserver<T> observer) {
+        call.compose(new DefaultTransformer<BaseModel<T>, T>()).subscribe(observer);
+    }
+
+    /** The user's coin balance, as the server formats it. */
+    public void getBalance(String token, BaseObserver<String> observer) {
+        subscribe(api.userMoney(token), observer);
+    }
+
+    /** The mall's product categories. */
+    public void categories(BaseObserver<List<CategoriesModel>> observer) {
+        subscribe(api.mallCategories(), observer);
+    }
+
+    public void products(String token, BaseObserver<List<ProductsModel>> observer) {
+        subscribe(api.mallProducts(token), observer);
+    }
+
+    /** Buys a mall product (one price tier of it) with the given pay type. */
+    public void buyShop(String token, String productId, String payType, BaseObserver<String> observer) {
+        subscribe(api.createOrder(token, productId, payType), observer);
+    }
+
+    /** Sends a gift from the shop; type is the gift's own type. Returns the sender's new rank info. */
+    public void giveGift(String token, String toUserId, String roomId, String giftId, String num,
+                         String messageId, String type, BaseObserver<RankInfo> observer) {
+        subscribe(api.userGiveGift(token, toUserId, roomId, giftId, num, messageId, type), observer);
+    }
+
+    /** Sends a gift from the backpack (打赏). Returns the sender's new rank info. */
+    public void giveBackGift(String token, String toUserId, String roomId, String giftId, String num,
+                             String messageId, BaseObserver<RankInfo> observer) {
+        subscribe(api.userGiveBackGift(token, toUserId, roomId, giftId, num, messageId), observer);
+    }
+
+    /** Gives the whole backpack away (全体打赏). Returns the sender's new rank info. */
+    public void giveGiftBackAll(String targetUserId, String userId, String roomId,
+                                BaseObserver<RankInfo> observer) {
+        subscribe(api.giveAllBackGift(targetUserId, userId, roomId), observer);
+    }
+
+    /** The preset gift counts of the gift panel. */
+    public void giftNumberSet(String type, BaseObserver<List<GiftNumBean>> observer) {
+        subscribe(api.giveGiftConfig(type), observer);
+    }
+
+    /** The users on the room's seats, for choosing gift receivers. */
+    public void getRoomPitUser(String targetUserId, String roomId,
+                               BaseObserver<List<RoomPitUserModel>> observer) {
+        subscribe(api.roomPitList(targetUserId, roomId), observer);
+    }
+
+    public void userBackPack(String token, BaseObserver<GiftBackResp> observer) {
+        subscribe(api.userBackpack(token), observer);
+    }
+
+    /** The state of the next gift box. */
+    public void getNextBoxContent(BaseObserver<NextBoxContentResp> observer) {
+        subscribe(api.boxDesc(), observer);
+    }
+
+    /** Leaves the current seat (下麦). */
+    public void downWheat(String roomId, BaseObserver<String> observer) {
+        subscribe(api.returnPit(roomId), observer);
+    }
+
+    /** Asks for a seat (申请上麦). */
+    public void applyWheat(String roomId, String userId, BaseObserver<String> observer) {
+        subscribe(api.applyPit(roomId, userId), observer);
+    }
+
+    /** Joins the seat queue (排麦). */
+    public void applyWheatWait(String roomId, String userId, BaseObserver<ApplyWheatWaitResp> observer) {
+        subscribe(api.applyPitWait(roomId, userId), observer);
+    }
+
+    /** Puts a user on a seat (抱上麦). */
+    public void putOnWheat(String roomId, String userId, BaseObserver<PutOnWheatResp> observer) {
+        subscribe(api.getIntoPit(roomId, userId), observer);
+    }
+
+    /** Accepts one seat application. */
+    public void agreeApply(String roomId, String targetId, BaseObserver<AgreeApplyResp> observer) {
+        subscribe(api.agreeUserApply(roomId, targetId), observer);
+    }
+
+    /** Removes seat applications. */
+    public void deleteApply(String roomId, String targetId, BaseObserver<String> observer) {
+        subscribe(api.deleteUserApply(roomId, targetId), observer);
+    }
+
+    /** Accepts every seat application of the room. */
+    public void agreeApplyAll(String roomId, BaseObserver<String> observer) {
+        subscribe(api.agreeUserApplyAll(roomId), observer);
+    }
+
+    /** The seat queue of the room and its size. */
+    public void applyWheatUsers(String roomId, BaseObserver<ApplyWheatUsersResp> observer) {
+        subscribe(api.applyWheatUserList(roomId), observer);
+    }
+
+    /** Asks for a seat in an FM room under a guard category. */
+    public void applyWheatFm(String roomId, String category, BaseObserver<FmApplyWheatResp> observer) {
+        subscribe(api.applyFmPit(roomId, category), observer);
+    }
+
+    public void roomPitInfo(String roomId, String pitNumber, BaseObserver<RoomPitInfo> observer) {
+        subscribe(api.pitDetail(roomId, pitNumber), observer);
+    }
+
+    /** Resets the heartbeat (心动) values of the room. */
+    public void clearCardiac(String token, String roomId, String clearId, BaseObserver<String> observer) {
+        subscribe(api.clearCardiac(token, roomId, clearId), observer);
+    }
+
+    /** Locks one seat. */
+    public void closePit(String token, String roomId, String pitNumber, String info,
+                         BaseObserver<ClosePitModel> observer) {
+        subscribe(api.forbidPit(token, roomId, pitNumber, info), observer);
+    }
+
+    /** Locks every seat of the room. */
+    public void closeAllPit(String roomId, BaseObserver<String> observer) {
+        subscribe(api.lockAllPit(roomId), observer);
+    }
+
+    /** Mutes a user in the room's chat for time. */
+    public void roomUserShutUp(String roomId, String sign, int time, BaseObserver<RoomShutUp> observer) {
+        subscribe(api.userForbid(roomId, sign, time), observer);
+    }
+
+    /** Turns a seat's microphone on (1) or off (2). */
+    public void switchVoice(String roomId, String pitNumber, int voice, BaseObserver<String> observer) {
+        subscribe(api.setPitVoice(roomId, pitNumber, voice), observer);
+    }
+
+    /** Edits the room; params holds the changed settings and room_id. */
+    public void roomUpdate(Map<String, String> params, BaseObserver<String> observer) {
+        subscribe(api.roomEdit(params), observer);
+    }
+
+    /** Saves the room's guide text. */
+    public void roomGuide(String notice, BaseObserver<String> observer) {
+        subscribe(api.roomGuide(notice), observer);
+    }
+
+    public void getRoomOnlineList(String roomId, int page, BaseObserver<RoomOnlineResp> observer) {
+        subscribe(api.roomOnlineList(roomId, page), observer);
+    }
+
+    /** Sends a text to the room's public screen; the server relays it to the chat room. */
+    public void sendTxtMessage(String token, String type, String content, String roomId,
+                               BaseObserver<String> observer) {
+        subscribe(api.chat(token, type, content, roomId), observer);
+    }
+
+    /** The mixer (voice effect) presets. */
+    public void mixer(BaseObserver<List<MixerResp>> observer) {
+        subscribe(api.mixerConfig(), observer);
+    }
+
+    public void setUserMixer(String roomId, int mixer, BaseObserver<String> observer) {
+        subscribe(api.setMixer(roomId, mixer), observer);
+    }
+
+    /** Searches songs where field matches name, in source, by page. */
+    public void searchMusic(String name, String field, String source, int page,
+                            BaseObserver<List<MusicResp>> observer) {
+        subscribe(api.songIndex(name, field, source, page), observer);
+    }
+
+    public void getAnchorRankingList(String type, String userId, BaseObserver<AnchorRankingListResp> observer) {
+        subscribe(api.anchorRankList(type, userId), observer);
+    }
+
+    /** The guard ranking of the given type. */
+    public void getProtectedRankingList(String type, BaseObserver<ProtectedRankingListResp> observer) {
+        subscribe(api.protectRank(type), observer);
+    }
+
+    /** The guard (守护) items on sale. */
+    public void getProtectedList(BaseObserver<List<ProtectedItemBean>> observer) {
+        subscribe(api.protectConfigList(), observer);
+    }
+
+    /** Buys a guard item: category, item id and amount. */
+    public void openFmProtected(String category, String id, String amount, BaseObserver<String> observer) {
+        subscribe(api.createProtect(category, id, amount), observer);
+    }
+
+    public void getLuckyRankList(BaseObserver<List<LuckyRankBean>> observer) {
+        subscribe(api.luckyRankList(), observer);
+    }
+
+    /** Draws count times in the tree game; returns the prizes and the water drops left. */
+    public void startFishing(String token, int count, BaseObserver<GameRewardResp> observer) {
+        subscribe(api.draw(token, count), observer);
+    }
+
+    /** The jackpot prizes of the tree game. */
+    public void getCatWinJackpot(String token, BaseObserver<List<WinJackpotModel>> observer) {
+        subscribe(api.goldenJackpot(token), observer);
+    }
+
+    /** The rules of the tree game. */
+    public void getCatHelp(String token, BaseObserver<TreeHelpModel> observer) {
+        subscribe(api.goldenRule(token), observer);
+    }
+
+    /** The tree game's state: balance, water drops, prices and draw options. */
+    public void getFishInfo(BaseObserver<FishInfoBean> observer) {
+        subscribe(api.treeIndex(), observer);
+    }
+
+    /** Buys water drops for the tree game; id is what the buy dialog passes (the count entered). */
+    public void buyWater(String id, BaseObserver<BuyWaterResp> observer) {
+        subscribe(api.buyWaterdrop(id), observer);
+    }
+
+    /** The system messages, by page. */
+    public void systemNewsList(int page, BaseObserver<List<NewsListBean>> observer) {
+        subscribe(api.newsList(page), observer);
+    }
+
+    /** The customer-service contact. */
+    public void serviceUser(BaseObserver<String> observer) {
+        subscribe(api.customerService(), observer);
+    }
+
+    /** Changes the second (secondary) password. */
+    public void updatePassword(String oldPassword, String newPassword, BaseObserver<String> observer) {
+        subscribe(api.setSecondPassword(oldPassword, newPassword), observer);
+    }
+
+    /** Moves the blind-date room to a step: "1" heart talk, "2" mutual choice, "3" hand in hand. */
+    public void processChange(String roomId, String step, BaseObserver<ProcessChangeBean> observer) {
+        subscribe(api.processChange(roomId, step), observer);
+    }
+
+    /** Resets the blind-date flow of the room. */
+    public void roomReset(String roomId, BaseObserver<String> observer) {
+        subscribe(api.roomReset(roomId), observer);
+    }
+
+    /** The candidates the guest on pitNumber may pick in the mutual choice. */
+    public void checkList(String roomId, String pitNumber, BaseObserver<List<CheckListBean>> observer) {
+        subscribe(api.roomCheckList(roomId, pitNumber), observer);
+    }
+
+    /** Asks for the room's match results; the server pushes each one (MeetResultEvent). */
+    public void pushMeetResult(String roomId, BaseObserver<PushMeetResultBean> observer) {
+        subscribe(api.pushMeetResult(roomId), observer);
+    }
+
+    /** Confirms a pick: the guest on pitNumber picks selectUserId, seated on selectPitNumber. */
+    public void confirmSelect(String roomId, String selectUserId, String pitNumber, String selectPitNumber,
+                              BaseObserver<FirmSelectBean> observer) {
+        subscribe(api.confirmSelect(roomId, selectUserId, pitNumber, selectPitNumber), observer);
+    }
+}

@@ -1,0 +1,15 @@
+package com.torvivio.room.bean;
+
+/**
+ * A preset gift count of the gift panel and the phrase shown with it (e.g. 520, "我爱你").
+ */
+public class GiftNumBean {
+
+    private String num;
+    private String name;
+
+    public GiftNumBean(String num, String name) {
+        this.num = num;
+        this.name = name;
+    }
+}

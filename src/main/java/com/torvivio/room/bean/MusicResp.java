@@ -1,0 +1,33 @@
+package com.torvivio.room.bean;
+
+/**
+ * A song found by the music search, with its download url.
+ */
+public class MusicResp {
+
+    private int songid;
+    private String title;
+    private String author;
+    private String url;
+    private boolean need_play;
+
+    public int getSongid() {
+        return songid;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isNeedPlay() {
+        return need_play;
+    }
+}
