@@ -87,6 +87,7 @@ public class BackendServer {
         LoginEndpoints.register(this);
         HomeEndpoints.register(this);
         IndexEndpoints.register(this);
+        RoomEndpoints.register(this);
     }
 
     // ---- life cycle ----

@@ -15,8 +15,9 @@ import java.util.function.Consumer;
 
 /**
  * Everything the stand-in server keeps: users and their tokens, the SMS codes it "sent", interest
- * labels, the rooms the home screen recommends, unread counts, the app configuration, heartbeats
- * and the objects of the OSS buckets. All methods are synchronized on the store.
+ * labels, the rooms (with who is in each, its seats and mic queue), unread counts, the app
+ * configuration, heartbeats and the objects of the OSS buckets. All methods are synchronized on the
+ * store.
  */
 public class Store {
     /** How long a sent SMS code can be used. */
@@ -45,6 +46,7 @@ public class Store {
     private final AppConfig appConfig = new AppConfig();
     private int nextUserId = 100001;
     private int nextLabelId = 1;
+    private int nextQueueEntryId = 1;
 
     // ---- users and tokens ----
 
@@ -341,6 +343,22 @@ public class Store {
         return rooms.isEmpty() ? null : rooms.get(random.nextInt(rooms.size()));
     }
 
+    /** Sets the password a join must give ("" or null for none); the room shows as locked while it has one. */
+    public synchronized void setRoomPassword(Room room, String password) {
+        room.password = password == null ? "" : password;
+        room.locked = !room.password.isEmpty();
+    }
+
+    /** RoomBean.room_type of a plain room: not 1 (station), 2 (blind date) or 4 (game date), so the emotion room. */
+    public static final int ROOM_TYPE_EMOTION = 3;
+    /** The host seat; seats "1".."8" are the guests'. */
+    public static final String HOST_SEAT = "9";
+    public static final int SEAT_COUNT = 9;
+
+    /**
+     * A room. What the room screen changes (presence, seats, queue, owner mode, mutes) is changed
+     * under the store's lock.
+     */
     public static class Room {
         public final String roomId;
         public final String name;
@@ -352,11 +370,95 @@ public class Store {
         /** user ids of the room's admins, besides its owner */
         public final List<String> admins = new ArrayList<>();
         public final long createdAt = System.currentTimeMillis();
+        /** The password a join must give, "" for none (see {@link Store#setRoomPassword}). */
+        public String password = "";
+        /** RoomBean.room_type: 1 station, 2 blind date, 4 game date, else the emotion room. */
+        public int roomType = ROOM_TYPE_EMOTION;
+        /** Seats are taken freely (RoomBean.wheat "1") rather than through the mic queue ("2"). */
+        public boolean freeSeats = true;
+        /** Owner mode (RoomBean.is_owner_model), which the owner turns on and off. */
+        public boolean ownerModel;
+        /** The users in the room now, in the order they came. */
+        public final List<String> present = new ArrayList<>();
+        /** The seats by number, "1".."8" and the host seat "9". */
+        public final Map<String, Seat> seats = new LinkedHashMap<>();
+        /** The mic queue, oldest first. */
+        public final List<QueueEntry> queue = new ArrayList<>();
+        /** Users muted in the room's chat, and until when (millis). */
+        public final Map<String, Long> mutedUntil = new HashMap<>();
+        /** The public screen's text messages, oldest first, each delivered to the users present then. */
+        public final List<ChatLine> chat = new ArrayList<>();
 
         Room(String roomId, String name) {
             this.roomId = roomId;
             this.name = name;
+            for (int i = 1; i <= SEAT_COUNT; i++) {
+                seats.put(String.valueOf(i), new Seat(String.valueOf(i)));
+            }
         }
+    }
+
+    /** A text on a room's public screen and the users it went to. */
+    public static class ChatLine {
+        public final String userId;
+        public final String text;
+        public final List<String> deliveredTo;
+
+        ChatLine(String userId, String text, List<String> deliveredTo) {
+            this.userId = userId;
+            this.text = text;
+            this.deliveredTo = deliveredTo;
+        }
+    }
+
+    /** Posts the text to the room's public screen, delivered to everyone else present. */
+    public synchronized ChatLine say(Room room, User from, String text) {
+        List<String> to = new ArrayList<>(room.present);
+        to.remove(from.userId);
+        ChatLine line = new ChatLine(from.userId, text, to);
+        room.chat.add(line);
+        return line;
+    }
+
+    /** One seat of a room. */
+    public static class Seat {
+        public final String pitNumber;
+        /** The seated user's id, "" when the seat is empty. */
+        public String userId = "";
+        /** Locked (RoomPitBean.state "1"): nobody can take it. */
+        public boolean locked;
+        /** Its microphone banned by a manager (RoomPitBean.shutup "1"). */
+        public boolean micBanned;
+        /** The seated user's microphone: 1 open, 2 closed; each new occupant starts closed. */
+        public int voice = 2;
+
+        Seat(String pitNumber) {
+            this.pitNumber = pitNumber;
+        }
+
+        public boolean isEmpty() {
+            return userId.isEmpty();
+        }
+    }
+
+    /** A user waiting in a room's mic queue for a seat ("" for any). */
+    public static class QueueEntry {
+        public final String id;
+        public final String userId;
+        public final String pitNumber;
+
+        QueueEntry(String id, String userId, String pitNumber) {
+            this.id = id;
+            this.userId = userId;
+            this.pitNumber = pitNumber;
+        }
+    }
+
+    /** Adds the user to the room's mic queue, for the seat ("" for any), and returns the entry. */
+    public synchronized QueueEntry enqueue(Room room, User user, String pitNumber) {
+        QueueEntry e = new QueueEntry(String.valueOf(nextQueueEntryId++), user.userId, pitNumber == null ? "" : pitNumber);
+        room.queue.add(e);
+        return e;
     }
 
     /** A room category; a game category's rooms are the game rooms the home page lists. */

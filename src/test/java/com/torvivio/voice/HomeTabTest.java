@@ -35,6 +35,7 @@ import com.torvivio.module.index.fragment.IndexCategoryFragment;
 import com.torvivio.module.index.fragment.RankingListFragment;
 import com.torvivio.module.index.fragment.newIndex.ChatRoomKidFragment;
 import com.torvivio.module.index.fragment.newIndex.RecommendFragment;
+import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.server.BackendServer;
 import com.torvivio.server.Store;
 import com.torvivio.server.User;
@@ -67,7 +68,7 @@ public class HomeTabTest {
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
 
-    /** Stands in for the destinations whose screens come with later issues (room, profile, balance). */
+    /** Stands in for the destinations whose screens come with later issues (profile, balance). */
     public static class RouteTarget extends Activity {
     }
 
@@ -75,7 +76,7 @@ public class HomeTabTest {
     public void signedIn() {
         SpUtils.setAgreePolicy(true);
         GWApplication.getInstance().initSdks();
-        for (String path : new String[]{"/room/LiveRoomActivity", "/moduleMe/HomePageInfoActivity", "/me/BalanceActivity"}) {
+        for (String path : new String[]{"/moduleMe/HomePageInfoActivity", "/me/BalanceActivity"}) {
             route(path, RouteTarget.class);
         }
         // the "me" route group joins with the wallet's screens; the wallet itself is compiled
@@ -95,7 +96,7 @@ public class HomeTabTest {
     /** The home screen of the signed-in user, after it has opened the random room it recommends. */
     private static HomeActivity home() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        started(RouteTarget.class);
+        started(RoomActivity.class);
         return home;
     }
 
@@ -119,15 +120,15 @@ public class HomeTabTest {
         user();
 
         HomeActivity home = home();
-        RecommendFragment recommend = child(home, RecommendFragment.class);
+        RecommendFragment recommend = TestSupport.find(home, RecommendFragment.class);
         RecyclerView hotRooms = recommend.requireView().findViewById(R.id.rv_hot_room);
         RecyclerView games = recommend.requireView().findViewById(R.id.rec_play_game);
         TestSupport.await(() -> hotRooms.getAdapter().getItemCount() >= 3 && games.getAdapter().getItemCount() >= 1
                 && ((RecyclerView) recommend.requireView().findViewById(R.id.rec_people)).getAdapter().getItemCount() > 0);
         AppStartTest.saveScreenshot(home.getWindow().getDecorView(), null, "home_index.png");
 
-        row(hotRooms, 0).performClick();
-        Intent room = started(RouteTarget.class);
+        TestSupport.row(hotRooms, 0).performClick();
+        Intent room = started(RoomActivity.class);
         assertEquals(hot, room.getStringExtra("roomId"));
     }
 
@@ -140,7 +141,7 @@ public class HomeTabTest {
 
         HomeActivity home = home();
         ((ViewPager) home.findViewById(R.id.vp_Content)).setCurrentItem(1);
-        IndexCategoryFragment category = child(home, IndexCategoryFragment.class);
+        IndexCategoryFragment category = TestSupport.find(home, IndexCategoryFragment.class);
         ViewPager pages = category.requireView().findViewById(R.id.view_pager);
         TestSupport.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 5);
         assertEquals("热门", pages.getAdapter().getPageTitle(1));
@@ -150,8 +151,8 @@ public class HomeTabTest {
         pages.setCurrentItem(2);
         RecyclerView friendRooms = kid(category, "1").requireView().findViewById(R.id.rev_other_rec);
         TestSupport.await(() -> friendRooms.getAdapter().getItemCount() >= 1);
-        row(friendRooms, 0).performClick();
-        assertEquals(friends, started(RouteTarget.class).getStringExtra("roomId"));
+        TestSupport.row(friendRooms, 0).performClick();
+        assertEquals(friends, started(RoomActivity.class).getStringExtra("roomId"));
     }
 
     @Test
@@ -169,25 +170,25 @@ public class HomeTabTest {
 
         HomeActivity home = home();
         ((ViewPager) home.findViewById(R.id.vp_Content)).setCurrentItem(1);
-        IndexCategoryFragment category = child(home, IndexCategoryFragment.class);
+        IndexCategoryFragment category = TestSupport.find(home, IndexCategoryFragment.class);
         ViewPager pages = category.requireView().findViewById(R.id.view_pager);
         TestSupport.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
         pages.setCurrentItem(0);
-        View mine = child(category, ChatRoomMeFragment.class).requireView();
+        View mine = TestSupport.find(category, ChatRoomMeFragment.class).requireView();
         RecyclerView follows = mine.findViewById(R.id.recycler_view_follow);
         RecyclerView manages = mine.findViewById(R.id.recycle_view_manage);
         RecyclerView visits = mine.findViewById(R.id.recycle_view_foot);
         TestSupport.await(() -> follows.getAdapter().getItemCount() == 1 && manages.getAdapter().getItemCount() == 1
                 && visits.getAdapter().getItemCount() == 1);
 
-        row(follows, 0).performLongClick();
-        row(follows, 0).findViewById(R.id.tv_clean).performClick();
+        TestSupport.row(follows, 0).performLongClick();
+        TestSupport.row(follows, 0).findViewById(R.id.tv_clean).performClick();
         TestSupport.await(() -> follows.getAdapter().getItemCount() == 0);
         assertTrue(store.followedRooms(me).isEmpty());
         TestSupport.await(() -> mine.findViewById(R.id.ll_recommend_follow).getVisibility() == View.VISIBLE);
 
-        row(manages, 0).performLongClick();
-        row(manages, 0).findViewById(R.id.tv_clean).performClick();
+        TestSupport.row(manages, 0).performLongClick();
+        TestSupport.row(manages, 0).findViewById(R.id.tv_clean).performClick();
         TestSupport.await(() -> manages.getAdapter().getItemCount() == 0);
         assertFalse(store.roomById(managed).admins.contains(me.userId));
 
@@ -211,19 +212,19 @@ public class HomeTabTest {
         RecyclerView records = search.findViewById(R.id.recycle_view_record);
         TestSupport.await(() -> records.getAdapter().getItemCount() == 4);
 
-        row(records, 1).findViewById(R.id.tv_text).performClick();
+        TestSupport.row(records, 1).findViewById(R.id.tv_text).performClick();
         TestSupport.await(() -> search.findViewById(R.id.rl_result).getVisibility() == View.VISIBLE);
         assertEquals("全部  1", ((TextView) search.findViewById(R.id.tv_room_count)).getText().toString());
         RecyclerView users = search.findViewById(R.id.recycle_view_user);
         assertEquals(1, users.getAdapter().getItemCount());
-        row(users, 0).findViewById(R.id.tv_follow).performClick();
+        TestSupport.row(users, 0).findViewById(R.id.tv_follow).performClick();
         TestSupport.await(() -> store.followedUsers(me).contains(owner.userId)
-                && "已关注".equals(((TextView) row(users, 0).findViewById(R.id.tv_follow)).getText().toString()));
+                && "已关注".equals(((TextView) TestSupport.row(users, 0).findViewById(R.id.tv_follow)).getText().toString()));
 
-        row(users, 0).performClick();
+        TestSupport.row(users, 0).performClick();
         assertEquals(owner.userId, started(RouteTarget.class).getStringExtra("userId"));
-        row(search.findViewById(R.id.recycle_view_room), 0).performClick();
-        assertEquals(moonRoom, started(RouteTarget.class).getStringExtra("roomId"));
+        TestSupport.row(search.findViewById(R.id.recycle_view_room), 0).performClick();
+        assertEquals(moonRoom, started(RoomActivity.class).getStringExtra("roomId"));
 
         // an empty box goes back to the history
         query.setText("");
@@ -382,15 +383,6 @@ public class HomeTabTest {
         return null;
     }
 
-    /** The first fragment of the class under the activity's or a fragment's fragments, once it has a view. */
-    private static <T extends Fragment> T child(Object host, Class<T> cls) {
-        Object[] found = new Object[1];
-        TestSupport.await(() -> (found[0] = find(host instanceof FragmentActivity
-                ? ((FragmentActivity) host).getSupportFragmentManager().getFragments()
-                : ((Fragment) host).getChildFragmentManager().getFragments(), cls, null)) != null);
-        return cls.cast(found[0]);
-    }
-
     private static ChatRoomKidFragment kid(Fragment host, String type) {
         Object[] found = new Object[1];
         TestSupport.await(() -> (found[0] = find(host.getChildFragmentManager().getFragments(), ChatRoomKidFragment.class, type)) != null);
@@ -410,12 +402,4 @@ public class HomeTabTest {
         return null;
     }
 
-    /** The list's row at the position, laid out on a phone-sized screen. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder.itemView;
-    }
 }

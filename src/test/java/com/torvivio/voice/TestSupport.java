@@ -3,12 +3,27 @@ package com.torvivio.voice;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torvivio.libcommon.service.EMqttService;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,6 +46,47 @@ public final class TestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The first fragment of the class under the activity's or a fragment's fragments, once it has a view. */
+    public static <T extends Fragment> T find(Object host, Class<T> cls) {
+        Object[] found = new Object[1];
+        await(() -> (found[0] = findIn(host instanceof FragmentActivity
+                ? ((FragmentActivity) host).getSupportFragmentManager().getFragments()
+                : ((Fragment) host).getChildFragmentManager().getFragments(), cls)) != null);
+        return cls.cast(found[0]);
+    }
+
+    private static Fragment findIn(List<Fragment> fragments, Class<?> cls) {
+        for (Fragment f : fragments) {
+            if (cls.isInstance(f) && f.getView() != null) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? findIn(f.getChildFragmentManager().getFragments(), cls) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Starts the MQTT service the app asked for, as the system would: the paho service it binds
+     * to, then the app's EMqttService, which connects to the broker.
+     */
+    public static ServiceController<EMqttService> startMqtt() {
+        Application app = RuntimeEnvironment.getApplication();
+        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), paho.onBind(new Intent()));
+        return Robolectric.buildService(EMqttService.class).create();
+    }
+
+    /** The list's row at the position, laid out on a phone-sized screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**

@@ -27,6 +27,8 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     public static final int ALPHAIN = 0x00000001;
     public static final int SCALEIN = 0x00000002;
 
@@ -118,6 +120,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int start = mData.size();
         mData.addAll(newData);
         afterInsert(start, newData.size());
+    }
+
+    public void addData(int position, Collection<? extends T> newData) {
+        mData.addAll(position, newData);
+        afterInsert(position, newData.size());
     }
 
     private void afterInsert(int position, int count) {

@@ -2,6 +2,9 @@ package com.hyphenate.easeui.utils;
 
 import com.hyphenate.chat.EMConversation;
 
+/**
+ * Helpers of the former EaseUI kit that the app still calls: the conversation type of a chat type.
+ */
 public class EaseCommonUtils {
 
     /**

@@ -32,14 +32,14 @@ public class BuyWaterNumAdapter extends BaseQuickAdapter<BuyWaterNumBean, BaseVi
             helper.setBackgroundRes(R.id.cl_parent, R.mipmap.room_bg_buy_water_num_selected);
             ((StrokeTextView) helper.getView(R.id.tv_num)).setStrokeColor(Color.parseColor("#BF5F0C"));
             if (layoutParams != null) {
-                layoutParams.S = 0.3f;
+                layoutParams.verticalBias = 0.3f;
                 helper.getView(R.id.tv_num).setLayoutParams(layoutParams);
             }
         } else {
             helper.setBackgroundRes(R.id.cl_parent, R.mipmap.room_bg_buy_water_num_unselect);
             ((StrokeTextView) helper.getView(R.id.tv_num)).setStrokeColor(Color.parseColor("#366AEE"));
             if (layoutParams != null) {
-                layoutParams.S = 0.5f;
+                layoutParams.verticalBias = 0.5f;
                 helper.getView(R.id.tv_num).setLayoutParams(layoutParams);
             }
         }

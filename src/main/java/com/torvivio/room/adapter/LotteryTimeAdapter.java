@@ -39,21 +39,21 @@ public class LotteryTimeAdapter extends BaseQuickAdapter {
         // colors.
         if(helper.getAdapterPosition()==0){
             helper.setBackgroundRes(R.id.cl,R.mipmap.room_ic_coin_game_selected);
-            params.S=0.1f;
+            params.verticalBias=0.1f;
             helper.getView(R.id.tv_count).setLayoutParams(params);
             StrokeTextView strokeTextView = (StrokeTextView) helper.getView(R.id.tv_count);
             strokeTextView.setStrokeColor(Color.parseColor("#BF5F0C"));
             helper.setTextColor(R.id.tv_cost, Color.parseColor("#A2510B"));
         }else if(helper.getAdapterPosition()==1){
             helper.setBackgroundRes(R.id.cl,R.mipmap.room_ic_coin_game_unselect);
-            params.S=0.25f;
+            params.verticalBias=0.25f;
             helper.getView(R.id.tv_count).setLayoutParams(params);
             StrokeTextView strokeTextView = (StrokeTextView) helper.getView(R.id.tv_count);
             strokeTextView.setStrokeColor(Color.parseColor("#366AEE"));
             helper.setTextColor(R.id.tv_cost, Color.parseColor("#2257DD"));
         }else{
             helper.setBackgroundRes(R.id.cl,R.mipmap.room_ic_coin_game_hus);
-            params.S=0.25f;
+            params.verticalBias=0.25f;
             helper.getView(R.id.tv_count).setLayoutParams(params);
             StrokeTextView strokeTextView = (StrokeTextView) helper.getView(R.id.tv_count);
             strokeTextView.setStrokeColor(Color.parseColor("#366AEE"));

@@ -31,9 +31,9 @@ public class LuckyRankAdapter extends BaseQuickAdapter {
         // The content line joins a fixed prefix, the gift name, then " X" and the count; a gift
         // number of 5 ends the text with " X5".
         SpanUtils spanUtils = new SpanUtils()
-                .a((CharSequence) ("在炼金中获得" + item.getGift_name()))
-                .a((CharSequence) (" X" + item.getGift_number()))
-                .b(mContext.getResources().getColor(R.color.color_FFF78FCC));
-        helper.setText(R.id.tv_num_content, spanUtils.j());
+                .append((CharSequence) ("在炼金中获得" + item.getGift_name()))
+                .append((CharSequence) (" X" + item.getGift_number()))
+                .setForegroundColor(mContext.getResources().getColor(R.color.color_FFF78FCC));
+        helper.setText(R.id.tv_num_content, spanUtils.create());
     }
 }

@@ -9,6 +9,7 @@ import com.torvivio.libcommon.bean.LuckyRankBean;
 import com.torvivio.libcommon.bean.RankInfo;
 import com.torvivio.libcommon.http.BaseObserver;
 import com.torvivio.libcommon.http.ServerAddress;
+import com.torvivio.room.bean.BallResp;
 import com.torvivio.room.bean.AgreeApplyResp;
 import com.torvivio.room.bean.AnchorRankingListResp;
 import com.torvivio.room.bean.ApplyWheatUsersResp;
@@ -17,6 +18,7 @@ import com.torvivio.room.bean.BuyWaterResp;
 import com.torvivio.room.bean.CategoriesModel;
 import com.torvivio.room.bean.CheckListBean;
 import com.torvivio.room.bean.ClosePitModel;
+import com.torvivio.room.bean.EmoticonModel;
 import com.torvivio.room.bean.FirmSelectBean;
 import com.torvivio.room.bean.FishInfoBean;
 import com.torvivio.room.bean.FmApplyWheatResp;
@@ -211,6 +213,24 @@ public class ApiClient {
                                            @Field("content") String content,
                                            @Field("room_id") String roomId);
 
+        @FormUrlEncoded
+        @POST(ApiEndpoints.setChatPanel)
+        Observable<BaseModel<String>> setChatPanel(@Field("room_id") String roomId,
+                                                   @Field("status") String status);
+
+        @GET(ApiEndpoints.emoticon)
+        Observable<BaseModel<List<EmoticonModel>>> emoticon();
+
+        @GET(ApiEndpoints.specialEmoticonList)
+        Observable<BaseModel<List<EmoticonModel>>> specialEmoticonList();
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.sendEmoticon)
+        Observable<BaseModel<String>> sendEmoticon(@Field("room_id") String roomId,
+                                                   @Field("face_id") String faceId,
+                                                   @Field("face_type") String faceType,
+                                                   @Field("face_count") int faceCount);
+
         @GET(ApiEndpoints.mixerConfig)
         Observable<BaseModel<List<MixerResp>>> mixerConfig();
 
@@ -296,6 +316,18 @@ public class ApiClient {
                                                             @Field("select_user_id") String selectUserId,
                                                             @Field("pit_number") String pitNumber,
                                                             @Field("select_pit_number") String selectPitNumber);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.startBall)
+        Observable<BaseModel<BallResp>> startBall(@Field("room_id") String roomId, @Field("pit_number") String pitNumber);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.throwBall)
+        Observable<BaseModel<BallResp>> throwBall(@Field("room_id") String roomId, @Field("pit_number") String pitNumber);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.showBall)
+        Observable<BaseModel<BallResp>> showBall(@Field("room_id") String roomId, @Field("pit_number") String pitNumber);
     }
 
     private ApiClient() {
@@ -475,6 +507,27 @@ public class ApiClient {
         subscribe(api.chat(token, type, content, roomId), observer);
     }
 
+    /** Opens ("1") or closes ("0") the room's public screen; the server tells the room (PublicScreenEvent). */
+    public void setChatStatus(String roomId, String status, BaseObserver<String> observer) {
+        subscribe(api.setChatPanel(roomId, status), observer);
+    }
+
+    /** The emoticons of the room's emoji panel. */
+    public void emoticonList(BaseObserver<List<EmoticonModel>> observer) {
+        subscribe(api.emoticon(), observer);
+    }
+
+    /** The user's exclusive emoticons (专属表情). */
+    public void specialEmoticonList(BaseObserver<List<EmoticonModel>> observer) {
+        subscribe(api.specialEmoticonList(), observer);
+    }
+
+    /** Sends an emoticon in the room; the server plays it on the sender's seat (RoomFaceEvent). */
+    public void sendEmoticon(String roomId, String faceId, String faceType, int faceCount,
+                             BaseObserver<String> observer) {
+        subscribe(api.sendEmoticon(roomId, faceId, faceType, faceCount), observer);
+    }
+
     /** The mixer (voice effect) presets. */
     public void mixer(BaseObserver<List<MixerResp>> observer) {
         subscribe(api.mixerConfig(), observer);
@@ -577,5 +630,18 @@ public class ApiClient {
     public void confirmSelect(String roomId, String selectUserId, String pitNumber, String selectPitNumber,
                               BaseObserver<FirmSelectBean> observer) {
         subscribe(api.confirmSelect(roomId, selectUserId, pitNumber, selectPitNumber), observer);
+    }
+
+    /** 抛球游戏：开始（抽三个球）、抛出、展示结果；pitNumber is the thrower's seat */
+    public void startBall(String roomId, String pitNumber, BaseObserver<BallResp> observer) {
+        subscribe(api.startBall(roomId, pitNumber), observer);
+    }
+
+    public void throwBall(String roomId, String pitNumber, BaseObserver<BallResp> observer) {
+        subscribe(api.throwBall(roomId, pitNumber), observer);
+    }
+
+    public void showBall(String roomId, String pitNumber, BaseObserver<BallResp> observer) {
+        subscribe(api.showBall(roomId, pitNumber), observer);
     }
 }

@@ -69,7 +69,7 @@ public class BuyWaterDialog extends BaseBindingDialog<RoomDialogBuyWaterBinding>
     public void initView() {
         // 设置窗口的宽高
         Window window = getWindow();
-        f.b(window);
+        BarUtils.transparentStatusBar(window);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setGravity(Gravity.TOP);
         adapter = new BuyWaterNumAdapter();
@@ -160,14 +160,14 @@ public class BuyWaterDialog extends BaseBindingDialog<RoomDialogBuyWaterBinding>
 
         if (totalMoney > Double.parseDouble(balance)) {
             SpanUtils spanUtils = new SpanUtils();
-            spanUtils.a(balanceString);
+            spanUtils.append(balanceString);
             // 所需余额
-            spanUtils.a(String.valueOf((long) totalMoney)).b(Color.parseColor("#FF5340"));
+            spanUtils.append(String.valueOf((long) totalMoney)).setForegroundColor(Color.parseColor("#FF5340"));
             //分隔符
-            spanUtils.a("/");
+            spanUtils.append("/");
             // 实际余额
-            spanUtils.a(balance);
-            binding.balanceText.setText(spanUtils.j());
+            spanUtils.append(balance);
+            binding.balanceText.setText(spanUtils.create());
         } else {
             binding.balanceText.setText(String.format("余额:%s", balance));
         }
@@ -209,12 +209,12 @@ public class BuyWaterDialog extends BaseBindingDialog<RoomDialogBuyWaterBinding>
 
             View relativeLayout = findViewById(R.id.cl_main);
             // 创建 SpringAnimation 实例
-            SpringAnimation springAnim = new SpringAnimation(relativeLayout, SpringAnimation.b, 0.0f);
+            SpringAnimation springAnim = new SpringAnimation(relativeLayout, SpringAnimation.TRANSLATION_Y, 0.0f);
             // 设置弹簧参数
-            springAnim.f().a(50f);
-            springAnim.f().b(0.2f);
-            springAnim.b(500f);
-            springAnim.b();
+            springAnim.getSpring().setStiffness(50f);
+            springAnim.getSpring().setDampingRatio(0.2f);
+            springAnim.setStartVelocity(500f);
+            springAnim.start();
 
         }
     }

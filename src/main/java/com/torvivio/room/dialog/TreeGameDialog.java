@@ -251,7 +251,7 @@ public class TreeGameDialog extends BaseBindingDialog<TreeGameDialogBinding> {
                 @Override
                 public void run() {
                     if (pendingUrl != null && binding.animContainer != null) {
-                        binding.animContainer.play(pendingUrl);
+                        binding.animContainer.showReward(pendingUrl);
                         pendingUrl = null;
                     }
                 }

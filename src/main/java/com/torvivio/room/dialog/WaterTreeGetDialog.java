@@ -100,10 +100,10 @@ public class WaterTreeGetDialog extends Dialog {
             }
             if (!TextUtils.isEmpty(totalText)) {
                 binding.tvTitle.setText(new SpanUtils()
-                        .a("总价值：")
-                        .a(totalText + "金币")
-                        .b(Color.parseColor("#FFFDFF00"))
-                        .j());
+                        .append("总价值：")
+                        .append(totalText + "金币")
+                        .setForegroundColor(Color.parseColor("#FFFDFF00"))
+                        .create());
             }
             // Gifts are shown in a three-column grid with a footer view. The grid is skipped for a
             // null or empty gift list.

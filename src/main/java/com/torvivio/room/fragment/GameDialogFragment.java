@@ -111,9 +111,9 @@ public class GameDialogFragment extends BaseMvpDialogFragment<GameDialogPresente
         binding.startIcon.setEnabled(false);
         binding.overIcon.setEnabled(true);
         binding.stopIcon.setEnabled(true);
-        binding.box1.setBackgroundResource(R.mipmap.img_gift_blue);
-        binding.box2.setBackgroundResource(R.mipmap.img_gift_blue);
-        binding.box3.setBackgroundResource(R.mipmap.img_gift_blue);
+        binding.rlBox1.setBackgroundResource(R.mipmap.img_gift_blue);
+        binding.rlBox2.setBackgroundResource(R.mipmap.img_gift_blue);
+        binding.rlBox3.setBackgroundResource(R.mipmap.img_gift_blue);
         // Each ball name is looked up as a mipmap resource name. getIdentifier returns 0 when no
         // mipmap has that name.
         binding.globe1.setImageResource(getResources().getIdentifier(resp.getFirst(), "mipmap", getContext().getPackageName()));
@@ -127,9 +127,9 @@ public class GameDialogFragment extends BaseMvpDialogFragment<GameDialogPresente
         binding.globe1.setImageResource(R.mipmap.abc);
         binding.globe2.setImageResource(R.mipmap.abc);
         binding.globe3.setImageResource(R.mipmap.abc);
-        binding.box1.setBackgroundResource(R.mipmap.img_gift_red);
-        binding.box2.setBackgroundResource(R.mipmap.img_gift_red);
-        binding.box3.setBackgroundResource(R.mipmap.img_gift_red);
+        binding.rlBox1.setBackgroundResource(R.mipmap.img_gift_red);
+        binding.rlBox2.setBackgroundResource(R.mipmap.img_gift_red);
+        binding.rlBox3.setBackgroundResource(R.mipmap.img_gift_red);
         binding.startIcon.setEnabled(true);
         binding.overIcon.setEnabled(false);
         binding.stopIcon.setEnabled(false);
@@ -142,9 +142,9 @@ public class GameDialogFragment extends BaseMvpDialogFragment<GameDialogPresente
         binding.globe1.setImageResource(R.mipmap.abc);
         binding.globe2.setImageResource(R.mipmap.abc);
         binding.globe3.setImageResource(R.mipmap.abc);
-        binding.box1.setBackgroundResource(R.mipmap.img_gift_red);
-        binding.box2.setBackgroundResource(R.mipmap.img_gift_red);
-        binding.box3.setBackgroundResource(R.mipmap.img_gift_red);
+        binding.rlBox1.setBackgroundResource(R.mipmap.img_gift_red);
+        binding.rlBox2.setBackgroundResource(R.mipmap.img_gift_red);
+        binding.rlBox3.setBackgroundResource(R.mipmap.img_gift_red);
         binding.startIcon.setEnabled(true);
         binding.overIcon.setEnabled(false);
         binding.stopIcon.setEnabled(false);

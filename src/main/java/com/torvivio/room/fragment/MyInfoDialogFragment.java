@@ -137,7 +137,7 @@ public class MyInfoDialogFragment extends BaseMvpDialogFragment implements RoomG
         ((MeInfoBinding) mBinding).ivNobility.setNobility(resp.getNobility_icon());
         ImageLoader.loadCharm(resp.getCharm_icon(),((MeInfoBinding) mBinding).ivCharm);
         //性别年龄背景
-        ((MeInfoBinding) mBinding).ageView.setData(resp.getSex(),resp.getAge());
+        ((MeInfoBinding) mBinding).ageView.setAgeInfo(resp.getSex(),resp.getAge());
 
         RoomUserInfoResp.NobilitySetBean nobilitySetBean = resp.getNobility_set();
         // Without a nobility set, the default layout colors stay.

@@ -58,12 +58,12 @@ public class RoomLuckListFragment extends BaseMvpFragment implements LuckyRank.L
     @Override
     protected void initData() {
         adapter = new LuckyRankAdapter();
-        ((RoomFragmentLuckListBinding) viewBinding).luckList.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((RoomFragmentLuckListBinding) viewBinding).luckList.setAdapter(adapter);
+        ((RoomFragmentLuckListBinding) viewBinding).rvLuckList.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((RoomFragmentLuckListBinding) viewBinding).rvLuckList.setAdapter(adapter);
         // Only type 1 gets a transparent list background. Other types keep the layout's
         // background.
         if (type == 1) {
-            ((RoomFragmentLuckListBinding) viewBinding).luckList.setBackgroundColor(0x00000000);
+            ((RoomFragmentLuckListBinding) viewBinding).rvLuckList.setBackgroundColor(0x00000000);
         }
     }
 
@@ -110,7 +110,7 @@ public class RoomLuckListFragment extends BaseMvpFragment implements LuckyRank.L
                     this.adapter.remove(this.adapter.getData().size() - 1);
                 }
             }
-            ((RoomFragmentLuckListBinding) viewBinding).luckList.scrollToPosition(0);
+            ((RoomFragmentLuckListBinding) viewBinding).rvLuckList.scrollToPosition(0);
         }
     }
 }

@@ -91,10 +91,10 @@ public class WaitForDialogFragment extends BaseMvpDialogFragment implements Appl
                 int id=view.getId();
                 if (id==R.id.tv_remove){
                     //下麦
-                    ((ApplyPresenter) presenter).rejectWheat(data.getId(),roomId,position);
+                    ((ApplyPresenter) presenter).rejectWheat(roomId,data.getId(),position);
                 }else if (id==R.id.tv_up){
                     //上麦
-                    ((ApplyPresenter) presenter).applyWheat(data.getId(),roomId,position);
+                    ((ApplyPresenter) presenter).applyWheat(roomId,data.getId(),position);
                 }
             }
         });
@@ -164,13 +164,13 @@ public class WaitForDialogFragment extends BaseMvpDialogFragment implements Appl
             if (TextUtils.isEmpty(ordinaryIds)){
                 return;
             }
-            ((ApplyPresenter) presenter).rejectWheat(ordinaryIds,roomId,0);
+            ((ApplyPresenter) presenter).rejectWheat(roomId,ordinaryIds,0);
         } else if (id == R.id.tv_up) {
             //上麦
             ((ApplyPresenter) presenter).cancelWheat(roomId);
         }else if (id==R.id.tv_cancel_wheat){
             //还在麦序中 取消排麦
-            ((ApplyPresenter) presenter).rejectWheat(myWheatId,roomId,0);
+            ((ApplyPresenter) presenter).rejectWheat(roomId,myWheatId,0);
         }
     }
 }

@@ -14,5 +14,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("moduleIndex", ARouter$$Group$$moduleIndex.class);
     routes.put("h5", ARouter$$Group$$h5.class);
+    routes.put("room", ARouter$$Group$$room.class);
   }
 }

@@ -78,9 +78,9 @@ public class NewJoinRoomChatRow extends EaseChatRow {
             public void onDraw() {
                 // This runs on every draw pass, so the content text is rebuilt and set each time.
                 SpanUtils utils = new SpanUtils();
-                utils.j(linearLayout.getMeasuredWidth());
-                utils.a(message);
-                tvContent.setText(utils.j());
+                utils.appendSpace(linearLayout.getMeasuredWidth());
+                utils.append(message);
+                tvContent.setText(utils.create());
 
             }
         });

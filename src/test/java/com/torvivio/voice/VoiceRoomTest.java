@@ -1,0 +1,184 @@
+package com.torvivio.voice;
+
+import static com.torvivio.voice.LoginFlowTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lnkj.lib_utils.SpUtils;
+import com.torvivio.libcommon.service.EMqttService;
+import com.torvivio.module.index.fragment.newIndex.RecommendFragment;
+import com.torvivio.room.activity.RoomActivity;
+import com.torvivio.room.fragment.EmotionRoomFragment;
+import com.torvivio.room.fragment.RoomFragment;
+import com.torvivio.server.BackendServer;
+import com.torvivio.server.Store;
+import com.torvivio.server.User;
+import com.torvivio.testhost.Backend;
+import com.torvivio.voice.ui.home.activity.HomeActivity;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The voice room: entering from the home tab, a seat, the mic, the public screen, leaving; a locked room. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VoiceRoomTest {
+    private static int nextMobile = 10;
+    private final BackendServer server = Backend.get();
+    private final Store store = server.store();
+    private ServiceController<EMqttService> mqtt;
+
+    @Before
+    public void agreed() {
+        SpUtils.setAgreePolicy(true);
+        GWApplication.getInstance().initSdks();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        if (mqtt != null) {
+            mqtt.destroy();
+        }
+        EMqttService.currentRoomId = null;
+        TestSupport.resetProcessState();
+    }
+
+    private User user(String name) {
+        User user = server.createUser("1380000" + (nextMobile++) + "00", name);
+        return user;
+    }
+
+    @Test
+    public void aUserEntersFromHomeTakesASeatMutesChatsAndLeaves() throws Exception {
+        User owner = user("房主");
+        Store.Room room = store.addRoom("7101", "午夜电台", "1", owner, 800000);
+        User listener = user("听众");
+        store.update(listener, u -> room.present.add(u.userId));
+        List<String> topic = new CopyOnWriteArrayList<>();
+        MqttClient other = new MqttClient(server.mqttUrl(), "listener-" + System.nanoTime(), new MemoryPersistence());
+        other.connect();
+        other.subscribe("room_7101", (t, m) -> topic.add(new String(m.getPayload(), StandardCharsets.UTF_8)));
+
+        User me = HomeTest.signIn("13800009900");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        mqtt = TestSupport.startMqtt();
+        started(RoomActivity.class); // the random room the home screen recommends
+        RecyclerView hot = TestSupport.find(home, RecommendFragment.class).requireView().findViewById(R.id.rv_hot_room);
+        TestSupport.await(() -> hot.getAdapter().getItemCount() > 0);
+        TestSupport.row(hot, 0).performClick();
+        Intent enter = started(RoomActivity.class);
+        assertEquals("7101", enter.getStringExtra("roomId"));
+
+        ActivityController<RoomActivity> controller = Robolectric.buildActivity(RoomActivity.class, enter).setup().visible();
+        RoomActivity screen = controller.get();
+        RoomFragment roomScreen = TestSupport.find(screen, RoomFragment.class);
+        TestSupport.find(roomScreen, EmotionRoomFragment.class);
+        TestSupport.await(() -> server.isSubscribed("room_7101"));
+        assertTrue(room.present.contains(me.userId));
+        assertEquals("7101", ZegoExpressEngine.getEngine().getRoomID());
+        AppStartTest.saveScreenshot(screen.getWindow().getDecorView(), null, "voice_room.png");
+
+        // take a seat: the server seats me and tells the room, which I and the listener see
+        roomScreen.requireView().findViewById(R.id.tv_wheat).performClick();
+        TestSupport.await(() -> "7101_".concat(me.userId).equals(ZegoExpressEngine.getEngine().getPublishingStreamID()));
+        assertEquals(me.userId, room.seats.get("1").userId);
+        TestSupport.await(() -> topic.stream().anyMatch(p -> p.contains("\"type\":5032") && p.contains(me.userId)));
+
+        // the mic: opened, then closed again
+        View mic = roomScreen.requireView().findViewById(R.id.rl_mic);
+        mic.performClick();
+        TestSupport.await(() -> room.seats.get("1").voice == 1 && !ZegoExpressEngine.getEngine().isMicrophoneMuted());
+        mic.performClick();
+        TestSupport.await(() -> room.seats.get("1").voice == 2 && ZegoExpressEngine.getEngine().isMicrophoneMuted());
+
+        // a text on the public screen reaches the listener
+        roomScreen.requireView().findViewById(R.id.iv_chat).performClick();
+        EditText input = roomScreen.requireView().findViewById(R.id.et_content);
+        input.setText("大家好");
+        roomScreen.requireView().findViewById(R.id.tv_send).performClick();
+        TestSupport.await(() -> room.chat.stream().anyMatch(l -> "大家好".equals(l.text) && l.deliveredTo.contains(listener.userId)));
+
+        // leave: off the seat and out of the room, the RTC room left
+        screen.findViewById(R.id.iv_back).performClick();
+        TestSupport.await(() -> !room.present.contains(me.userId));
+        assertFalse(me.userId.equals(room.seats.get("1").userId));
+        assertTrue(screen.isFinishing());
+        other.disconnect();
+    }
+
+    @Test
+    public void aLockedRoomRefusesAWrongPassword() {
+        User owner = user("锁房主");
+        Store.Room room = store.addRoom("7102", "私密房", "1", owner, 1);
+        store.setRoomPassword(room, "2468");
+        User me = HomeTest.signIn("13800009901");
+
+        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class,
+                new Intent().putExtra("roomId", "7102")).setup().get();
+        enterPassword("1357");
+        TestSupport.await(() -> "房间密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(room.present.contains(me.userId));
+
+        enterPassword("2468");
+        TestSupport.await(() -> room.present.contains(me.userId));
+        assertFalse(screen.isFinishing());
+    }
+
+    private static void enterPassword(String password) {
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText field = findEdit(dialog);
+        field.setText(password);
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+    }
+
+    private static EditText findEdit(Dialog dialog) {
+        return findEdit(dialog.getWindow().getDecorView());
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) view).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+}
