@@ -52,6 +52,16 @@ final class HomeEndpoints {
             return m;
         });
 
+        // RetrofitClient.userNews (the room's message dot): NewsModel, the unread system notices.
+        server.userRoute("/api/index/newsInfo", req -> {
+            Store store = req.store();
+            Map<String, Object> m = new LinkedHashMap<>();
+            synchronized (store) {
+                m.put("count", store.messageCounts(req.requireUser()).systemNews);
+            }
+            return m;
+        });
+
         // NewApi.getMessageCount: UserMsgCountResp.
         server.userRoute("/api/index/orderMessage", req -> {
             Store store = req.store();

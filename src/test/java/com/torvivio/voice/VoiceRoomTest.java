@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,10 @@ import com.torvivio.libcommon.service.EMqttService;
 import com.torvivio.module.index.fragment.newIndex.RecommendFragment;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.room.fragment.EmotionRoomFragment;
+import com.torvivio.room.dialog.RoomWheatManageDialogFragment;
 import com.torvivio.room.fragment.RoomFragment;
+import com.torvivio.room.fragment.WaitForDialogFragment;
+import com.torvivio.room.widget.RoomFloatingView;
 import com.torvivio.server.BackendServer;
 import com.torvivio.server.Store;
 import com.torvivio.server.User;
@@ -69,6 +73,7 @@ public class VoiceRoomTest {
     public void tearDown() {
         if (mqtt != null) {
             mqtt.destroy();
+            shadowOf(android.os.Looper.getMainLooper()).idle(); // the service's own pending callbacks end with this test
         }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
@@ -91,7 +96,8 @@ public class VoiceRoomTest {
         other.subscribe("room_7101", (t, m) -> topic.add(new String(m.getPayload(), StandardCharsets.UTF_8)));
 
         User me = HomeTest.signIn("13800009900");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        HomeActivity home = homeScreen.get();
         mqtt = TestSupport.startMqtt();
         started(RoomActivity.class); // the random room the home screen recommends
         RecyclerView hot = TestSupport.find(home, RecommendFragment.class).requireView().findViewById(R.id.rv_hot_room);
@@ -129,12 +135,58 @@ public class VoiceRoomTest {
         roomScreen.requireView().findViewById(R.id.tv_send).performClick();
         TestSupport.await(() -> room.chat.stream().anyMatch(l -> "大家好".equals(l.text) && l.deliveredTo.contains(listener.userId)));
 
-        // leave: off the seat and out of the room, the RTC room left
+        // minimise: still in the room, a badge on the home screen brings the user back
         screen.findViewById(R.id.iv_back).performClick();
+        assertTrue(screen.isFinishing());
+        homeScreen.pause().resume();
+        View badge = TestSupport.findView(home.findViewById(android.R.id.content), RoomFloatingView.class);
+        assertTrue(room.present.contains(me.userId));
+        badge.performClick();
+        RoomActivity back = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup().get();
+        TestSupport.find(back, RoomFragment.class);
+
+        // leave: off the seat and out of the room, the RTC room left
+        back.findViewById(R.id.im_more).performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        menu.getListView().performItemClick(null, 1, 1);
         TestSupport.await(() -> !room.present.contains(me.userId));
         assertFalse(me.userId.equals(room.seats.get("1").userId));
-        assertTrue(screen.isFinishing());
+        assertTrue(back.isFinishing());
+        assertEquals(null, ZegoExpressEngine.getEngine().getRoomID());
         other.disconnect();
+    }
+
+    @Test
+    public void theHostSeatsAQueuedUserAndLocksASeat() {
+        User me = HomeTest.signIn("13800009902");
+        User owner = store.userById(GWApplication.getInstance().getUserBean().getUser_id());
+        Store.Room room = store.addRoom("7103", "排麦房", "1", owner, 1);
+        room.freeSeats = false;
+        User waiting = user("排麦用户");
+        store.update(waiting, u -> {
+            room.present.add(u.userId);
+            store.enqueue(room, u, "");
+        });
+        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", "7103"))
+                .setup().visible().get();
+        mqtt = TestSupport.startMqtt();
+        View roomScreen = TestSupport.find(screen, RoomFragment.class).requireView();
+        View seats = TestSupport.find(screen, EmotionRoomFragment.class).requireView();
+        TestSupport.await(() -> server.isSubscribed("room_7103"));
+
+        // the queue: the waiting user is approved onto a seat, which the room shows
+        roomScreen.findViewById(R.id.tv_wheat_queue).performClick();
+        RecyclerView queue = TestSupport.find(screen, WaitForDialogFragment.class).requireView().findViewById(R.id.rv_wait_for);
+        TestSupport.await(() -> queue.getAdapter().getItemCount() == 1);
+        TestSupport.row(queue, 0).findViewById(R.id.tv_up).performClick();
+        TestSupport.await(() -> waiting.userId.equals(room.seats.get("1").userId) && waiting.nickname.equals(
+                ((TextView) seats.findViewById(R.id.wheat1).findViewById(R.id.tv_name)).getText().toString()));
+        assertTrue(room.queue.isEmpty());
+
+        // seat management: an empty seat is locked
+        seats.findViewById(R.id.wheat2).performClick();
+        TestSupport.find(screen, RoomWheatManageDialogFragment.class).requireView().findViewById(R.id.ll_lock_wheat).performClick();
+        TestSupport.await(() -> room.seats.get("2").locked);
     }
 
     @Test
@@ -158,27 +210,8 @@ public class VoiceRoomTest {
     private static void enterPassword(String password) {
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText field = findEdit(dialog);
+        EditText field = TestSupport.findView(dialog.getWindow().getDecorView(), EditText.class);
         field.setText(password);
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
-    }
-
-    private static EditText findEdit(Dialog dialog) {
-        return findEdit(dialog.getWindow().getDecorView());
-    }
-
-    private static EditText findEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText e = findEdit(((android.view.ViewGroup) view).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 }

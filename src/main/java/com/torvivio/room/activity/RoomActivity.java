@@ -1,6 +1,9 @@
 package com.torvivio.room.activity;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,6 +32,7 @@ import com.torvivio.room.KeepService;
 import com.torvivio.room.R;
 import com.torvivio.room.databinding.ActivityRoomBinding;
 import com.torvivio.room.fragment.RoomFragment;
+import com.torvivio.room.widget.RoomFloatingView;
 import com.torvivio.rtc.RtcManager;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -61,9 +65,15 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
     protected void initView() {
         EventBus.getDefault().register(this);
         roomId = getIntent().getStringExtra("roomId");
-        binding.ivBack.setOnClickListener(v -> leave());
+        binding.ivBack.setOnClickListener(v -> minimise());
         binding.imMore.setOnClickListener(v -> new AlertDialog.Builder(this)
-                .setItems(new String[]{"退出房间"}, (dialog, which) -> leave())
+                .setItems(new String[]{"最小化", "退出房间"}, (dialog, which) -> {
+                    if (which == 0) {
+                        minimise();
+                    } else {
+                        leave();
+                    }
+                })
                 .show());
     }
 
@@ -179,9 +189,29 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
         finish();
     }
 
+    /**
+     * 最小化：the room stays joined (server, MQTT, RTC) and the screen under it shows the room's
+     * floating badge, which brings the user back.
+     */
+    private void minimise() {
+        if (!joined) {
+            finish();
+            return;
+        }
+        String name = roomInfo.getRoom_info().getRoom_name();
+        getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                RoomFloatingView.show(activity, roomId, name);
+            }
+        });
+        finish();
+    }
+
     @Override
     public void onBackPressed() {
-        leave();
+        minimise();
     }
 
     /** The server refused the room (closed, kicked out): leave it. */
@@ -208,5 +238,32 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
         EventBus.getDefault().unregister(this);
         disposables.clear();
         super.onDestroy();
+    }
+
+    /** Lifecycle callbacks with nothing to do by default. */
+    private abstract static class ActivityLifecycleCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }
