@@ -45,6 +45,12 @@ final class RoomEndpoints {
     static final int MSG_USER_JOINED = 5037;
     /** RoomOwnerModelEvent: owner mode on (action 1) or off (0); status 1 while the owner is in the room. */
     static final int MSG_OWNER_MODEL = 5054;
+    /** RoomFaceEvent: an emoji on a seat. */
+    static final int MSG_FACE = 5041;
+    /** PublicScreenEvent: the public screen opened or closed. */
+    static final int MSG_PUBLIC_SCREEN = 5043;
+    /** The default emoji set, by id from 1. */
+    static final String[] DEFAULT_EMOJI = {"微笑", "大笑", "爱心", "鼓掌", "哭泣", "生气"};
     /** RoomOwnerLeaveEvent: the owner left the room. */
     static final int MSG_OWNER_LEFT = 5055;
     /** RoomOwnerJoinEvent: the owner came into the room. */
@@ -331,8 +337,7 @@ final class RoomEndpoints {
             if (!room.present.contains(me.userId)) {
                 throw new ApiError(400, "你不在该房间");
             }
-            Long muted = room.mutedUntil.get(me.userId);
-            if (muted != null && muted > System.currentTimeMillis()) {
+            if (isMuted(room, me.userId)) {
                 throw new ApiError(400, "您已经被禁言");
             }
             String text = req.required("content").trim();
@@ -340,6 +345,49 @@ final class RoomEndpoints {
                 throw new ApiError(400, "请输入内容");
             }
             store.say(room, me, text);
+            return "";
+        }));
+        // The room's emoji: the default set, and the user's own exclusive set (none unless granted).
+        server.route("/api/UserRoom/emoticon", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = 0; i < DEFAULT_EMOJI.length; i++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", String.valueOf(i + 1));
+                m.put("name", DEFAULT_EMOJI[i]);
+                m.put("special", DEFAULT_EMOJI[i]);
+                m.put("pic", "");
+                m.put("type", "1");
+                out.add(m);
+            }
+            return out;
+        });
+        server.userRoute("/api/user/specialEmoticonList", req -> new ArrayList<>());
+        // A seated user's emoji plays on their seat (5041, RoomFaceEvent {room_id, pit_number, special, time}).
+        server.userRoute("/api/room/sendEmoticon", change((req, store, me, events) -> {
+            Store.Room room = requireRoom(store, req.required("room_id"));
+            Store.Seat seat = seatOf(room, me.userId);
+            if (seat == null) {
+                throw new ApiError(400, "上麦后才能发送表情");
+            }
+            int id = req.intParam("face_id", 0);
+            if (id < 1 || id > DEFAULT_EMOJI.length) {
+                throw new ApiError(400, "表情不存在");
+            }
+            Map<String, Object> m = seatEvent(room, seat, me.userId);
+            m.put("special", DEFAULT_EMOJI[id - 1]);
+            m.put("time", 3);
+            events.add(room, MSG_FACE, m);
+            return "";
+        }));
+        // A manager opens (status 1) or closes (0) the public screen (5043, PublicScreenEvent {room_id, status}).
+        server.userRoute("/api/room/setChatPanel", change((req, store, me, events) -> {
+            Store.Room room = requireRoom(store, req.required("room_id"));
+            requireManager(room, me);
+            room.chatOpen = req.intParam("status", 1) == 1;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("room_id", room.roomId);
+            m.put("status", room.chatOpen ? 1 : 0);
+            events.add(room, MSG_PUBLIC_SCREEN, m);
             return "";
         }));
         // A manager mutes the user sign in the room's chat for time seconds, or unmutes (time 0) (5007).
@@ -653,7 +701,7 @@ final class RoomEndpoints {
         info.put("is_owner_model", room.ownerModel ? 1 : 0);
         info.put("is_boss_pit", "0");
         info.put("cardiac", 0);
-        info.put("chat_status", 1);
+        info.put("chat_status", room.chatOpen ? 1 : 0);
         info.put("chatrooms", room.roomId);
         info.put("game_id", 0);
         info.put("game_url", "");

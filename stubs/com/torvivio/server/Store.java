@@ -386,6 +386,8 @@ public class Store {
         public final List<QueueEntry> queue = new ArrayList<>();
         /** Users muted in the room's chat, and until when (millis). */
         public final Map<String, Long> mutedUntil = new HashMap<>();
+        /** Whether the public screen is open (RoomBean.chat_status 1), which a manager switches. */
+        public boolean chatOpen = true;
         /** The public screen's text messages, oldest first, each delivered to the users present then. */
         public final List<ChatLine> chat = new ArrayList<>();
 

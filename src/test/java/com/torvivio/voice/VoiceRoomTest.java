@@ -19,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.libcommon.service.EMqttService;
 import com.torvivio.module.index.fragment.newIndex.RecommendFragment;
+import com.torvivio.room.KeepService;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.room.fragment.EmotionRoomFragment;
 import com.torvivio.room.dialog.RoomWheatManageDialogFragment;
+import com.torvivio.room.fragment.EmojDialogFragment;
 import com.torvivio.room.fragment.RoomFragment;
 import com.torvivio.room.fragment.WaitForDialogFragment;
 import com.torvivio.room.widget.RoomFloatingView;
@@ -113,6 +115,7 @@ public class VoiceRoomTest {
         TestSupport.await(() -> server.isSubscribed("room_7101"));
         assertTrue(room.present.contains(me.userId));
         assertEquals("7101", ZegoExpressEngine.getEngine().getRoomID());
+        assertTrue(startedServices().contains(KeepService.class.getName()));
         AppStartTest.saveScreenshot(screen.getWindow().getDecorView(), null, "voice_room.png");
 
         // take a seat: the server seats me and tells the room, which I and the listener see
@@ -127,6 +130,13 @@ public class VoiceRoomTest {
         TestSupport.await(() -> room.seats.get("1").voice == 1 && !ZegoExpressEngine.getEngine().isMicrophoneMuted());
         mic.performClick();
         TestSupport.await(() -> room.seats.get("1").voice == 2 && ZegoExpressEngine.getEngine().isMicrophoneMuted());
+
+        // an emoji from the panel plays on my seat for the room
+        roomScreen.requireView().findViewById(R.id.iv_emoji).performClick();
+        RecyclerView emoji = TestSupport.findView(TestSupport.find(screen, EmojDialogFragment.class).requireView(), RecyclerView.class);
+        TestSupport.await(() -> emoji.getAdapter().getItemCount() > 0);
+        TestSupport.row(emoji, 0).performClick();
+        TestSupport.await(() -> topic.stream().anyMatch(p -> p.contains("\"type\":5041") && p.contains("\"pit_number\":\"1\"")));
 
         // a text on the public screen reaches the listener
         roomScreen.requireView().findViewById(R.id.iv_chat).performClick();
@@ -153,6 +163,7 @@ public class VoiceRoomTest {
         assertFalse(me.userId.equals(room.seats.get("1").userId));
         assertTrue(back.isFinishing());
         assertEquals(null, ZegoExpressEngine.getEngine().getRoomID());
+        assertEquals(KeepService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         other.disconnect();
     }
 
@@ -205,6 +216,14 @@ public class VoiceRoomTest {
         enterPassword("2468");
         TestSupport.await(() -> room.present.contains(me.userId));
         assertFalse(screen.isFinishing());
+    }
+
+    private static List<String> startedServices() {
+        List<String> names = new java.util.ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            names.add(i.getComponent().getClassName());
+        }
+        return names;
     }
 
     private static void enterPassword(String password) {
