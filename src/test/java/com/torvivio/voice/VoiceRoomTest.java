@@ -25,6 +25,7 @@ import com.torvivio.room.fragment.EmotionRoomFragment;
 import com.torvivio.room.dialog.RoomWheatManageDialogFragment;
 import com.torvivio.room.fragment.EmojDialogFragment;
 import com.torvivio.room.fragment.RoomFragment;
+import com.torvivio.room.fragment.RoomToolDialogFragment;
 import com.torvivio.room.fragment.WaitForDialogFragment;
 import com.torvivio.room.widget.RoomFloatingView;
 import com.torvivio.server.BackendServer;
@@ -198,6 +199,13 @@ public class VoiceRoomTest {
         seats.findViewById(R.id.wheat2).performClick();
         TestSupport.find(screen, RoomWheatManageDialogFragment.class).requireView().findViewById(R.id.ll_lock_wheat).performClick();
         TestSupport.await(() -> room.seats.get("2").locked);
+
+        // owner mode from the tools panel: the owner switches it on
+        RoomFragment roomFragment = TestSupport.find(screen, RoomFragment.class);
+        AlertDialog tools = toolsPanel(roomFragment);
+        assertEquals("开启房主模式", tools.getListView().getAdapter().getItem(0));
+        tools.getListView().performItemClick(null, 0, 0);
+        TestSupport.await(() -> room.ownerModel);
     }
 
     @Test
@@ -206,6 +214,7 @@ public class VoiceRoomTest {
         Store.Room room = store.addRoom("7102", "私密房", "1", owner, 1);
         store.setRoomPassword(room, "2468");
         User me = HomeTest.signIn("13800009901");
+        mqtt = TestSupport.startMqtt();
 
         RoomActivity screen = Robolectric.buildActivity(RoomActivity.class,
                 new Intent().putExtra("roomId", "7102")).setup().get();
@@ -216,6 +225,14 @@ public class VoiceRoomTest {
         enterPassword("2468");
         TestSupport.await(() -> room.present.contains(me.userId));
         assertFalse(screen.isFinishing());
+    }
+
+    /** Opens the room's tools panel from the bottom bar. */
+    private static AlertDialog toolsPanel(RoomFragment room) {
+        room.requireView().findViewById(R.id.rl_more).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (AlertDialog) ((RoomToolDialogFragment) room.getChildFragmentManager()
+                .findFragmentByTag("RoomToolTableDialog")).requireDialog();
     }
 
     private static List<String> startedServices() {
