@@ -146,6 +146,10 @@ public class VoiceRoomTest {
         roomScreen.requireView().findViewById(R.id.tv_send).performClick();
         TestSupport.await(() -> room.chat.stream().anyMatch(l -> "大家好".equals(l.text) && l.deliveredTo.contains(listener.userId)));
 
+        // off the seat again: the stream stops and the seat is free
+        roomScreen.requireView().findViewById(R.id.tv_wheat).performClick();
+        TestSupport.await(() -> ZegoExpressEngine.getEngine().getPublishingStreamID() == null && room.seats.get("1").isEmpty());
+
         // minimise: still in the room, a badge on the home screen brings the user back
         screen.findViewById(R.id.iv_back).performClick();
         assertTrue(screen.isFinishing());
