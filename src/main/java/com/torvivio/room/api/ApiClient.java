@@ -1,14 +1,12 @@
 package com.torvivio.room.api;
 
 import com.torvivio.libcommon.api.BaseModel;
-import com.torvivio.libcommon.api.MyConverterFactory;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.api.transform.DefaultTransformer;
 import com.torvivio.libcommon.api2.ApiEndpoints;
 import com.torvivio.libcommon.bean.LuckyRankBean;
 import com.torvivio.libcommon.bean.RankInfo;
 import com.torvivio.libcommon.http.BaseObserver;
-import com.torvivio.libcommon.http.ServerAddress;
 import com.torvivio.room.bean.BallResp;
 import com.torvivio.room.bean.AgreeApplyResp;
 import com.torvivio.room.bean.AnchorRankingListResp;
@@ -46,8 +44,6 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -60,8 +56,6 @@ import retrofit2.http.Query;
  * to the same server, in the {code, message, data} envelope, delivered on the main thread.
  */
 public class ApiClient {
-    private static final String BASE_URL = ServerAddress.of("http://api.example/");
-
     private static volatile ApiClient instance;
 
     private final Api api;
@@ -331,13 +325,7 @@ public class ApiClient {
     }
 
     private ApiClient() {
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .client(NewApi.getInstance().getHttpClient())
-                .addConverterFactory(MyConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
-        api = retrofit.create(Api.class);
+        api = NewApi.getInstance().createApiClient(Api.class);
     }
 
     public static ApiClient getInstance() {

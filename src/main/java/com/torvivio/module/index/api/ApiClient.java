@@ -1,13 +1,11 @@
 package com.torvivio.module.index.api;
 
 import com.torvivio.libcommon.api.BaseModel;
-import com.torvivio.libcommon.api.MyConverterFactory;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.api.transform.DefaultTransformer;
 import com.torvivio.libcommon.api2.ApiEndpoints;
 import com.torvivio.libcommon.bean.RoomPlayBean;
 import com.torvivio.libcommon.http.BaseObserver;
-import com.torvivio.libcommon.http.ServerAddress;
 import com.torvivio.module.index.bean.AttentionResp;
 import com.torvivio.module.index.bean.BannerModel;
 import com.torvivio.module.index.bean.ManageRoomResp;
@@ -24,8 +22,6 @@ import com.torvivio.module.index.bean.SearchResp;
 import java.util.List;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -37,8 +33,6 @@ import retrofit2.http.Query;
  * to the same server, in the {code, message, data} envelope, delivered on the main thread.
  */
 public class ApiClient {
-    private static final String BASE_URL = ServerAddress.of("http://api.example/");
-
     private static volatile ApiClient instance;
 
     private final Api api;
@@ -109,13 +103,7 @@ public class ApiClient {
     }
 
     private ApiClient() {
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .client(NewApi.getInstance().getHttpClient())
-                .addConverterFactory(MyConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
-        api = retrofit.create(Api.class);
+        api = NewApi.getInstance().createApiClient(Api.class);
     }
 
     public static ApiClient getInstance() {

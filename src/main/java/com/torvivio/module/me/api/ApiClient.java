@@ -1,16 +1,12 @@
 package com.torvivio.module.me.api;
 
 import com.torvivio.libcommon.api.BaseModel;
-import com.torvivio.libcommon.api.MyConverterFactory;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.api.transform.DefaultTransformer;
 import com.torvivio.libcommon.http.BaseObserver;
-import com.torvivio.libcommon.http.ServerAddress;
 import com.torvivio.module.me.bean.UserFillResp;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -21,8 +17,6 @@ import retrofit2.http.POST;
  * the main thread.
  */
 public class ApiClient {
-    private static final String BASE_URL = ServerAddress.of("http://api.example/");
-
     private static volatile ApiClient instance;
 
     private final Api api;
@@ -35,13 +29,7 @@ public class ApiClient {
     }
 
     private ApiClient() {
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .client(NewApi.getInstance().getHttpClient())
-                .addConverterFactory(MyConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
-        api = retrofit.create(Api.class);
+        api = NewApi.getInstance().createApiClient(Api.class);
     }
 
     public static ApiClient getInstance() {
