@@ -88,6 +88,12 @@ public class BackendServer {
         HomeEndpoints.register(this);
         IndexEndpoints.register(this);
         RoomEndpoints.register(this);
+        RoomMessageEndpoints.register(this);
+        RoomUserEndpoints.register(this);
+        GiftEndpoints.register(this);
+        RoomRankEndpoints.register(this);
+        RoomSettingEndpoints.register(this);
+        RoomMusicEndpoints.register(this);
     }
 
     // ---- life cycle ----

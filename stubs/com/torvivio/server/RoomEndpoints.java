@@ -67,6 +67,9 @@ final class RoomEndpoints {
         // are told (5037, and 5056 for the owner). Answers RoomInfoResp.
         server.userRoute("/api/userRoom/join", change((req, store, me, events) -> {
             Store.Room room = requireRoom(store, req.required("room_id"));
+            if (room.blacklist.contains(me.userId)) {
+                throw new ApiError(400, "你已被该房间拉黑");
+            }
             if (!room.present.contains(me.userId)) {
                 checkPassword(room, me, req.param("password", ""));
                 for (Store.Room other : store.rooms()) {
@@ -688,8 +691,9 @@ final class RoomEndpoints {
         info.put("type_name", category);
         info.put("label_name", category);
         info.put("cover_picture", room.cover);
-        info.put("greeting", "");
-        info.put("playing", "");
+        info.put("greeting", room.greeting);
+        info.put("playing", room.notice);
+        info.put("background", room.background);
         info.put("official_notice", "");
         info.put("popularity", String.valueOf(room.popularity));
         info.put("step", "0");
@@ -706,7 +710,7 @@ final class RoomEndpoints {
         info.put("game_id", 0);
         info.put("game_url", "");
         info.put("game_icon", "");
-        info.put("sceneId", "");
+        info.put("sceneId", room.sceneId == 0 ? "" : String.valueOf(room.sceneId));
         info.put("sound_effect", null);
         info.put("pit_list", pits);
         User owner = store.userById(room.ownerId);
@@ -739,8 +743,8 @@ final class RoomEndpoints {
         m.put("banned", u != null && isMuted(room, u.userId) ? "1" : "0");
         m.put("voice", seat.voice);
         m.put("ball_state", 0);
-        m.put("count_down", 0);
-        m.put("xin_dong", "0");
+        m.put("count_down", (int) Math.max(0, (seat.countDownUntil - System.currentTimeMillis()) / 1000));
+        m.put("xin_dong", u == null ? "0" : String.valueOf(room.charm.getOrDefault(u.userId, 0L)));
         return m;
     }
 
@@ -765,7 +769,7 @@ final class RoomEndpoints {
         m.put("banned", !userId.isEmpty() && isMuted(room, userId) ? 1 : 0);
         m.put("shutup", seat != null && seat.micBanned ? 1 : 2);
         m.put("voice", seat == null ? 2 : seat.voice);
-        m.put("mixer", 0);
+        m.put("mixer", u == null ? 0 : u.mixer);
         m.put("ball", "");
         m.put("status", !userId.isEmpty() && room.present.contains(userId) ? 1 : 0);
         return m;

@@ -361,7 +361,8 @@ public class Store {
      */
     public static class Room {
         public final String roomId;
-        public final String name;
+        /** The name its managers may change (RoomInfoActivity). */
+        public String name;
         public String categoryId = "";
         public String ownerId;
         public String cover = "";
@@ -369,6 +370,8 @@ public class Store {
         public boolean locked;
         /** user ids of the room's admins, besides its owner */
         public final List<String> admins = new ArrayList<>();
+        /** user ids of the users banned from the room (its blacklist), who can't enter it */
+        public final List<String> blacklist = new ArrayList<>();
         public final long createdAt = System.currentTimeMillis();
         /** The password a join must give, "" for none (see {@link Store#setRoomPassword}). */
         public String password = "";
@@ -388,8 +391,15 @@ public class Store {
         public final Map<String, Long> mutedUntil = new HashMap<>();
         /** Whether the public screen is open (RoomBean.chat_status 1), which a manager switches. */
         public boolean chatOpen = true;
+        /** The settings its managers change: notice (RoomBean.playing), greeting, background picture ("" the default), sound scene (0 none). */
+        public String notice = "";
+        public String greeting = "";
+        public String background = "";
+        public int sceneId;
         /** The public screen's text messages, oldest first, each delivered to the users present then. */
         public final List<ChatLine> chat = new ArrayList<>();
+        /** Each user's charm (心动值) in the room from the gifts received here, by user id (GiftEndpoints). */
+        public final Map<String, Long> charm = new HashMap<>();
 
         Room(String roomId, String name) {
             this.roomId = roomId;
@@ -433,6 +443,8 @@ public class Store {
         public boolean micBanned;
         /** The seated user's microphone: 1 open, 2 closed; each new occupant starts closed. */
         public int voice = 2;
+        /** When a manager's countdown on the seat ends (millis), 0 for none. */
+        public long countDownUntil;
 
         Seat(String pitNumber) {
             this.pitNumber = pitNumber;
@@ -548,6 +560,73 @@ public class Store {
         return n;
     }
 
+    // ---- the gift panel's gifts and backpacks, the mall, red packets (GiftEndpoints) ----
+    // The lists are changed under the store's lock; a test adds what the app offers.
+
+    /** The gifts the gift panel offers, in order. */
+    public final List<GiftItem> giftItems = new ArrayList<>();
+    /** The amounts the gift panel offers, as {number, phrase}, e.g. {"520", "我爱你"}. */
+    public final List<String[]> giftAmounts = new ArrayList<>();
+    /** Each user's backpack by user id: gift id to count, in the order received. */
+    public final Map<String, Map<String, Integer>> backpacks = new HashMap<>();
+    /** The mall's categories as {id, name}, its products, and what users bought. */
+    public final List<String[]> mallCategories = new ArrayList<>();
+    public final List<Product> products = new ArrayList<>();
+    public final List<MallOrder> mallOrders = new ArrayList<>();
+    /** The red packet amounts (档位) as {id, type, money}: type 1 for the room, 2 for the whole server. */
+    public final List<String[]> redPacketGears = new ArrayList<>();
+
+    /** A gift: its price in coins, the charm each one gives, a full-screen SVGA effect ("" for none). */
+    public static class GiftItem {
+        public final String id;
+        public final String name;
+        public final long price;
+        public final int charm;
+        public String picture = "";
+        public String effect = "";
+
+        public GiftItem(String id, String name, long price, int charm) {
+            this.id = id;
+            this.name = name;
+            this.price = price;
+            this.charm = charm;
+        }
+    }
+
+    /** A mall product of a category, sold for a number of days at each tier's price. */
+    public static class Product {
+        public final String id;
+        public final String categoryId;
+        public final String title;
+        public String picture = "";
+        /** Its price tiers as {tier id, days, price}. */
+        public final List<String[]> tiers = new ArrayList<>();
+
+        public Product(String id, String categoryId, String title) {
+            this.id = id;
+            this.categoryId = categoryId;
+            this.title = title;
+        }
+    }
+
+    /** A product a user bought: the tier, its days and what was paid. */
+    public static class MallOrder {
+        public final String userId;
+        public final String productId;
+        public final String tierId;
+        public final int days;
+        public final long price;
+        public final long time = System.currentTimeMillis();
+
+        public MallOrder(String userId, String productId, String tierId, int days, long price) {
+            this.userId = userId;
+            this.productId = productId;
+            this.tierId = tierId;
+            this.days = days;
+            this.price = price;
+        }
+    }
+
     // ---- gifts and game scores ----
 
     /** Records a gift of the value (coins) from one user to another in the room (may be null). */
@@ -575,6 +654,68 @@ public class Store {
         }
     }
 
+    // ---- guards (守护): a user guarding a host until a time, and the guard cards users hold ----
+
+    private final List<Guard> guards = new ArrayList<>();
+    private final Map<String, Integer> protectCards = new HashMap<>();
+
+    /** Every guard of the host, current or expired, in the order they began. */
+    public synchronized List<Guard> guardsOf(String hostId) {
+        List<Guard> list = new ArrayList<>();
+        for (Guard g : guards) {
+            if (g.hostId.equals(hostId)) {
+                list.add(g);
+            }
+        }
+        return list;
+    }
+
+    /** The user's guard of the host (current or expired), or null; change it under the store's lock. */
+    public synchronized Guard guardOf(String userId, String hostId) {
+        for (Guard g : guards) {
+            if (g.userId.equals(userId) && g.hostId.equals(hostId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The user's guard of the host, a new one (expired, tier 3) if there is none yet. */
+    public synchronized Guard guard(String userId, String hostId) {
+        Guard g = guardOf(userId, hostId);
+        if (g == null) {
+            g = new Guard(userId, hostId);
+            guards.add(g);
+        }
+        return g;
+    }
+
+    public synchronized int protectCards(User user) {
+        return protectCards.getOrDefault(user.userId, 0);
+    }
+
+    public synchronized void setProtectCards(User user, int count) {
+        protectCards.put(user.userId, count);
+    }
+
+    public static class Guard {
+        public final String userId;
+        public final String hostId;
+        /** 1 gold, 2 silver, 3 bronze */
+        public int tier = 3;
+        /** until when (millis) the guard lasts */
+        public long until;
+
+        Guard(String userId, String hostId) {
+            this.userId = userId;
+            this.hostId = hostId;
+        }
+
+        public boolean active() {
+            return until > System.currentTimeMillis();
+        }
+    }
+
     /** Records a score the user made in the outside games at the time. */
     public synchronized void addGameScore(User user, long score, long time) {
         gameScores.add(new long[]{Long.parseLong(user.userId), score, time});
@@ -583,6 +724,92 @@ public class Store {
     /** Each score as {user id, score, time}. */
     public synchronized List<long[]> gameScores() {
         return new ArrayList<>(gameScores);
+    }
+
+    // ---- room settings: backgrounds, sound scenes, fans notices ----
+
+    private final List<RoomBackground> roomBackgrounds = new ArrayList<>();
+    private final List<RoomScene> roomScenes = new ArrayList<>();
+    private final Map<String, List<Long>> fansNotices = new HashMap<>();
+
+    /** Adds a background rooms may use, its picture a URL. */
+    public synchronized RoomBackground addRoomBackground(String name, String picture) {
+        RoomBackground b = new RoomBackground(String.valueOf(roomBackgrounds.size() + 1), name, picture);
+        roomBackgrounds.add(b);
+        return b;
+    }
+
+    public synchronized List<RoomBackground> roomBackgrounds() {
+        return new ArrayList<>(roomBackgrounds);
+    }
+
+    public static class RoomBackground {
+        public final String id;
+        public final String name;
+        public final String picture;
+
+        RoomBackground(String id, String name, String picture) {
+            this.id = id;
+            this.name = name;
+            this.picture = picture;
+        }
+    }
+
+    /** Adds a sound scene (音效) rooms may use; ids start at 1. */
+    public synchronized RoomScene addRoomScene(String name, String info) {
+        RoomScene s = new RoomScene(roomScenes.size() + 1, name, info);
+        roomScenes.add(s);
+        return s;
+    }
+
+    public synchronized List<RoomScene> roomScenes() {
+        return new ArrayList<>(roomScenes);
+    }
+
+    public static class RoomScene {
+        public final int id;
+        public final String name;
+        public final String info;
+
+        RoomScene(int id, String name, String info) {
+            this.id = id;
+            this.name = name;
+            this.info = info;
+        }
+    }
+
+    /** When the host notified their fans (millis), oldest first; change it under the store's lock. */
+    public synchronized List<Long> fansNotices(User host) {
+        return fansNotices.computeIfAbsent(host.userId, k -> new ArrayList<>());
+    }
+
+    // ---- songs the room's music search finds (RoomMusicEndpoints) ----
+
+    private final List<Song> songs = new ArrayList<>();
+
+    /** Adds a song; key is its file's object in the default bucket, which its URL serves. */
+    public synchronized Song addSong(String title, String author, String key) {
+        Song s = new Song(songs.size() + 1, title, author, key);
+        songs.add(s);
+        return s;
+    }
+
+    public synchronized List<Song> songs() {
+        return new ArrayList<>(songs);
+    }
+
+    public static class Song {
+        public final int id;
+        public final String title;
+        public final String author;
+        public final String key;
+
+        Song(int id, String title, String author, String key) {
+            this.id = id;
+            this.title = title;
+            this.author = author;
+            this.key = key;
+        }
     }
 
     // ---- unread message counts ----
@@ -605,6 +832,35 @@ public class Store {
         public int blog;
         public int demand;
         public int systemNews;
+    }
+
+    // ---- system notices ----
+
+    private final Map<String, List<News>> news = new HashMap<>();
+
+    /** The user's system notices, the newest first; change them under the store's lock. */
+    public synchronized List<News> newsOf(User user) {
+        return news.computeIfAbsent(user.userId, k -> new ArrayList<>());
+    }
+
+    /** Sends the user a system notice: it comes first in the list and counts as unread (systemNews). */
+    public synchronized News addNews(User user, String content) {
+        News n = new News(newsOf(user).size() + 1, content);
+        newsOf(user).add(0, n);
+        messageCounts(user).systemNews++;
+        return n;
+    }
+
+    public static class News {
+        public final int id;
+        public final String content;
+        public final long time = System.currentTimeMillis();
+        public boolean read;
+
+        News(int id, String content) {
+            this.id = id;
+            this.content = content;
+        }
     }
 
     // ---- app configuration ----

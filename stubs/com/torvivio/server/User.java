@@ -37,6 +37,10 @@ public class User {
     public boolean recharged;
     public boolean firstGiftClaimed;
     public String firstChargePopupClosedDay = "";
+    /** The coin balance (金币) gifts, shop orders and guards are paid from. */
+    public long coins;
+    /** The mixer preset the user picked in rooms (RoomUserBean.mixer, /api/room/setMixer), 0 for none. */
+    public int mixer;
     public final Map<String, Object> extra = new LinkedHashMap<>();
 
     User(String userId) {

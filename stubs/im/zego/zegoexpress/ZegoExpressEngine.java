@@ -1,4 +1,4 @@
-// Stand-in for ZEGO Express (im.zego.zegoexpress, not served): no audio here; the engine records room, stream, mic and volume state and reports room state changes.
+// Stand-in for ZEGO Express (im.zego.zegoexpress, not served): no audio here; the engine records room, stream, mic, volume, reverb and ear-monitor state and reports room state changes.
 package im.zego.zegoexpress;
 
 import android.app.Application;
@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import im.zego.zegoexpress.callback.IZegoDestroyCompletionCallback;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.constants.ZegoReverbPreset;
 import im.zego.zegoexpress.constants.ZegoRoomState;
 import im.zego.zegoexpress.constants.ZegoScenario;
 import im.zego.zegoexpress.entity.ZegoUser;
@@ -29,6 +30,8 @@ public class ZegoExpressEngine {
     private boolean speakerMuted;
     private int captureVolume = 100;
     private final List<ZegoMediaPlayer> mediaPlayers = new ArrayList<>();
+    private ZegoReverbPreset reverbPreset = ZegoReverbPreset.NONE;
+    private boolean headphoneMonitor;
 
     private ZegoExpressEngine(IZegoEventHandler handler) {
         this.handler = handler;
@@ -114,6 +117,14 @@ public class ZegoExpressEngine {
         captureVolume = volume;
     }
 
+    public synchronized void setReverbPreset(ZegoReverbPreset preset) {
+        reverbPreset = preset;
+    }
+
+    public synchronized void enableHeadphoneMonitor(boolean enable) {
+        headphoneMonitor = enable;
+    }
+
     public synchronized ZegoMediaPlayer createMediaPlayer() {
         ZegoMediaPlayer player = new ZegoMediaPlayer();
         mediaPlayers.add(player);
@@ -147,6 +158,18 @@ public class ZegoExpressEngine {
 
     public synchronized int getCaptureVolume() {
         return captureVolume;
+    }
+
+    public synchronized ZegoReverbPreset getReverbPreset() {
+        return reverbPreset;
+    }
+
+    public synchronized boolean isHeadphoneMonitorEnabled() {
+        return headphoneMonitor;
+    }
+
+    public synchronized List<ZegoMediaPlayer> getMediaPlayers() {
+        return new ArrayList<>(mediaPlayers);
     }
 
     private void postRoomState(final String room, final ZegoRoomState state) {

@@ -4,12 +4,16 @@ import android.app.Application;
 import android.content.Context;
 
 import com.torvivio.libcommon.bean.Config;
+import com.torvivio.rtc.zego.MyIZegoMediaPlayerEventHandler;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
+import im.zego.zegoexpress.ZegoMediaPlayer;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
+import im.zego.zegoexpress.constants.ZegoReverbPreset;
 import im.zego.zegoexpress.constants.ZegoRoomState;
 import im.zego.zegoexpress.constants.ZegoScenario;
 import im.zego.zegoexpress.entity.ZegoUser;
@@ -41,6 +45,13 @@ public class RtcManager {
     private boolean localAudioMuted;
     private boolean reconnect;
     private ConnectionListener joinListener;
+    /** The room's sound effect (scene) the room was joined with, "" for the default. */
+    private String sceneId = "";
+    /** The background-music player, made on the first song; its output is mixed into the stream. */
+    private ZegoMediaPlayer musicPlayer;
+    /** The user's mixer preset (RoomMixerEvent), 0 for none. */
+    private int mixer;
+    private boolean headphoneMonitor;
 
     private RtcManager(Application application) {
         engine = ZegoExpressEngine.createEngine(0, "", false, ZegoScenario.GENERAL, application, new IZegoEventHandler() {
@@ -81,6 +92,80 @@ public class RtcManager {
 
     public void setMusicCallback(RtcEventListener musicCallback) {
         this.musicCallback = musicCallback;
+        if (musicPlayer != null) {
+            musicPlayer.setEventHandler(new MyIZegoMediaPlayerEventHandler(musicCallback));
+        }
+    }
+
+    /**
+     * Plays the song file as the room's background music, which the seated user's stream carries;
+     * the music callback hears the player's states.
+     */
+    public void playMusic(String path) {
+        if (musicPlayer == null) {
+            musicPlayer = engine.createMediaPlayer();
+            musicPlayer.enableAux(true);
+            musicPlayer.setEventHandler(new MyIZegoMediaPlayerEventHandler(musicCallback));
+        }
+        musicPlayer.stop();
+        musicPlayer.loadResource(path, errorCode -> {
+            if (errorCode == 0) {
+                musicPlayer.start();
+            }
+        });
+    }
+
+    public void pauseMusic() {
+        if (musicPlayer != null) {
+            musicPlayer.pause();
+        }
+    }
+
+    public void resumeMusic() {
+        if (musicPlayer != null) {
+            musicPlayer.resume();
+        }
+    }
+
+    public void stopMusic() {
+        if (musicPlayer != null) {
+            musicPlayer.stop();
+        }
+    }
+
+    public boolean isMusicPaused() {
+        return musicPlayer != null && musicPlayer.getCurrentState() == ZegoMediaPlayerState.PAUSING;
+    }
+
+    /** The music's volume, 0-60 as the music panel's slider gives it. */
+    public void setMusicVolume(int volume) {
+        if (musicPlayer != null) {
+            musicPlayer.setVolume(volume);
+        }
+    }
+
+    /** Applies the mixer preset to the captured voice as the engine's reverb preset of that id. */
+    public void setMixer(int mixer) {
+        this.mixer = mixer;
+        engine.setReverbPreset(ZegoReverbPreset.getZegoReverbPreset(mixer));
+    }
+
+    public int getMixer() {
+        return mixer;
+    }
+
+    /** Ear monitor (耳返): the user hears their own voice in the headphones. */
+    public void enableHeadphoneMonitor(boolean enable) {
+        headphoneMonitor = enable;
+        engine.enableHeadphoneMonitor(enable);
+    }
+
+    public boolean isHeadphoneMonitorEnabled() {
+        return headphoneMonitor;
+    }
+
+    public String getSceneId() {
+        return sceneId;
     }
 
     /**
@@ -94,6 +179,7 @@ public class RtcManager {
             leaveRoom(this.roomId);
         }
         this.roomId = roomId;
+        this.sceneId = sceneId == null ? "" : sceneId;
         joinListener = listener;
         engine.loginRoom(roomId, new ZegoUser(userId, nickname));
     }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torvivio.libcommon.utils.ClickUtils;
 import com.torvivio.libcommon.service.EMqttService;
 
 import org.eclipse.paho.android.service.MqttService;
@@ -70,6 +71,8 @@ public final class TestSupport {
         return null;
     }
 
+    private static final List<ServiceController<EMqttService>> STARTED_MQTT = new java.util.ArrayList<>();
+
     /**
      * Starts the MQTT service the app asked for, as the system would: the paho service it binds
      * to, then the app's EMqttService, which connects to the broker.
@@ -78,7 +81,9 @@ public final class TestSupport {
         Application app = RuntimeEnvironment.getApplication();
         MqttService paho = Robolectric.buildService(MqttService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), paho.onBind(new Intent()));
-        return Robolectric.buildService(EMqttService.class).create();
+        ServiceController<EMqttService> service = Robolectric.buildService(EMqttService.class).create();
+        STARTED_MQTT.add(service);
+        return service;
     }
 
     /** The first view of the class in the tree. */
@@ -108,9 +113,16 @@ public final class TestSupport {
 
     /**
      * GWApplication installs the default EventBus with its index once per process, and ARouter
-     * keeps the application it was first initialised with.
+     * keeps the application it was first initialised with; each EMqttService a test started stops
+     * (again); ClickUtils keeps each view's last tap
+     * by the uptime clock, which starts again with each test.
      */
     public static void resetProcessState() {
+        // a service left running keeps reconnecting from its own thread into the next test
+        for (ServiceController<EMqttService> service : STARTED_MQTT) {
+            service.destroy();
+        }
+        STARTED_MQTT.clear();
         try {
             Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
             defaultInstance.setAccessible(true);
@@ -118,6 +130,9 @@ public final class TestSupport {
             Field routerReady = ARouter.class.getDeclaredField("hasInit");
             routerReady.setAccessible(true);
             routerReady.set(null, false);
+            Field lastClick = ClickUtils.class.getDeclaredField("LAST_CLICK");
+            lastClick.setAccessible(true);
+            ((android.util.SparseArray<?>) lastClick.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -25,7 +25,6 @@ import com.torvivio.room.fragment.EmotionRoomFragment;
 import com.torvivio.room.dialog.RoomWheatManageDialogFragment;
 import com.torvivio.room.fragment.EmojDialogFragment;
 import com.torvivio.room.fragment.RoomFragment;
-import com.torvivio.room.fragment.RoomToolDialogFragment;
 import com.torvivio.room.fragment.WaitForDialogFragment;
 import com.torvivio.room.widget.RoomFloatingView;
 import com.torvivio.server.BackendServer;
@@ -205,10 +204,7 @@ public class VoiceRoomTest {
         TestSupport.await(() -> room.seats.get("2").locked);
 
         // owner mode from the tools panel: the owner switches it on
-        RoomFragment roomFragment = TestSupport.find(screen, RoomFragment.class);
-        AlertDialog tools = toolsPanel(roomFragment);
-        assertEquals("开启房主模式", tools.getListView().getAdapter().getItem(0));
-        tools.getListView().performItemClick(null, 0, 0);
+        RoomToolsTest.useTool(TestSupport.find(screen, RoomFragment.class), "开启房主模式");
         TestSupport.await(() -> room.ownerModel);
     }
 
@@ -229,14 +225,6 @@ public class VoiceRoomTest {
         enterPassword("2468");
         TestSupport.await(() -> room.present.contains(me.userId));
         assertFalse(screen.isFinishing());
-    }
-
-    /** Opens the room's tools panel from the bottom bar. */
-    private static AlertDialog toolsPanel(RoomFragment room) {
-        room.requireView().findViewById(R.id.rl_more).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return (AlertDialog) ((RoomToolDialogFragment) room.getChildFragmentManager()
-                .findFragmentByTag("RoomToolTableDialog")).requireDialog();
     }
 
     private static List<String> startedServices() {

@@ -27,6 +27,18 @@ public class EaseConversationList extends ListView {
     }
 
     /**
+     * In a scroll view (the room's message dialogs) the list is as tall as all its rows, and the
+     * scroll view scrolls them.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
      * Shows the given conversations; showUnread decides whether rows show the unread count.
      */
     public void init(List<EMConversation> conversationList, boolean showUnread) {

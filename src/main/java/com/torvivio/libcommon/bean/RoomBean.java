@@ -11,6 +11,8 @@ public class RoomBean implements Serializable {
     private String type_name;
     private String label_name;
     private String cover_picture;
+    /** The room's background picture, "" for the default. */
+    private String background;
     private String greeting;
     private String playing;
     private String official_notice;
@@ -87,6 +89,14 @@ public class RoomBean implements Serializable {
 
     public void setCover_picture(String cover_picture) {
         this.cover_picture = cover_picture;
+    }
+
+    public String getBackground() {
+        return background;
+    }
+
+    public void setBackground(String background) {
+        this.background = background;
     }
 
     public String getGreeting() {

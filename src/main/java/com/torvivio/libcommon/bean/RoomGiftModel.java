@@ -25,6 +25,8 @@ public class RoomGiftModel {
     public static class ListBean {
         private String gift_picture;
         private String text;
+        /** The gift's full-screen effect (SVGA), "" for none. */
+        private String special;
 
         public String getGift_picture() {
             return gift_picture;
@@ -40,6 +42,14 @@ public class RoomGiftModel {
 
         public void setText(String text) {
             this.text = text;
+        }
+
+        public String getSpecial() {
+            return special;
+        }
+
+        public void setSpecial(String special) {
+            this.special = special;
         }
     }
 }

@@ -14,6 +14,12 @@ public class RoomUserInfoResp {
     private String nobility_icon;
     private String nobility_picture;
     private NobilitySetBean nobility_set;
+    /** The user's role in the room (1 owner, 2 admin, 3 anyone else). */
+    private int role;
+    /** 1 when the current user follows this user. */
+    private int is_follow;
+    /** 1 while the user is muted in the room's chat. */
+    private int banned;
 
     public String getNickname() {
         return nickname;
@@ -117,6 +123,18 @@ public class RoomUserInfoResp {
 
     public void setNobility_set(NobilitySetBean nobility_set) {
         this.nobility_set = nobility_set;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public int getIs_follow() {
+        return is_follow;
+    }
+
+    public int getBanned() {
+        return banned;
     }
 
     public static class NobilitySetBean {

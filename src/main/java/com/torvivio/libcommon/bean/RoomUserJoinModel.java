@@ -1,11 +1,20 @@
 package com.torvivio.libcommon.bean;
 
 public class RoomUserJoinModel {
+    private String user_id;
     private String nickname;
     private String rank_icon;
     private String nobility_icon;
     private int role;
     private int user_is_new;
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
 
     public String getNickname() {
         return nickname;

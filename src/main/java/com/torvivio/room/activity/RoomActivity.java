@@ -8,6 +8,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -19,10 +20,14 @@ import com.torvivio.libcommon.api.APIException;
 import com.torvivio.libcommon.api.BaseObserver;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.base.BaseAppCompatActivity;
+import com.torvivio.libcommon.bean.RoomBackgroundModel;
 import com.torvivio.libcommon.bean.RoomBean;
 import com.torvivio.libcommon.bean.RoomInfoResp;
+import com.torvivio.libcommon.bean.RoomNameModel;
+import com.torvivio.libcommon.bean.RoomKickOutModel;
 import com.torvivio.libcommon.bean.UserBean;
 import com.torvivio.libcommon.event.LogOutEvent;
+import com.torvivio.libcommon.event.RoomGiftEvent;
 import com.torvivio.libcommon.event.RoomOutEvent;
 import com.torvivio.libcommon.event.RoomPasswordEvent;
 import com.torvivio.libcommon.service.EMqttService;
@@ -30,13 +35,21 @@ import com.torvivio.libcommon.utils.ImageLoader;
 import com.torvivio.libcommon.utils.UserManager;
 import com.torvivio.room.KeepService;
 import com.torvivio.room.R;
+import com.torvivio.room.bean.RoomBgBean;
+import com.torvivio.room.api.ApiClient;
+import com.torvivio.room.bean.OpenMusicEvent;
 import com.torvivio.room.databinding.ActivityRoomBinding;
 import com.torvivio.room.fragment.RoomFragment;
+import com.torvivio.room.fragment.RoomOnlineFragment;
+import com.torvivio.room.fragment.RoomRankingDialogFragment;
+import com.torvivio.room.widget.MusicController;
 import com.torvivio.room.widget.RoomFloatingView;
 import com.torvivio.rtc.RtcManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,6 +68,10 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
     private String roomId;
     private RoomInfoResp roomInfo;
     private boolean joined;
+    /** Whether the user follows (collects) this room, as the server last said. */
+    private boolean collected;
+    /** The room's background music: the player panel and its disc. */
+    private MusicController music;
 
     @Override
     protected int getLayoutId() {
@@ -65,7 +82,12 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
     protected void initView() {
         EventBus.getDefault().register(this);
         roomId = getIntent().getStringExtra("roomId");
+        music = new MusicController(this, binding.musicView, binding.rlMusicMinView);
         binding.ivBack.setOnClickListener(v -> minimise());
+        binding.ivRoomLove.setOnClickListener(v -> collect(!collected));
+        // 榜单: the popularity in the header opens the room's rankings.
+        binding.tvHot.setOnClickListener(v -> RoomRankingDialogFragment.newInstance(roomId)
+                .show(getSupportFragmentManager(), "RoomRankingDialogFragment"));
         binding.imMore.setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setItems(new String[]{"最小化", "退出房间"}, (dialog, which) -> {
                     if (which == 0) {
@@ -79,6 +101,13 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
 
     @Override
     protected void initData() {
+        // 在线用户: the ID and popularity row of the header opens the room's online list.
+        binding.llInfo.setOnClickListener(v -> {
+            if (joined) {
+                RoomOnlineFragment.newInstance(roomId, roomInfo.isManager())
+                        .show(getSupportFragmentManager(), "RoomOnlineFragment");
+            }
+        });
         join("");
     }
 
@@ -138,6 +167,7 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
         joined = true;
         RoomBean room = data.getRoom_info();
         showHeader(room);
+        loadCollected();
         EMqttService.enterRoom(roomId);
         UserBean user = UserManager.getUserBean();
         RtcManager.getInstance().joinRoom(2, room.getSceneId(),
@@ -164,6 +194,75 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
         binding.tvRoomId.setText(String.format("ID:%s", room.getRoom_code()));
         binding.tvHot.setText(room.getPopularity());
         ImageLoader.loadImage(room.getCover_picture(), binding.roomAvatar);
+        showBackground(room.getBackground());
+    }
+
+    /** The room's background picture; an empty one is the default background. */
+    private void showBackground(String picture) {
+        if (TextUtils.isEmpty(picture)) {
+            binding.ivBg.setImageResource(R.drawable.room_bg_room);
+        } else {
+            ImageLoader.loadImage(picture, binding.ivBg);
+        }
+    }
+
+    /** 关注（收藏）: the room is among the rooms the user follows, which the home tab's "my rooms" lists. */
+    private void loadCollected() {
+        ApiClient.getInstance().followRooms(new com.torvivio.libcommon.http.BaseObserver<List<RoomBean>>() {
+            @Override
+            public void onData(List<RoomBean> rooms) {
+                boolean found = false;
+                for (RoomBean room : rooms) {
+                    found |= roomId.equals(room.getRoom_id());
+                }
+                showCollected(found);
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /** Follows the room or stops following it; after a refusal (its message shown) the state is read again. */
+    private void collect(boolean collect) {
+        com.torvivio.libcommon.http.BaseObserver<String> observer = new com.torvivio.libcommon.http.BaseObserver<String>() {
+            @Override
+            public void onData(String msg) {
+                ToastUtils.show(msg);
+                showCollected(collect);
+            }
+
+            @Override
+            public void onErrorCode(int code) {
+                loadCollected();
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+        if (collect) {
+            ApiClient.getInstance().collectRoom(roomId, observer);
+        } else {
+            ApiClient.getInstance().cancelCollectRoom(roomId, observer);
+        }
+    }
+
+    private void showCollected(boolean collected) {
+        this.collected = collected;
+        binding.ivRoomLove.setSelected(collected);
+        ((TextView) findViewById(R.id.tv_room_love)).setText(collected ? "已关注" : "关注");
     }
 
     /**
@@ -183,6 +282,7 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
                 }
             });
             EMqttService.leaveRoom(roomId);
+            RtcManager.getInstance().stopMusic();
             RtcManager.getInstance().leaveRoom(roomId);
             stopService(new Intent(this, KeepService.class));
         }
@@ -225,6 +325,15 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
         leave();
     }
 
+    /** A manager put me out of the room (5034). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void kickedOut(RoomKickOutModel event) {
+        if (roomId.equals(event.getRoom_id()) && UserManager.getUserId().equals(event.getUser_id())) {
+            ToastUtils.show("你已被踢出房间");
+            leave();
+        }
+    }
+
     /** The owner locked or unlocked the room. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void roomPassword(RoomPasswordEvent event) {
@@ -233,9 +342,51 @@ public class RoomActivity extends BaseAppCompatActivity<ActivityRoomBinding> {
         }
     }
 
+    /** A big gift in the room (5019): its full-screen effect over the whole room. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void roomGift(RoomGiftEvent event) {
+        if (roomId.equals(event.getRoomId())) {
+            binding.svgaGift.play(event.getGift().getSpecial());
+        }
+    }
+
+    /** The tools panel's music entry. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void openMusic(OpenMusicEvent event) {
+        music.open();
+    }
+
+    /** A manager renamed the room or changed its cover (5025). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void roomName(RoomNameModel event) {
+        if (roomInfo != null && roomId.equals(event.getRoom_id())) {
+            roomInfo.getRoom_info().setRoom_name(event.getRoom_name());
+            roomInfo.getRoom_info().setCover_picture(event.getCover_picture());
+            showHeader(roomInfo.getRoom_info());
+        }
+    }
+
+    /** A manager set the room's background (5028). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void roomBackground(RoomBackgroundModel event) {
+        if (roomInfo != null && roomId.equals(event.getRoom_id())) {
+            roomInfo.getRoom_info().setBackground(event.getPicture());
+            showBackground(event.getPicture());
+        }
+    }
+
+    /** The background dialog's preview of a picture; a bean without one goes back to the room's own. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void previewBackground(RoomBgBean bean) {
+        if (roomInfo != null) {
+            showBackground(bean.getPicture() == null ? roomInfo.getRoom_info().getBackground() : bean.getPicture());
+        }
+    }
+
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        music.release();
         disposables.clear();
         super.onDestroy();
     }

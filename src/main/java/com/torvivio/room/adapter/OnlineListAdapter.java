@@ -88,17 +88,17 @@ public class OnlineListAdapter extends BaseQuickAdapter {
             }
 
             if (2 == infoCount) {
-                roomItemName.setMaxWidth(ResourceUtils.dpToPx("75"));
+                roomItemName.setMaxWidth(ResourceUtils.getDimenPxByName("75"));
             } else if (3 == infoCount) {
-                roomItemName.setMaxWidth(ResourceUtils.dpToPx("50"));
+                roomItemName.setMaxWidth(ResourceUtils.getDimenPxByName("50"));
             } else if (4 == infoCount) {
-                roomItemName.setMaxWidth(ResourceUtils.dpToPx("30"));
+                roomItemName.setMaxWidth(ResourceUtils.getDimenPxByName("30"));
             }
             // Reset so the next bound row counts from zero.
             infoCount = 0;
         } else {
             // Outside wheat mode the name gets 100dp.
-            roomItemName.setMaxWidth(ResourceUtils.dpToPx("100"));
+            roomItemName.setMaxWidth(ResourceUtils.getDimenPxByName("100"));
         }
 
     }

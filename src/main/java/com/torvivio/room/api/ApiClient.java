@@ -4,8 +4,10 @@ import com.torvivio.libcommon.api.BaseModel;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.api.transform.DefaultTransformer;
 import com.torvivio.libcommon.api2.ApiEndpoints;
+import com.torvivio.libcommon.bean.GiftModel;
 import com.torvivio.libcommon.bean.LuckyRankBean;
 import com.torvivio.libcommon.bean.RankInfo;
+import com.torvivio.libcommon.bean.RoomBean;
 import com.torvivio.libcommon.http.BaseObserver;
 import com.torvivio.room.bean.BallResp;
 import com.torvivio.room.bean.AgreeApplyResp;
@@ -25,6 +27,7 @@ import com.torvivio.room.bean.GiftBackResp;
 import com.torvivio.room.bean.GiftNumBean;
 import com.torvivio.room.bean.MixerResp;
 import com.torvivio.room.bean.MusicResp;
+import com.torvivio.room.bean.RoomSceneItem;
 import com.torvivio.room.bean.NewsListBean;
 import com.torvivio.room.bean.NextBoxContentResp;
 import com.torvivio.room.bean.ProcessChangeBean;
@@ -37,6 +40,7 @@ import com.torvivio.room.bean.RoomOnlineResp;
 import com.torvivio.room.bean.RoomPitInfo;
 import com.torvivio.room.bean.RoomPitUserModel;
 import com.torvivio.room.bean.RoomShutUp;
+import com.torvivio.room.bean.SearchUserModel;
 import com.torvivio.room.bean.TreeHelpModel;
 import com.torvivio.room.bean.WinJackpotModel;
 
@@ -103,6 +107,10 @@ public class ApiClient {
 
         @GET(ApiEndpoints.giveGiftConfig)
         Observable<BaseModel<List<GiftNumBean>>> giveGiftConfig(@Query("type") String type);
+
+        /** The code names no path for the gift panel's gift list; the backend stand-in serves this one. */
+        @GET("/api/room/giftList")
+        Observable<BaseModel<List<GiftModel>>> giftList();
 
         @GET(ApiEndpoints.roomPitList)
         Observable<BaseModel<List<RoomPitUserModel>>> roomPitList(@Query("target_user_id") String targetUserId,
@@ -201,6 +209,32 @@ public class ApiClient {
                                                              @Query("page") int page);
 
         @FormUrlEncoded
+        @POST(ApiEndpoints.kickOutOfRoom)
+        Observable<BaseModel<String>> kickOutOfRoom(@Field("room_id") String roomId,
+                                                    @Field("user_id") String userId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.setAdministrator)
+        Observable<BaseModel<String>> setAdministrator(@Field("room_id") String roomId,
+                                                       @Field("user_id") String userId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.deleteAdministrator)
+        Observable<BaseModel<String>> deleteAdministrator(@Field("room_id") String roomId,
+                                                          @Field("user_id") String userId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.setRoomForbiddenUser)
+        Observable<BaseModel<String>> setRoomForbiddenUser(@Field("room_id") String roomId,
+                                                           @Field("user_id") String userId,
+                                                           @Field("type") int type);
+
+        @GET(ApiEndpoints.roomUserSearch)
+        Observable<BaseModel<List<SearchUserModel>>> roomUserSearch(@Query("room_id") String roomId,
+                                                                    @Query("keyword") String keyword,
+                                                                    @Query("type") int type);
+
+        @FormUrlEncoded
         @POST(ApiEndpoints.chat)
         Observable<BaseModel<String>> chat(@Field("token") String token,
                                            @Field("type") String type,
@@ -232,6 +266,14 @@ public class ApiClient {
         @POST(ApiEndpoints.setMixer)
         Observable<BaseModel<String>> setMixer(@Field("room_id") String roomId,
                                                @Field("mixer") int mixer);
+
+        @GET(ApiEndpoints.soundEffectsList)
+        Observable<BaseModel<List<RoomSceneItem>>> soundEffectsList();
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.setSoundEffect)
+        Observable<BaseModel<String>> setSoundEffect(@Field("room_id") String roomId,
+                                                     @Field("id") int id);
 
         @GET(ApiEndpoints.songIndex)
         Observable<BaseModel<List<MusicResp>>> songIndex(@Query("name") String name,
@@ -282,10 +324,21 @@ public class ApiClient {
         @GET(ApiEndpoints.customerService)
         Observable<BaseModel<String>> customerService();
 
+        @GET(ApiEndpoints.roomFollowList)
+        Observable<BaseModel<List<RoomBean>>> roomFollowList();
+
         @FormUrlEncoded
-        @POST("/Api/UserCenter/setSecondPassword")
-        Observable<BaseModel<String>> setSecondPassword(@Field("old_password") String oldPassword,
-                                                        @Field("new_password") String newPassword);
+        @POST(ApiEndpoints.roomCollection)
+        Observable<BaseModel<String>> roomCollection(@Field("room_id") String roomId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.cancelRoomCollection)
+        Observable<BaseModel<String>> cancelRoomCollection(@Field("room_id") String roomId);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.setRoomPassword)
+        Observable<BaseModel<String>> setRoomPassword(@Field("room_id") String roomId,
+                                                      @Field("password") String password);
 
         @FormUrlEncoded
         @POST(ApiEndpoints.processChange)
@@ -322,6 +375,30 @@ public class ApiClient {
         @FormUrlEncoded
         @POST(ApiEndpoints.showBall)
         Observable<BaseModel<BallResp>> showBall(@Field("room_id") String roomId, @Field("pit_number") String pitNumber);
+
+        @GET(ApiEndpoints.roomExtraInfo)
+        Observable<BaseModel<com.torvivio.room.bean.RoomExtraModel>> roomExtraInfo(@Query("room_id") String roomId);
+
+        @GET(ApiEndpoints.roomBackgroundList)
+        Observable<BaseModel<List<com.torvivio.room.bean.RoomBgBean>>> roomBackgroundList();
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.setRoomBackground)
+        Observable<BaseModel<String>> setRoomBackground(@Field("room_id") String roomId,
+                                                        @Field("picture") String picture);
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.pitCountdown)
+        Observable<BaseModel<String>> pitCountdown(@Field("room_id") String roomId,
+                                                   @Field("pit_number") String pitNumber,
+                                                   @Field("seconds") int seconds);
+
+        @GET(ApiEndpoints.fansNotice)
+        Observable<BaseModel<com.torvivio.room.bean.FansNotifyInfo>> fansNotice();
+
+        @FormUrlEncoded
+        @POST(ApiEndpoints.sendFansNotice)
+        Observable<BaseModel<String>> sendFansNotice(@Field("room_id") String roomId);
     }
 
     private ApiClient() {
@@ -383,6 +460,11 @@ public class ApiClient {
     /** The preset gift counts of the gift panel. */
     public void giftNumberSet(String type, BaseObserver<List<GiftNumBean>> observer) {
         subscribe(api.giveGiftConfig(type), observer);
+    }
+
+    /** The gifts of the gift panel. */
+    public void giftList(BaseObserver<List<GiftModel>> observer) {
+        subscribe(api.giftList(), observer);
     }
 
     /** The users on the room's seats, for choosing gift receivers. */
@@ -489,6 +571,33 @@ public class ApiClient {
         subscribe(api.roomOnlineList(roomId, page), observer);
     }
 
+    /** Puts a user out of the room (踢出房间). */
+    public void kickOutOfRoom(String roomId, String userId, BaseObserver<String> observer) {
+        subscribe(api.kickOutOfRoom(roomId, userId), observer);
+    }
+
+    /** Makes a user an admin of the room (设为管理员). */
+    public void setAdministrator(String roomId, String userId, BaseObserver<String> observer) {
+        subscribe(api.setAdministrator(roomId, userId), observer);
+    }
+
+    public void deleteAdministrator(String roomId, String userId, BaseObserver<String> observer) {
+        subscribe(api.deleteAdministrator(roomId, userId), observer);
+    }
+
+    /** Bans a user from the room (type 1) or lifts the ban (type 2). */
+    public void setRoomForbiddenUser(String roomId, String userId, int type, BaseObserver<String> observer) {
+        subscribe(api.setRoomForbiddenUser(roomId, userId, type), observer);
+    }
+
+    /**
+     * Users for the room's admins (type 0) or its banned users (type 1), each with value "1" when
+     * already on that list; an empty keyword gives the list itself.
+     */
+    public void roomUserSearch(String roomId, String keyword, int type, BaseObserver<List<SearchUserModel>> observer) {
+        subscribe(api.roomUserSearch(roomId, keyword, type), observer);
+    }
+
     /** Sends a text to the room's public screen; the server relays it to the chat room. */
     public void sendTxtMessage(String token, String type, String content, String roomId,
                                BaseObserver<String> observer) {
@@ -523,6 +632,15 @@ public class ApiClient {
 
     public void setUserMixer(String roomId, int mixer, BaseObserver<String> observer) {
         subscribe(api.setMixer(roomId, mixer), observer);
+    }
+
+    /** The room sound effects (音效) a room manager picks from. */
+    public void soundEffectsList(BaseObserver<List<RoomSceneItem>> observer) {
+        subscribe(api.soundEffectsList(), observer);
+    }
+
+    public void setSoundEffect(String roomId, int id, BaseObserver<String> observer) {
+        subscribe(api.setSoundEffect(roomId, id), observer);
     }
 
     /** Searches songs where field matches name, in source, by page. */
@@ -589,9 +707,24 @@ public class ApiClient {
         subscribe(api.customerService(), observer);
     }
 
-    /** Changes the second (secondary) password. */
-    public void updatePassword(String oldPassword, String newPassword, BaseObserver<String> observer) {
-        subscribe(api.setSecondPassword(oldPassword, newPassword), observer);
+    /** The rooms the user follows (关注/收藏), the home tab's "my rooms". */
+    public void followRooms(BaseObserver<List<RoomBean>> observer) {
+        subscribe(api.roomFollowList(), observer);
+    }
+
+    /** Follows (collects) the room. */
+    public void collectRoom(String roomId, BaseObserver<String> observer) {
+        subscribe(api.roomCollection(roomId), observer);
+    }
+
+    /** Stops following the room. */
+    public void cancelCollectRoom(String roomId, BaseObserver<String> observer) {
+        subscribe(api.cancelRoomCollection(roomId), observer);
+    }
+
+    /** Locks the room with a password, or unlocks it with an empty one; the room is told (RoomPasswordEvent). */
+    public void updatePassword(String roomId, String password, BaseObserver<String> observer) {
+        subscribe(api.setRoomPassword(roomId, password), observer);
     }
 
     /** Moves the blind-date room to a step: "1" heart talk, "2" mutual choice, "3" hand in hand. */
@@ -631,5 +764,35 @@ public class ApiClient {
 
     public void showBall(String roomId, String pitNumber, BaseObserver<BallResp> observer) {
         subscribe(api.showBall(roomId, pitNumber), observer);
+    }
+
+    /** The room's settings page: name, cover, notice, greeting, password, type, sound scene, admins, blacklist. */
+    public void roomExtraInfo(String roomId, BaseObserver<com.torvivio.room.bean.RoomExtraModel> observer) {
+        subscribe(api.roomExtraInfo(roomId), observer);
+    }
+
+    /** The backgrounds a room may use. */
+    public void roomBackgroundList(BaseObserver<List<com.torvivio.room.bean.RoomBgBean>> observer) {
+        subscribe(api.roomBackgroundList(), observer);
+    }
+
+    /** Sets the room's background picture ("" the default); the room is told (RoomBackgroundModel). */
+    public void setRoomBackground(String roomId, String picture, BaseObserver<String> observer) {
+        subscribe(api.setRoomBackground(roomId, picture), observer);
+    }
+
+    /** Starts a countdown of seconds on the seat (0 clears it); the room is told (RoomCountDownModel). */
+    public void pitCountdown(String roomId, String pitNumber, int seconds, BaseObserver<String> observer) {
+        subscribe(api.pitCountdown(roomId, pitNumber, seconds), observer);
+    }
+
+    /** The host's fans and the notices left today. */
+    public void fansNotice(BaseObserver<com.torvivio.room.bean.FansNotifyInfo> observer) {
+        subscribe(api.fansNotice(), observer);
+    }
+
+    /** Tells the host's fans that the host is in the room. */
+    public void sendFansNotice(String roomId, BaseObserver<String> observer) {
+        subscribe(api.sendFansNotice(roomId), observer);
     }
 }

@@ -1,7 +1,17 @@
 package com.torvivio.room.bean;
 
 /**
- * A mall product category; the room code reads none of its fields.
+ * A category of the room shop.
  */
 public class CategoriesModel {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -1,7 +1,19 @@
 package com.torvivio.room.bean;
 
 /**
- * The fans notification of a room; the room code reads none of its fields.
+ * The host's fans notice (/api/room/fansNotice): how many fans follow the host and how many notices
+ * are left today.
  */
 public class FansNotifyInfo {
+
+    private int fans;
+    private int surplus;
+
+    public int getFans() {
+        return fans;
+    }
+
+    public int getSurplus() {
+        return surplus;
+    }
 }

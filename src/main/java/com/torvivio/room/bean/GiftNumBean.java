@@ -12,4 +12,12 @@ public class GiftNumBean {
         this.num = num;
         this.name = name;
     }
+
+    public String getNum() {
+        return num;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

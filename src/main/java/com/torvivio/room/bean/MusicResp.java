@@ -30,4 +30,9 @@ public class MusicResp {
     public boolean isNeedPlay() {
         return need_play;
     }
+
+    /** Whether the song plays once downloaded, or only joins the library. */
+    public void setNeedPlay(boolean needPlay) {
+        this.need_play = needPlay;
+    }
 }

@@ -46,9 +46,8 @@ public class AnchorRanking {
         void loadAnchorRanking( int date ,String type , int page);
 
         /**
-         * Loads one anchor's detail. roomId comes before uId, and both are Strings, so a swapped
-         * call still compiles.
+         * Loads the room's host ranking of the period (type 1 day, 2 week, 3 month).
          */
-        void loadAnchorDetail(String roomId,String uId);
+        void loadAnchorDetail(String type,String roomId);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.torvivio.libcommon.base.MvpView;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.room.bean.MixerResp;
+import com.torvivio.room.bean.RoomSceneItem;
 
 import java.util.List;
 
@@ -26,6 +27,16 @@ public final class Mixer {
          */
         void showMixers(List<MixerResp> list);
 
+        /**
+         * 显示房间音效
+         */
+        void showSoundEffects(List<RoomSceneItem> list);
+
+        /**
+         * 房间音效已设置
+         */
+        void onSoundEffectSet(int soundEffectId);
+
     }
 
     /**
@@ -46,5 +57,15 @@ public final class Mixer {
          * @param mixerId 调音id
          */
         void applyMixer(String roomId, int mixerId);
+
+        /**
+         * 加载房间音效
+         */
+        void loadSoundEffects();
+
+        /**
+         * 设置房间音效（房主、管理员）
+         */
+        void applySoundEffect(String roomId, int soundEffectId);
     }
 }

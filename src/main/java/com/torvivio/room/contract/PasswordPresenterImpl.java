@@ -23,7 +23,7 @@ public class PasswordPresenterImpl extends BasePresenter<Password.PasswordView>
     public void updatePassword2(String oldPassword, String newPassword) {
         // The loading state is shown before the request starts, so it covers the whole call.
         viewRef.get().showLoadings();
-        // The old password goes first and the new one second, in the same order as the interface.
+        // The room id goes first and the room's new password ("" unlocks it) second.
         ApiClient.getInstance().updatePassword(oldPassword, newPassword, new BaseObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -3,17 +3,43 @@ package com.torvivio.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivio.room.R;
 
 public abstract class ActivitySearchSongsBinding extends ViewDataBinding {
-    protected ActivitySearchSongsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final EditText etSearchSong;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final RecyclerView rvSongs;
+    @NonNull
+    public final TextView tvSearchSong;
+    @NonNull
+    public final TextView tvSongsEmpty;
+
+    protected ActivitySearchSongsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText etSearchSong
+        , ImageView ivBack
+        , RecyclerView rvSongs
+        , TextView tvSearchSong
+        , TextView tvSongsEmpty
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etSearchSong = etSearchSong;
+        this.ivBack = ivBack;
+        this.rvSongs = rvSongs;
+        this.tvSearchSong = tvSearchSong;
+        this.tvSongsEmpty = tvSongsEmpty;
     }
 
     @NonNull

@@ -3,7 +3,9 @@ package com.torvivio.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,10 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.room.R;
 
 /**
- * Base type for the chat page layout. Callers get one from inflate or bind and reach its eight
+ * Base type for the chat page layout. Callers get one from inflate or bind and reach its eleven
  * views through the public fields.
  */
 public abstract class ChatPageBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etChat;
+    @NonNull
+    public final ListView lvChat;
     @NonNull
     public final ImageView nameIcon;
     @NonNull
@@ -33,15 +39,19 @@ public abstract class ChatPageBinding extends ViewDataBinding {
     public final TextView noticeTakeTimeT;
     @NonNull
     public final TextView noticeUserName;
+    @NonNull
+    public final TextView tvChatSend;
     /**
      * Parameters follow field order, not the slot order of the views. Subclasses must pass each
      * view in exactly this position, because a swapped pair of TextViews would still compile.
      */
     protected ChatPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView nameIcon, TextView noticeDispatchNum, TextView noticeDispatchT,
+        EditText etChat, ListView lvChat, ImageView nameIcon, TextView noticeDispatchNum, TextView noticeDispatchT,
         TextView noticeHint, ImageView noticeIcon, TextView noticeTakeTime,
-        TextView noticeTakeTimeT, TextView noticeUserName) {
+        TextView noticeTakeTimeT, TextView noticeUserName, TextView tvChatSend) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etChat = etChat;
+        this.lvChat = lvChat;
         this.nameIcon = nameIcon;
         this.noticeDispatchNum = noticeDispatchNum;
         this.noticeDispatchT = noticeDispatchT;
@@ -50,6 +60,7 @@ public abstract class ChatPageBinding extends ViewDataBinding {
         this.noticeTakeTime = noticeTakeTime;
         this.noticeTakeTimeT = noticeTakeTimeT;
         this.noticeUserName = noticeUserName;
+        this.tvChatSend = tvChatSend;
     }
     @NonNull
     public static ChatPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

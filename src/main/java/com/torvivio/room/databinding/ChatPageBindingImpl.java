@@ -2,7 +2,9 @@ package com.torvivio.room.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.room.R;
 
 /**
- * Chat page binding with eight id-mapped views and no variables or observed fields.
+ * Chat page binding with eleven id-mapped views and no variables or observed fields.
  */
 @SuppressWarnings("unchecked")
 public class ChatPageBindingImpl extends ChatPageBinding  {
@@ -24,7 +26,7 @@ public class ChatPageBindingImpl extends ChatPageBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 8 hold the mapped views, and slot 0 is the root LinearLayout.
+        // Slots 1 to 11 hold the mapped views, and slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name_icon, 1);
         sViewsWithIds.put(R.id.notice_user_name, 2);
@@ -34,19 +36,24 @@ public class ChatPageBindingImpl extends ChatPageBinding  {
         sViewsWithIds.put(R.id.notice_dispatch_t, 6);
         sViewsWithIds.put(R.id.notice_take_time, 7);
         sViewsWithIds.put(R.id.notice_take_time_t, 8);
+        sViewsWithIds.put(R.id.lv_chat, 9);
+        sViewsWithIds.put(R.id.et_chat, 10);
+        sViewsWithIds.put(R.id.tv_chat_send, 11);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ChatPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 9 is the root plus the eight ids, so it must grow with the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // The size 12 is the root plus the eleven ids, so it must grow with the map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ChatPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the parent's parameter order, so the slots jump. For example,
         // noticeDispatchNum is slot 5, while noticeHint is slot 4 and comes later.
         super(bindingComponent, root, 0
+            , (EditText) bindings[10]
+            , (ListView) bindings[9]
             , (ImageView) bindings[1]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
@@ -55,6 +62,7 @@ public class ChatPageBindingImpl extends ChatPageBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[2]
+            , (TextView) bindings[11]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

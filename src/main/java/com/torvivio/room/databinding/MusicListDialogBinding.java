@@ -3,17 +3,37 @@ package com.torvivio.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivio.room.R;
 
 public abstract class MusicListDialogBinding extends ViewDataBinding {
-    protected MusicListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView rvMusicList;
+    @NonNull
+    public final TextView tvAddMusic;
+    @NonNull
+    public final TextView tvMusicEmpty;
+    @NonNull
+    public final TextView tvMusicListTitle;
+
+    protected MusicListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvMusicList
+        , TextView tvAddMusic
+        , TextView tvMusicEmpty
+        , TextView tvMusicListTitle
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvMusicList = rvMusicList;
+        this.tvAddMusic = tvAddMusic;
+        this.tvMusicEmpty = tvMusicEmpty;
+        this.tvMusicListTitle = tvMusicListTitle;
     }
 
     @NonNull

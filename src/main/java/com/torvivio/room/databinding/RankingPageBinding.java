@@ -15,8 +15,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.torvivio.room.R;
 
 /**
- * Base type for the ranking page layout: charm and wealth labels in llTar, a CommonTabLayout, and
- * a FrameLayout content area.
+ * Base type for the ranking page layout: charm, wealth, host and guard labels in llTar, a
+ * CommonTabLayout, and a FrameLayout content area.
  */
 public abstract class RankingPageBinding extends ViewDataBinding {
     @NonNull
@@ -28,6 +28,10 @@ public abstract class RankingPageBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCharm;
     @NonNull
+    public final TextView tvGuard;
+    @NonNull
+    public final TextView tvHost;
+    @NonNull
     public final TextView tvWealth;
     /**
      * Parameters run in field order, so flContent comes first even though it is the last id, slot
@@ -35,12 +39,14 @@ public abstract class RankingPageBinding extends ViewDataBinding {
      */
     protected RankingPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout flContent, LinearLayout llTar, CommonTabLayout slidingTabLayout, TextView tvCharm,
-        TextView tvWealth) {
+        TextView tvGuard, TextView tvHost, TextView tvWealth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContent = flContent;
         this.llTar = llTar;
         this.slidingTabLayout = slidingTabLayout;
         this.tvCharm = tvCharm;
+        this.tvGuard = tvGuard;
+        this.tvHost = tvHost;
         this.tvWealth = tvWealth;
     }
     @NonNull

@@ -14,7 +14,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.torvivio.room.R;
 
 /**
- * Ranking page binding with five id-mapped views under a LinearLayout root.
+ * Ranking page binding with seven id-mapped views under a LinearLayout root.
  */
 @SuppressWarnings("unchecked")
 public class RankingPageBindingImpl extends RankingPageBinding  {
@@ -26,20 +26,22 @@ public class RankingPageBindingImpl extends RankingPageBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 5 follow this map, and slot 0 stays the root.
+        // Slots 1 to 7 follow this map, and slot 0 stays the root.
         sViewsWithIds.put(R.id.ll_tar, 1);
         sViewsWithIds.put(R.id.tv_charm, 2);
         sViewsWithIds.put(R.id.tv_wealth, 3);
         sViewsWithIds.put(R.id.sliding_tab_layout, 4);
         sViewsWithIds.put(R.id.fl_content, 5);
+        sViewsWithIds.put(R.id.tv_host, 6);
+        sViewsWithIds.put(R.id.tv_guard, 7);
     }
     // views
     @NonNull
     private final LinearLayout root;
 
     public RankingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 6 slots: the root plus five ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // There are 8 slots: the root plus seven ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RankingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the layout. Slot 4 must be a CommonTabLayout, or construction
@@ -49,6 +51,8 @@ public class RankingPageBindingImpl extends RankingPageBinding  {
             , (LinearLayout) bindings[1]
             , (CommonTabLayout) bindings[4]
             , (TextView) bindings[2]
+            , (TextView) bindings[7]
+            , (TextView) bindings[6]
             , (TextView) bindings[3]
             );
         this.root = (LinearLayout) bindings[0];

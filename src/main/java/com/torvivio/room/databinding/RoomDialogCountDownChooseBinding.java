@@ -3,6 +3,7 @@ package com.torvivio.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.room.R;
 
 public abstract class RoomDialogCountDownChooseBinding extends ViewDataBinding {
-    protected RoomDialogCountDownChooseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvClear;
+    @NonNull
+    public final TextView tvTime180;
+    @NonNull
+    public final TextView tvTime30;
+    @NonNull
+    public final TextView tvTime300;
+    @NonNull
+    public final TextView tvTime60;
+    @NonNull
+    public final TextView tvTime600;
+
+    protected RoomDialogCountDownChooseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvCancel
+        , TextView tvClear
+        , TextView tvTime180
+        , TextView tvTime30
+        , TextView tvTime300
+        , TextView tvTime60
+        , TextView tvTime600
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCancel = tvCancel;
+        this.tvClear = tvClear;
+        this.tvTime180 = tvTime180;
+        this.tvTime30 = tvTime30;
+        this.tvTime300 = tvTime300;
+        this.tvTime60 = tvTime60;
+        this.tvTime600 = tvTime600;
     }
 
     @NonNull

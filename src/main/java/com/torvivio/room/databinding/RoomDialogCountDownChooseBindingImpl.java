@@ -3,6 +3,7 @@ package com.torvivio.room.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,17 +19,31 @@ public class RoomDialogCountDownChooseBindingImpl extends RoomDialogCountDownCho
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_time_30, 1);
+        sViewsWithIds.put(R.id.tv_time_60, 2);
+        sViewsWithIds.put(R.id.tv_time_180, 3);
+        sViewsWithIds.put(R.id.tv_time_300, 4);
+        sViewsWithIds.put(R.id.tv_time_600, 5);
+        sViewsWithIds.put(R.id.tv_clear, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public RoomDialogCountDownChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RoomDialogCountDownChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[7]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

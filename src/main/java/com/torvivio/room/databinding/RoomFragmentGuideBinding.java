@@ -3,6 +3,8 @@ package com.torvivio.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,22 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.room.R;
 
 public abstract class RoomFragmentGuideBinding extends ViewDataBinding {
-    protected RoomFragmentGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final EditText etGuide;
+    @NonNull
+    public final TextView tvGuideSend;
+    @NonNull
+    public final TextView tvGuideTitle;
+
+    protected RoomFragmentGuideBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText etGuide
+        , TextView tvGuideSend
+        , TextView tvGuideTitle
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etGuide = etGuide;
+        this.tvGuideSend = tvGuideSend;
+        this.tvGuideTitle = tvGuideTitle;
     }
 
     @NonNull

@@ -3,17 +3,34 @@ package com.torvivio.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvivio.room.R;
 
 public abstract class RoomFragmentOnlinePageBinding extends ViewDataBinding {
-    protected RoomFragmentOnlinePageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView rvOnline;
+    @NonNull
+    public final SmartRefreshLayout srlOnline;
+    @NonNull
+    public final TextView tvOnlineTitle;
+
+    protected RoomFragmentOnlinePageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvOnline
+        , SmartRefreshLayout srlOnline
+        , TextView tvOnlineTitle
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvOnline = rvOnline;
+        this.srlOnline = srlOnline;
+        this.tvOnlineTitle = tvOnlineTitle;
     }
 
     @NonNull

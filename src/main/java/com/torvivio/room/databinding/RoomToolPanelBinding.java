@@ -8,12 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivio.room.R;
 
 public abstract class RoomToolPanelBinding extends ViewDataBinding {
-    protected RoomToolPanelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView rvTools;
+
+    protected RoomToolPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvTools
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvTools = rvTools;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.torvivio.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivio.room.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -22,7 +24,15 @@ public abstract class ShopDialogBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clTimeShop;
     @NonNull
+    public final LinearLayout llCategoryShop;
+    @NonNull
     public final RoundedImageView rivHeadShop;
+    @NonNull
+    public final RecyclerView rvProductShop;
+    @NonNull
+    public final TextView tvBalanceShop;
+    @NonNull
+    public final TextView tvBuyShop;
     @NonNull
     public final TextView tvNameShop;
     @NonNull
@@ -33,7 +43,11 @@ public abstract class ShopDialogBinding extends ViewDataBinding {
     public final TextView tvTime3;
     protected ShopDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout clTimeShop
+        , LinearLayout llCategoryShop
         , RoundedImageView rivHeadShop
+        , RecyclerView rvProductShop
+        , TextView tvBalanceShop
+        , TextView tvBuyShop
         , TextView tvNameShop
         , TextView tvTime1
         , TextView tvTime2
@@ -43,7 +57,11 @@ public abstract class ShopDialogBinding extends ViewDataBinding {
         // field count.
         super(_bindingComponent, _root, _localFieldCount);
         this.clTimeShop = clTimeShop;
+        this.llCategoryShop = llCategoryShop;
         this.rivHeadShop = rivHeadShop;
+        this.rvProductShop = rvProductShop;
+        this.tvBalanceShop = tvBalanceShop;
+        this.tvBuyShop = tvBuyShop;
         this.tvNameShop = tvNameShop;
         this.tvTime1 = tvTime1;
         this.tvTime2 = tvTime2;

@@ -2,6 +2,7 @@ package com.torvivio.room.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivio.room.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -23,15 +25,19 @@ public class ShopDialogBindingImpl extends ShopDialogBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot numbers index the bindings array. Slot 0 is the root, which gives a size of 7 for
-        // six ids.
+        // Slot numbers index the bindings array. Slot 0 is the root, which gives a size of 11
+        // for ten ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.riv_head_shop, 1);
-        sViewsWithIds.put(R.id.tv_name_shop, 2);
-        sViewsWithIds.put(R.id.cl_time_shop, 3);
-        sViewsWithIds.put(R.id.tv_time1, 4);
-        sViewsWithIds.put(R.id.tv_time2, 5);
-        sViewsWithIds.put(R.id.tv_time3, 6);
+        sViewsWithIds.put(R.id.tv_balance_shop, 1);
+        sViewsWithIds.put(R.id.ll_category_shop, 2);
+        sViewsWithIds.put(R.id.rv_product_shop, 3);
+        sViewsWithIds.put(R.id.riv_head_shop, 4);
+        sViewsWithIds.put(R.id.tv_name_shop, 5);
+        sViewsWithIds.put(R.id.cl_time_shop, 6);
+        sViewsWithIds.put(R.id.tv_time1, 7);
+        sViewsWithIds.put(R.id.tv_time2, 8);
+        sViewsWithIds.put(R.id.tv_time3, 9);
+        sViewsWithIds.put(R.id.tv_buy_shop, 10);
     }
 
     // views
@@ -39,20 +45,24 @@ public class ShopDialogBindingImpl extends ShopDialogBinding  {
     private final ConstraintLayout rootLayout;
 
     public ShopDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     /**
      * The arguments follow the base constructor's field order, not slot order: cl_time_shop sits
-     * in slot 3 but is passed first.
+     * in slot 6 but is passed first.
      */
     private ShopDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[3]
-            , (RoundedImageView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[4]
+            , (ConstraintLayout) bindings[6]
+            , (LinearLayout) bindings[2]
+            , (RoundedImageView) bindings[4]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[10]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

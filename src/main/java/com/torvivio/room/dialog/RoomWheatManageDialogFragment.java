@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.torvivio.libcommon.base.BaseMvpDialogFragment;
 import com.torvivio.libcommon.base.Presenter;
@@ -20,11 +23,11 @@ import com.torvivio.room.presenter.WheatManagePresenter;
  * 麦位管理
  * <p>
  * Bottom menu a room manager opens from a seat: lock or unlock the seat, lock every seat, ban or
- * unban the seat's microphone, and clear the seat's heart value. The seat views change when the
- * server pushes the new state (RoomClosePitModel, RoomBanWheatEvent, RoomClearCardiacModel), so
- * each action only closes the menu once the server has taken it. Putting a user on the seat and
- * the seat countdown need a user picker and a countdown chooser that this module does not have,
- * so those two rows are hidden.
+ * unban the seat's microphone, clear the seat's heart value, and give the seat a countdown (the
+ * countdown chooser, /moduleRoom/RoomCountDownDialog). The seat views change when the server
+ * pushes the new state (RoomClosePitModel, RoomBanWheatEvent, RoomClearCardiacModel,
+ * RoomCountDownModel), so each action only closes the menu once the server has taken it. Putting
+ * a user on the seat needs a user picker that this module does not have, so that row is hidden.
  */
 public class RoomWheatManageDialogFragment extends BaseMvpDialogFragment<WheatManagePresenter, ManageWheatBinding> implements RoomPit.RoomPitView {
 
@@ -90,12 +93,13 @@ public class RoomWheatManageDialogFragment extends BaseMvpDialogFragment<WheatMa
         binding.tvBanWheat.setText("1".equals(shutup) ? "解禁" : "禁麦");
         binding.llLoveClear.setVisibility(occupied ? View.VISIBLE : View.GONE);
         binding.llBaoWheat.setVisibility(View.GONE);
-        binding.llTime.setVisibility(View.GONE);
+        binding.llTime.setVisibility(View.VISIBLE);
 
         binding.llLockWheat.setOnClickListener(this::onItemClick);
         binding.llLockAllWheat.setOnClickListener(this::onItemClick);
         binding.llBanWheat.setOnClickListener(this::onItemClick);
         binding.llLoveClear.setOnClickListener(this::onItemClick);
+        binding.llTime.setOnClickListener(this::onItemClick);
         binding.tvCancel.setOnClickListener(this::onItemClick);
     }
 
@@ -117,6 +121,13 @@ public class RoomWheatManageDialogFragment extends BaseMvpDialogFragment<WheatMa
             presenter.switchPitVoice(roomId, pitNumber, "1".equals(shutup) ? 1 : 2);
         } else if (id == R.id.ll_love_clear) {
             presenter.clearPit(roomId, pitNumber);
+        } else if (id == R.id.ll_time) {
+            DialogFragment chooser = (DialogFragment) ARouter.getInstance().build("/moduleRoom/RoomCountDownDialog")
+                    .withString("roomId", roomId)
+                    .withString("pitNumber", pitNumber)
+                    .navigation();
+            chooser.show(getParentFragmentManager(), "CountDownChooseDialog");
+            dismiss();
         } else if (id == R.id.tv_cancel) {
             dismiss();
         }

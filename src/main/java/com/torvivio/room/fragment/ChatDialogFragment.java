@@ -43,7 +43,8 @@ public class ChatDialogFragment extends BaseMvpDialogFragment<ChatPresenter, Cha
     protected void initView() {
         LogUtils.log(title,subtitle,userId);
         // The title shows first and is replaced by the nickname once showEmChatUser is called.
-        presenter.loadUserInfo(userId);
+        presenter.loadEmChatUser(userId);
+        getChildFragmentManager().beginTransaction().replace(R.id.container, RoomChatFragment.newInstance(userId)).commit();
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.torvivio.libcommon.base.BaseMvpFragment;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.pager.FixedFragmentPagerAdapter;
+import com.torvivio.module.index.fragment.RankingListFragment;
 import com.torvivio.room.R;
 import com.torvivio.room.databinding.RoomRankingParentBinding;
 
@@ -45,9 +46,11 @@ public class RankingParentFragment extends BaseMvpFragment<Presenter, RoomRankin
     @Override
     protected void initView() {
         List<Fragment> list = new ArrayList<>();
-        list.add(RankingChildFragment.newInstance(roomId, TAB_DAY,rankType));
-        list.add(RankingChildFragment.newInstance(roomId, TAB_WEEK,rankType));
-        list.add(RankingChildFragment.newInstance(roomId, TAB_MONTH,rankType));
+        // The child page is the home tab's RankingListFragment(roomId, type, period); its period 2 is
+        // the month and 3 the week.
+        list.add(RankingListFragment.newInstance(roomId, rankType, TAB_DAY));
+        list.add(RankingListFragment.newInstance(roomId, rankType, 3));
+        list.add(RankingListFragment.newInstance(roomId, rankType, 2));
         FixedFragmentPagerAdapter adapters = new FixedFragmentPagerAdapter(list, getChildFragmentManager());
         binding.viewPager.setAdapter(adapters);
 

@@ -75,6 +75,7 @@ public class RoomBackgroundDialogFragment extends BaseMvpDialogFragment implemen
         // picture means the default entry is selected.
         roomId = args.getString("roomId");
         picture = args.getString("picture");
+        adapter.setSelectedPicture(picture);
     }
 
     @Override
@@ -150,7 +151,7 @@ public class RoomBackgroundDialogFragment extends BaseMvpDialogFragment implemen
     @Override
     public void onResume() {
         super.onResume();
-        ((BackgroundPresenter) presenter).getSelectedPictureResult();
+        ((BackgroundPresenter) presenter).loadBackgrounds();
     }
 
     /**
@@ -158,7 +159,7 @@ public class RoomBackgroundDialogFragment extends BaseMvpDialogFragment implemen
      * original picture if the user clicked nothing.
      */
     public void onConfirmClick(View view) {
-        ((BackgroundPresenter) presenter).confirm(roomId, adapter.getSelectedPicture());
+        ((BackgroundPresenter) presenter).setBackground(roomId, adapter.getSelectedPicture());
     }
 
     public void onCloseClick(View view) {

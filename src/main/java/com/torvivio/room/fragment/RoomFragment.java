@@ -47,6 +47,7 @@ import com.torvivio.libcommon.bean.RoomManagerModel;
 import com.torvivio.libcommon.bean.RoomNoticeModel;
 import com.torvivio.libcommon.bean.RoomOrderDemand;
 import com.torvivio.libcommon.bean.RoomStarModel;
+import com.torvivio.libcommon.bean.RoomUserJoinModel;
 import com.torvivio.libcommon.bean.RoomWheatModel;
 import com.torvivio.libcommon.bean.UserBean;
 import com.torvivio.libcommon.event.NewsMessageEvent;
@@ -82,6 +83,7 @@ import com.torvivio.room.bean.RoomVoiceState;
 import com.torvivio.room.bean.UpdateRoom;
 import com.torvivio.room.databinding.RoomFragmentRoomBinding;
 import com.torvivio.room.event.ApplyWheatWaitEvent;
+import com.torvivio.room.event.RoomAtUserEvent;
 import com.torvivio.room.event.RoomDownWheatEventBus;
 import com.torvivio.room.event.RoomMixerEvent;
 import com.torvivio.room.event.RoomPlayingEvent;
@@ -699,6 +701,26 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     presenter.payFirstRecharge("", "1", event.text, roomId);
   }
 
+  /** "@TA" on a user's card: the input opens with "@nickname ", unless I am muted. */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void atUser(RoomAtUserEvent event) {
+    if (roomInfoResp.getUser_info().getBanned() == 1) {
+      ToastUtils.show("您已经被禁言");
+    } else {
+      binding.llInput.setVisibility(View.VISIBLE);
+      binding.inputMenu.showInput("@" + event.nickname + " ");
+    }
+  }
+
+  /** 新人引导: a newcomer came in; a manager of the room may send them words of guidance. */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void newcomerJoined(RoomUserJoinModel model) {
+    if (model.getUser_is_new() == 1 && roomInfoResp.isManager()
+        && !UserManager.getUserId().equals(model.getUser_id())) {
+      RoomGuideFragment.newInstance(model.getNickname()).show(getChildFragmentManager(), "RoomGuideFragment");
+    }
+  }
+
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void musicIsPlay(MusicIsPlay musicIsPlay) {
     musicPlaying = musicIsPlay.isPlay();
@@ -1084,6 +1106,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void subscribeMessages(RoomMixerEvent roomMixerEvent) {
     roomInfoResp.getUser_info().setMixer(roomMixerEvent.mixer);
+    RtcManager.getInstance().setMixer(roomMixerEvent.mixer);
   }
 
   //房间公告改变

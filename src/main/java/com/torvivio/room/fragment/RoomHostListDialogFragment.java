@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.torvivio.libcommon.base.BaseMvpDialogFragment;
@@ -88,7 +88,7 @@ public class RoomHostListDialogFragment extends BaseMvpDialogFragment<Presenter,
         setCancelable(true);
     }
 
-    private static class TabPagerAdapter extends s {
+    private static class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         String[] titles = {"日榜", "周榜", "月榜"};
         private String roomId;
@@ -99,7 +99,7 @@ public class RoomHostListDialogFragment extends BaseMvpDialogFragment<Presenter,
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Tab positions 0..2 map to types 1..3, in title order: day, week, month.
             return RoomHostListFragment.newInstance(position + 1, roomId);
         }

@@ -66,7 +66,7 @@ public class RoomHostListFragment extends BaseMvpFragment implements BaseQuickAd
         // showAnchorPage. Every other tab reloads so its follow state matches.
         if (!(event.type == this.type)) {
             //关注别的类型
-            ((AnchorRankingPresenter) presenter).loadAnchorDetail(roomId, String.valueOf(type));
+            ((AnchorRankingPresenter) presenter).loadAnchorDetail(String.valueOf(type), roomId);
         }
     }
 
@@ -78,7 +78,7 @@ public class RoomHostListFragment extends BaseMvpFragment implements BaseQuickAd
         adapter.bindToRecyclerView(((FragmentRoomHostListBinding) viewBinding).recyclerView);
         adapter.setOnItemChildClickListener(this);
         adapter.setOnItemClickListener(this);
-        ((AnchorRankingPresenter) presenter).loadAnchorDetail(roomId, String.valueOf(type));
+        ((AnchorRankingPresenter) presenter).loadAnchorDetail(String.valueOf(type), roomId);
     }
 
     @Override

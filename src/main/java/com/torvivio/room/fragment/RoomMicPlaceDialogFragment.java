@@ -118,7 +118,7 @@ public class RoomMicPlaceDialogFragment extends BaseMvpDialogFragment
     ((MicPlaceDialogBinding) binding).secondsPicker.setSelectedItemPosition(secondList.size());
   }
 
-  private void bindClickListeners() {
+  protected void bindClickListeners() {
     ((MicPlaceDialogBinding) binding).selectStartText.setOnClickListener(this::onClick);
     ((MicPlaceDialogBinding) binding).selectEndText.setOnClickListener(this::onClick);
     ((MicPlaceDialogBinding) binding).cancelText.setOnClickListener(this::onClick);
@@ -245,8 +245,8 @@ public class RoomMicPlaceDialogFragment extends BaseMvpDialogFragment
 
   private void setupYearPicker() {
     yearList = buildYearList();
-    ((MicPlaceDialogBinding) binding).yearPicker.setDataList(yearList, bean -> onYearSelected(bean));
-    ((MicPlaceDialogBinding) binding).yearPicker.refresh();
+    ((MicPlaceDialogBinding) binding).yearPicker.setItems(yearList, bean -> onYearSelected(bean));
+    ((MicPlaceDialogBinding) binding).yearPicker.notifyDataSetChanged();
   }
 
   private void onYearSelected(MicPlaceDateBean bean) {
@@ -261,8 +261,8 @@ public class RoomMicPlaceDialogFragment extends BaseMvpDialogFragment
    */
   private void setupMonthPicker(int year) {
     monthList = buildMonthList(year);
-    ((MicPlaceDialogBinding) binding).monthPicker.setDataList(monthList, bean -> onMonthSelected(year, bean));
-    ((MicPlaceDialogBinding) binding).monthPicker.refresh();
+    ((MicPlaceDialogBinding) binding).monthPicker.setItems(monthList, bean -> onMonthSelected(year, bean));
+    ((MicPlaceDialogBinding) binding).monthPicker.notifyDataSetChanged();
   }
 
   private void onMonthSelected(int year, MicPlaceDateBean bean) {
@@ -272,8 +272,8 @@ public class RoomMicPlaceDialogFragment extends BaseMvpDialogFragment
 
   private void setupDayPicker(int year, int month) {
     dayList = buildDayList(year, month);
-    ((MicPlaceDialogBinding) binding).dayPicker.setDataList(dayList, bean -> onDaySelected(bean));
-    ((MicPlaceDialogBinding) binding).dayPicker.refresh();
+    ((MicPlaceDialogBinding) binding).dayPicker.setItems(dayList, bean -> onDaySelected(bean));
+    ((MicPlaceDialogBinding) binding).dayPicker.notifyDataSetChanged();
   }
 
   private void onDaySelected(MicPlaceDateBean bean) {
@@ -283,8 +283,8 @@ public class RoomMicPlaceDialogFragment extends BaseMvpDialogFragment
 
   private void setupHourPicker(int day) {
     hourList = buildHourList(day);
-    ((MicPlaceDialogBinding) binding).hourPicker.setDataList(hourList, bean -> onHourSelected(bean));
-    ((MicPlaceDialogBinding) binding).hourPicker.refresh();
+    ((MicPlaceDialogBinding) binding).hourPicker.setItems(hourList, bean -> onHourSelected(bean));
+    ((MicPlaceDialogBinding) binding).hourPicker.notifyDataSetChanged();
   }
 
   private void onHourSelected(MicPlaceDateBean bean) {
@@ -293,8 +293,8 @@ public class RoomMicPlaceDialogFragment extends BaseMvpDialogFragment
 
   private void setupMinutePicker(int hour) {
     minuteList = buildMinuteList(hour);
-    ((MicPlaceDialogBinding) binding).minutePicker.setDataList(minuteList, bean -> onMinuteSelected(bean));
-    ((MicPlaceDialogBinding) binding).minutePicker.refresh();
+    ((MicPlaceDialogBinding) binding).minutePicker.setItems(minuteList, bean -> onMinuteSelected(bean));
+    ((MicPlaceDialogBinding) binding).minutePicker.notifyDataSetChanged();
   }
 
   private void onMinuteSelected(MicPlaceDateBean bean) {
@@ -303,8 +303,8 @@ public class RoomMicPlaceDialogFragment extends BaseMvpDialogFragment
 
   private void setupSecondPicker(int minute) {
     secondList = buildSecondList(minute);
-    ((MicPlaceDialogBinding) binding).secondsPicker.setDataList(secondList, bean -> onSecondPicked(bean));
-    ((MicPlaceDialogBinding) binding).secondsPicker.refresh();
+    ((MicPlaceDialogBinding) binding).secondsPicker.setItems(secondList, bean -> onSecondPicked(bean));
+    ((MicPlaceDialogBinding) binding).secondsPicker.notifyDataSetChanged();
   }
 
   private static void onSecondPicked(MicPlaceDateBean bean) {

@@ -6,6 +6,7 @@ import com.torvivio.libcommon.base.BasePresenter;
 import com.torvivio.libcommon.http.BaseObserver;
 import com.torvivio.room.api.ApiClient;
 import com.torvivio.room.bean.MixerResp;
+import com.torvivio.room.bean.RoomSceneItem;
 import com.torvivio.room.contract.Mixer;
 import com.torvivio.room.event.RoomMixerEvent;
 
@@ -73,6 +74,49 @@ public class MixerPresenter extends BasePresenter<Mixer.MixerView> implements Mi
             @Override
             public void onComplete() {
 
+            }
+        });
+    }
+
+    @Override
+    public void loadSoundEffects() {
+        ApiClient.getInstance().soundEffectsList(new BaseObserver<List<RoomSceneItem>>() {
+            @Override
+            public void onData(List<RoomSceneItem> data) {
+                if (isViewAttached()) {
+                    viewRef.get().showSoundEffects(data);
+                }
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /** The room hears the new sound effect through MQTT (RoomToneEvent), which rejoins its RTC room. */
+    @Override
+    public void applySoundEffect(String roomId, int soundEffectId) {
+        ApiClient.getInstance().setSoundEffect(roomId, soundEffectId, new BaseObserver<String>() {
+            @Override
+            public void onData(String data) {
+                if (isViewAttached()) {
+                    viewRef.get().onSoundEffectSet(soundEffectId);
+                }
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onComplete() {
             }
         });
     }

@@ -20,9 +20,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-public class MusicPresenter extends BasePresenter<Music.MusicView> implements Music.MusicPresenter {
+public class MusicPresenter extends BasePresenter<Music.MusicView2> implements Music.MusicPresenter {
 
-    public MusicPresenter(Music.MusicView view, Context context) {
+    public MusicPresenter(Music.MusicView2 view, Context context) {
         super(view, context);
     }
 
@@ -73,15 +73,15 @@ public class MusicPresenter extends BasePresenter<Music.MusicView> implements Mu
         }
         viewRef.get().showLoadings("下载中");
         // the file is named after the hash of its url
-        com.liulishuo.okdownload.g mTask = new com.liulishuo.okdownload.g.a_2(music.getUrl(), com.blankj.utilcode.util.PathUtils.getExternalAppMusicPath(), FileHashUtils.hash(music.getUrl()) + ".mp3")
-                .b(100)
-                .c(false)
-                .b(true)
-                .a();
+        com.liulishuo.okdownload.DownloadTask mTask = new com.liulishuo.okdownload.DownloadTask.Builder(music.getUrl(), com.blankj.utilcode.util.PathUtils.getExternalAppMusicPath(), FileHashUtils.hash(music.getUrl()) + ".mp3")
+                .setMinIntervalMillisCallbackProcess(100)
+                .setPassIfAlreadyCompleted(false)
+                .setAutoCallbackToUIThread(true)
+                .build();
 
-        mTask.b(new com.liulishuo.okdownload.core.g.a_2() {
+        mTask.enqueue(new com.liulishuo.okdownload.core.listener.DownloadListener1() {
             @Override
-            public void a(com.liulishuo.okdownload.g task, com.liulishuo.okdownload.core.g.a.a_2.b info) {
+            public void taskStart(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model info) {
                 LogUtils.log("taskStart", info);
             }
 
@@ -89,22 +89,22 @@ public class MusicPresenter extends BasePresenter<Music.MusicView> implements Mu
              * 正在重连
              */
             @Override
-            public void a(com.liulishuo.okdownload.g task, ResumeFailedCause failedCause) {
+            public void retry(com.liulishuo.okdownload.DownloadTask task, ResumeFailedCause failedCause) {
                 LogUtils.log("retry", failedCause);
             }
 
             @Override
-            public void a(com.liulishuo.okdownload.g task, int responseCode, long downloadedBytes, long totalBytes) {
+            public void connected(com.liulishuo.okdownload.DownloadTask task, int responseCode, long downloadedBytes, long totalBytes) {
                 LogUtils.log("connected", responseCode);
             }
 
             @Override
-            public void a(com.liulishuo.okdownload.g task, long offset, long down) {
+            public void progress(com.liulishuo.okdownload.DownloadTask task, long offset, long down) {
                 LogUtils.log("progress", offset);
             }
 
             @Override
-            public void a(com.liulishuo.okdownload.g task, EndCause taskEndCause, Exception realCause, com.liulishuo.okdownload.core.g.a.a_2.b info) {
+            public void taskEnd(com.liulishuo.okdownload.DownloadTask task, EndCause taskEndCause, Exception realCause, com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model info) {
                 LogUtils.log("taskEnd", info);
                 // The download can end after the view is gone, and every view call below relies on
                 // this check.
@@ -112,14 +112,14 @@ public class MusicPresenter extends BasePresenter<Music.MusicView> implements Mu
                     return;
                 // Dismissed for every end cause, whether or not the download completed.
                 viewRef.get().disLoadings();
-                if (taskEndCause == EndCause.COMPLETED && task.m() != null) {
+                if (taskEndCause == EndCause.COMPLETED && task.getFile() != null) {
                     com.hjq.toast.ToastUtils.show("下载成功");
                     MusicDbManager dbManager = MusicDbManager.getInstance(BaseApplication.getInstance());
                     MusicEntity music2 = new MusicEntity();
                     music2.setArtist(music.getAuthor());
                     music2.setTitle(music.getTitle());
                     music2.setMusicId(music.getSongid());
-                    music2.setUrl(task.m().getAbsolutePath());
+                    music2.setUrl(task.getFile().getAbsolutePath());
 
                     // The returned id is set before music2 is posted, so subscribers receive the
                     // entity with its id.

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Saves the room guide text through roomGuide and notifies the view.
  */
-public class RoomGuidePresenter extends BasePresenter<RoomNotice.RoomNoticeView> implements RoomNotice.RoomNoticeReporter {
+public class RoomGuidePresenter extends BasePresenter<RoomNotice.RoomNoticeView> implements RoomNotice.RoomNoticePresenter {
     public RoomGuidePresenter(RoomNotice.RoomNoticeView view, Context context) {
         super(view, context);
     }

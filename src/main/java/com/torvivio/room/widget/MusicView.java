@@ -156,9 +156,9 @@ public class MusicView extends FrameLayout {
         } else if (id == R.id.iv_music_play_state) {
             if (listener != null) {
                 if (isPlaying) {
-                    listener.onPlay();
-                } else {
                     listener.onPause();
+                } else {
+                    listener.onPlay();
                 }
             }
         } else if (id == R.id.iv_next) {
@@ -235,7 +235,7 @@ public class MusicView extends FrameLayout {
         if (playMode == 1) { // 列表循环
             nextIndex = currentIndex + 1;
         } else if (playMode == 3 && musicList.size() > 1) { // 随机播放
-            nextIndex = new Random().nextInt(musicList.size() - 1);
+            nextIndex = new Random().nextInt(musicList.size());
         }
 
         // Wraps past the end. With 5 tracks and the current one at 4, next is 5, which becomes 0.
@@ -278,7 +278,7 @@ public class MusicView extends FrameLayout {
         if (playMode == 1) { // 列表循环
             prevIndex = currentIndex - 1;
         } else if (playMode == 3 && musicList.size() > 1) { // 随机播放
-            prevIndex = new Random().nextInt(musicList.size() - 1);
+            prevIndex = new Random().nextInt(musicList.size());
         }
 
         // With the current track at index 0, -1 wraps to size - 1.

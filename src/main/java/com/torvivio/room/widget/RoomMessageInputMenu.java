@@ -84,6 +84,15 @@ public class RoomMessageInputMenu extends FrameLayout {
     }
 
     /**
+     * 显示输入栏，内容为 text（如 "@昵称 "），光标在末尾
+     */
+    public void showInput(String text) {
+        contentEdit.setText(text);
+        contentEdit.setSelection(text.length());
+        showInput();
+    }
+
+    /**
      * 收起键盘并隐藏输入栏
      */
     public void hideInput() {

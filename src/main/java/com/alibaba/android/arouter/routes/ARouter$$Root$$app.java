@@ -15,5 +15,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("moduleIndex", ARouter$$Group$$moduleIndex.class);
     routes.put("h5", ARouter$$Group$$h5.class);
     routes.put("room", ARouter$$Group$$room.class);
+    routes.put("moduleRoom", ARouter$$Group$$moduleRoom.class);
   }
 }
