@@ -1,10 +1,13 @@
 package com.torvivio.voice;
 
+import java.lang.reflect.Method;
 import com.torvivio.testhost.Backend;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
@@ -16,6 +19,23 @@ public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         Backend.get();
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return BoundServices.class;
+    }
+
+    /**
+     * As the system would, a bindService to the paho MQTT service gets it, whenever the app binds:
+     * also when an EMqttService of an earlier test reconnects after losing its connection.
+     */
+    public static class BoundServices extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            TestSupport.bindPaho();
+        }
     }
 
     @Override

@@ -238,9 +238,10 @@ public class HomeTabTest {
         User fan = user();
         User other = user();
         long now = System.currentTimeMillis();
-        store.addGift(fan, star, null, 500, now);
-        store.addGift(star, other, null, 200, now);
-        store.addGift(fan, other, null, 900, now - 3 * 24 * 3600 * 1000L);
+        // above what the room tests give in the same store
+        store.addGift(fan, star, null, 500000, now);
+        store.addGift(star, other, null, 200000, now);
+        store.addGift(fan, other, null, 900000, now - 3 * 24 * 3600 * 1000L);
         user();
 
         HomeActivity home = home();
@@ -251,7 +252,7 @@ public class HomeTabTest {
         View today = dayRanking(ranking);
         TextView first = today.findViewById(R.id.tv_name1);
         TestSupport.await(() -> star.nickname.equals(first.getText().toString()));
-        assertEquals("500", ((TextView) today.findViewById(R.id.tv_charm1)).getText().toString());
+        assertEquals("500000", ((TextView) today.findViewById(R.id.tv_charm1)).getText().toString());
         assertEquals(other.nickname, ((TextView) today.findViewById(R.id.tv_name2)).getText().toString());
         assertEquals("未上榜", ((TextView) today.findViewById(R.id.tv_rank_no)).getText().toString());
     }

@@ -181,7 +181,7 @@ public class RoomGiftTest {
         assertEquals(100L, (long) room.charm.get(owner));
         assertTrue(store.gifts().stream().anyMatch(g -> g.toId.equals(owner) && g.fromId.equals(me.userId) && g.value == 100));
         View roomView = TestSupport.find(screen, RoomFragment.class).requireView();
-        assertTrue(busyBanner(roomView));
+        TestSupport.await(() -> bannerFrom(roomView, me.nickname)); // the banner's animation runs within one idle
 
         // a rocket: the big-gift banner and the full-screen effect
         pick(panel, 0, 1);
@@ -320,13 +320,13 @@ public class RoomGiftTest {
     }
 
     /** Whether a small gift banner of the room is showing. */
-    private static boolean busyBanner(View root) {
+    private static boolean bannerFrom(View root, String sender) {
         if (root instanceof SmallGiftAnimView) {
-            return ((SmallGiftAnimView) root).busy;
+            return sender.equals(text(root, R.id.tv_gift_sender));
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (busyBanner(((ViewGroup) root).getChildAt(i))) {
+                if (bannerFrom(((ViewGroup) root).getChildAt(i), sender)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package com.torvivio.voice;
 import static com.torvivio.voice.LoginFlowTest.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,7 +154,7 @@ public class RoomToolsTest {
         Store.Room room = store.addRoom("7803", "旧名字", "1", me, 1);
         User admin = user("管理员甲");
         store.update(admin, u -> room.admins.add(u.userId));
-        store.addRoomScene("KTV", "唱歌的混响");
+        Store.RoomScene ktv = store.addRoomScene("KTV", "唱歌的混响");
         List<String> topic = watch(room);
         RoomActivity screen = enter(room);
 
@@ -200,9 +201,9 @@ public class RoomToolsTest {
         settings.findViewById(R.id.radio_two).performClick();
         TestSupport.await(() -> room.roomType == 1);
         RecyclerView scenes = settings.findViewById(R.id.recycler_one);
-        TestSupport.await(() -> scenes.getAdapter().getItemCount() == 1);
-        TestSupport.row(scenes, 0).performClick();
-        TestSupport.await(() -> room.sceneId == 1 && topic.stream().anyMatch(p -> p.contains("\"type\":5047")));
+        TestSupport.await(() -> scenes.getAdapter().getItemCount() == store.roomScenes().size());
+        TestSupport.row(scenes, store.roomScenes().indexOf(ktv)).performClick();
+        TestSupport.await(() -> room.sceneId == ktv.id && topic.stream().anyMatch(p -> p.contains("\"type\":5047")));
         TestSupport.await(() -> "房间音效：KTV".equals(text(settings, R.id.text_twelve)));
 
         // the admins are managed on their own page
@@ -277,7 +278,8 @@ public class RoomToolsTest {
 
         TextView time = seats.findViewById(R.id.wheat2).findViewById(R.id.tv_time);
         TestSupport.await(() -> room.seats.get("2").countDownUntil > 0 && time.getVisibility() == View.VISIBLE);
-        assertEquals("1'0", time.getText().toString());
+        // a minute, less the moments the answer took
+        assertTrue(time.getText().toString(), time.getText().toString().matches("1'0|0'5\\d"));
     }
 
     @Test

@@ -71,16 +71,22 @@ public final class TestSupport {
         return null;
     }
 
+    /** Makes the paho service the one a bindService to it gets. */
+    static void bindPaho() {
+        Application app = RuntimeEnvironment.getApplication();
+        // created without running the looper, where a bind may already wait for this binder
+        MqttService paho = Robolectric.buildService(MqttService.class).get();
+        paho.onCreate();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), paho.onBind(new Intent()));
+    }
+
     private static final List<ServiceController<EMqttService>> STARTED_MQTT = new java.util.ArrayList<>();
 
     /**
-     * Starts the MQTT service the app asked for, as the system would: the paho service it binds
-     * to, then the app's EMqttService, which connects to the broker.
+     * Starts the MQTT service the app asked for, as the system would: the app's EMqttService, which
+     * connects to the broker through the paho service (bound for every test by AppTestRunner).
      */
     public static ServiceController<EMqttService> startMqtt() {
-        Application app = RuntimeEnvironment.getApplication();
-        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), paho.onBind(new Intent()));
         ServiceController<EMqttService> service = Robolectric.buildService(EMqttService.class).create();
         STARTED_MQTT.add(service);
         return service;
@@ -108,6 +114,10 @@ public final class TestSupport {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, list.getMeasuredHeight());
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            list.layout(0, 0, 720, list.getMeasuredHeight());
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
