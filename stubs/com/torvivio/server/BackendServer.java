@@ -94,6 +94,10 @@ public class BackendServer {
         RoomRankEndpoints.register(this);
         RoomSettingEndpoints.register(this);
         RoomMusicEndpoints.register(this);
+        RoomGameEndpoints.register(this);
+        MiniGameEndpoints.register(this);
+        RedRainEndpoints.register(this);
+        BlindDateEndpoints.register(this);
     }
 
     // ---- life cycle ----

@@ -696,8 +696,8 @@ final class RoomEndpoints {
         info.put("background", room.background);
         info.put("official_notice", "");
         info.put("popularity", String.valueOf(room.popularity));
-        info.put("step", "0");
-        info.put("count_down", "0");
+        info.put("step", room.xqStep);
+        info.put("count_down", BlindDateEndpoints.countDown(room));
         info.put("wheat", room.freeSeats ? "1" : "2");
         info.put("apply_count", String.valueOf(room.queue.size()));
         info.put("role", role);
@@ -720,10 +720,11 @@ final class RoomEndpoints {
         m.put("room_info", info);
         m.put("owner_info", roomUser(room, owner, owner == null ? "" : owner.userId));
         m.put("user_info", roomUser(room, me, me.userId));
-        m.put("banner", new ArrayList<>());
+        m.put("banner", new ArrayList<>(room.banners));
         m.put("game_detail", null);
         m.put("demand", demand);
         m.put("rejoin", 0);
+        MiniGameEndpoints.roomInfo(store, room, me, m);
         return m;
     }
 

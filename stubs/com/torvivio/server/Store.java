@@ -44,6 +44,8 @@ public class Store {
     private final List<long[]> gameScores = new ArrayList<>();
     private final Map<String, MessageCounts> messageCounts = new HashMap<>();
     private final AppConfig appConfig = new AppConfig();
+    /** The mini-games game-date rooms bind, and the seats' ball game (MiniGameEndpoints). */
+    public final MiniGameEndpoints.Games games = new MiniGameEndpoints.Games();
     private int nextUserId = 100001;
     private int nextLabelId = 1;
     private int nextQueueEntryId = 1;
@@ -400,6 +402,19 @@ public class Store {
         public final List<ChatLine> chat = new ArrayList<>();
         /** Each user's charm (心动值) in the room from the gifts received here, by user id (GiftEndpoints). */
         public final Map<String, Long> charm = new HashMap<>();
+        /** The room screen's banners (RoomInfoResp.banner: type, picture, url): 1 cat fishing, 2 the ball game, 4 the boss game, else a page. */
+        public final List<Map<String, Object>> banners = new ArrayList<>();
+        /**
+         * The blind-date round (room_type 2, BlindDateEndpoints): its step ("0" none, "1" heart talk,
+         * "2" mutual choice, "3" hand in hand) and when the step's countdown ends (millis); each
+         * guest's pick (user id to the picked user id); the pairs of the results, and whether they
+         * went out.
+         */
+        public String xqStep = "0";
+        public long xqStepUntil;
+        public final Map<String, String> xqPicks = new LinkedHashMap<>();
+        public final List<String[]> xqMatches = new ArrayList<>();
+        public boolean xqResultsPushed;
 
         Room(String roomId, String name) {
             this.roomId = roomId;
@@ -575,6 +590,142 @@ public class Store {
     public final List<MallOrder> mallOrders = new ArrayList<>();
     /** The red packet amounts (档位) as {id, type, money}: type 1 for the room, 2 for the whole server. */
     public final List<String[]> redPacketGears = new ArrayList<>();
+
+    // ---- the water tree and the mystery box (RoomGameEndpoints) ----
+
+    /** The water tree (许愿树): what it offers and costs, each user's water drops, every prize won. */
+    public final TreeGame treeGame = new TreeGame();
+    /** What the next gift box holds (HTML), which the gift panel announces; "" while none is prepared. */
+    public String nextBox = "";
+
+    public static class TreeGame {
+        /** The coins a water drop costs, and the water drops a draw (许愿) costs. */
+        public long dropPrice = 10;
+        public int dropsPerDraw = 1;
+        /** The draw counts offered (许愿n次), and the amounts of water drops the buy dialog offers. */
+        public final List<Integer> drawCounts = new ArrayList<>(List.of(1, 10, 100));
+        public final List<Integer> dropAmounts = new ArrayList<>(List.of(10, 100, 500, 1000));
+        /** The prizes (the jackpot) a draw picks from, each by its weight; a test adds them. */
+        public final List<TreePrize> prizes = new ArrayList<>();
+        /** The rules the help page shows (HTML). */
+        public String rules = "";
+        /** Each user's water drops, by user id. */
+        public final Map<String, Integer> drops = new HashMap<>();
+        /** Every prize won, oldest first. */
+        public final List<TreeWin> wins = new ArrayList<>();
+    }
+
+    public static class TreePrize {
+        public final String name;
+        public final long price;
+        public final String picture;
+        public final int weight;
+
+        public TreePrize(String name, long price, String picture, int weight) {
+            this.name = name;
+            this.price = price;
+            this.picture = picture;
+            this.weight = weight;
+        }
+    }
+
+    /** A prize a user won number times in one draw of draws (许愿draws次). */
+    public static class TreeWin {
+        public final String userId;
+        public final TreePrize prize;
+        public final int number;
+        public final int draws;
+
+        TreeWin(String userId, TreePrize prize, int number, int draws) {
+            this.userId = userId;
+            this.prize = prize;
+            this.number = number;
+            this.draws = draws;
+        }
+    }
+
+    // ---- red-packet rains and the grab-marbles game (RedRainEndpoints) ----
+
+    /** The red-packet rains sent, oldest first, and the seconds from sending one to its fall and of the fall. */
+    public final List<RedRain> redRains = new ArrayList<>();
+    public int redRainDelaySeconds = 60;
+    public int redRainRunningSeconds = 8;
+    /** The grab-marbles game while its operator has it on, else null. */
+    public Marbles marbles;
+
+    /** A rain of a sender's coins into a room, shared among those who tap its packets. */
+    public static class RedRain {
+        public final int id;
+        public final String roomId;
+        public final String senderId;
+        public final long gold;
+        public final String content;
+        /** Also broadcast to every room (the world list). */
+        public final boolean world;
+        public final long sentAt = System.currentTimeMillis();
+        /** When it falls (millis), and how long; started and settled as it goes. */
+        public long startAt;
+        public long startedAt;
+        public int runningSeconds;
+        public boolean started;
+        public boolean settled;
+        /** Who came into the fall (/api/join/room), the packets each tapped, the coins each got. */
+        public final List<String> joined = new ArrayList<>();
+        public final Map<String, Integer> taps = new LinkedHashMap<>();
+        public final Map<String, Long> golds = new LinkedHashMap<>();
+
+        RedRain(int id, String roomId, String senderId, long gold, String content, boolean world) {
+            this.id = id;
+            this.roomId = roomId;
+            this.senderId = senderId;
+            this.gold = gold;
+            this.content = content;
+            this.world = world;
+        }
+    }
+
+    /** Adds the sender's rain into the room, falling redRainDelaySeconds from now. */
+    public synchronized RedRain addRedRain(Room room, User sender, long gold, String content, boolean world) {
+        RedRain rain = new RedRain(redRains.size() + 1, room.roomId, sender.userId, gold, content, world);
+        rain.startAt = System.currentTimeMillis() + redRainDelaySeconds * 1000L;
+        redRains.add(rain);
+        return rain;
+    }
+
+    /**
+     * The grab-marbles game: each go (接龙) costs price coins; a round is drawn after size goes, its
+     * size candies (the gift giftId, into the backpacks) each going to a random go.
+     */
+    public static class Marbles {
+        public final String giftId;
+        public final long price;
+        public final int size;
+        public int serial = 1;
+        /** The current round's goes, by user id in order. */
+        public final List<String> goes = new ArrayList<>();
+        /** The drawn rounds, oldest first. */
+        public final List<MarblesRound> rounds = new ArrayList<>();
+
+        public Marbles(String giftId, long price, int size) {
+            this.giftId = giftId;
+            this.price = price;
+            this.size = size;
+        }
+    }
+
+    /** A drawn round: the candies each player got (in the order they came) and who had the last go. */
+    public static class MarblesRound {
+        public final int serial;
+        public final String giftId;
+        public final String lastUserId;
+        public final Map<String, Integer> rewards = new LinkedHashMap<>();
+
+        MarblesRound(int serial, String giftId, String lastUserId) {
+            this.serial = serial;
+            this.giftId = giftId;
+            this.lastUserId = lastUserId;
+        }
+    }
 
     /** A gift: its price in coins, the charm each one gives, a full-screen SVGA effect ("" for none). */
     public static class GiftItem {

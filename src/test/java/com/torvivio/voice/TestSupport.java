@@ -111,14 +111,18 @@ public final class TestSupport {
 
     /** The list's row at the position, laid out on a phone-sized screen. */
     public static View row(RecyclerView list, int position) {
+        layOut(list);
+        if (list.findViewHolderForAdapterPosition(position) == null) { // off the screen: scrolled to
+            list.scrollToPosition(position);
+            layOut(list);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, list.getMeasuredHeight());
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position);
-            list.layout(0, 0, 720, list.getMeasuredHeight());
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**

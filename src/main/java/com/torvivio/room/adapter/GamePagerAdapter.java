@@ -12,7 +12,7 @@ import java.util.List;
  * Pages come from fragments, and titles is read by the same index, so titles must hold at least as
  * many entries, in the same order.
  */
-public class GamePagerAdapter extends androidx.fragment.app.n {
+public class GamePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     List<Fragment> fragments;
     List<GameTypeResp> titles = new ArrayList<>();
 

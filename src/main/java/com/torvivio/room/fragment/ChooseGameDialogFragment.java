@@ -60,7 +60,7 @@ public class ChooseGameDialogFragment extends BaseMvpDialogFragment<GamePresente
 
     @Override
     protected void initView() {
-        presenter.getGameTypes();
+        presenter.loadGameBind();
     }
 
     @Override

@@ -154,6 +154,7 @@ public class RoomGiftDialogFragment extends BaseMvpDialogFragment<GiftPresenter,
         binding.ivRecharge.setOnClickListener(v ->
                 DialogHelper.showDialog(ARouter.getInstance().build("/me/RechargeDialogActivity").navigation()));
         binding.tvGiveRedPacket.setOnClickListener(v -> sendRedPacket());
+        binding.tvNextBox.setOnClickListener(v -> NextBoxDialogFragment.newInstance().show(getChildFragmentManager(), "NextBoxDialogFragment"));
         binding.ivRedIntroduce.setOnClickListener(v -> new TipDialog.Builder(requireContext())
                 .setTitle("红包说明")
                 .setMessage("房间红包：在本房间下一场红包雨，房间里的人都能抢。\n全服红包：全服广播，所有房间的人都能来抢，可以附上一句话。")
@@ -169,6 +170,7 @@ public class RoomGiftDialogFragment extends BaseMvpDialogFragment<GiftPresenter,
         presenter.showGiftAnimation(null); // the amounts
         presenter.updateStateFlag(toUserId, roomId, !TextUtils.isEmpty(toUserId)); // who can receive
         giftListPresenter.loadGifts();
+        presenter.loadNextBox(); // whether a gift box is being prepared
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.torvivio.room.dialog.RoomPasswordDialog;
 import com.torvivio.room.dialog.ShareDialog;
 import com.torvivio.room.dialog.ShopDialog;
 import com.torvivio.room.dialog.TunerDialog;
+import com.torvivio.room.dialog.XqStepDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -56,6 +57,8 @@ public class RoomToolDialogFragment extends BaseMvpDialogFragment<Presenter, Roo
     private RoomInfoResp roomInfo;
     private String password;
     private boolean showQueue;
+    /** The blind-date round's step (RoomFragment's: "-1" none). */
+    private String step;
     private final ToolAdapter adapter = new ToolAdapter();
 
     /**
@@ -85,6 +88,7 @@ public class RoomToolDialogFragment extends BaseMvpDialogFragment<Presenter, Roo
         roomInfo = (RoomInfoResp) arguments.getSerializable("roomInfo");
         password = arguments.getString("password");
         showQueue = arguments.getBoolean("showQueue");
+        step = arguments.getString("step");
     }
 
     @Override
@@ -137,6 +141,15 @@ public class RoomToolDialogFragment extends BaseMvpDialogFragment<Presenter, Roo
                     () -> EventBus.getDefault().post(screenOpen ? new ClosePublicScreenEvent() : new OpenPublicScreenEvent())));
             tools.add(new Tool("麦位流水", R.drawable.room_ph_seat,
                     () -> RoomMicPlaceDialogFragment.newInstance(roomId).show(getParentFragmentManager(), "RoomMicPlaceDialog")));
+        }
+        if (manager && room.getRoom_type() == 2) {
+            // a blind-date room's managers move its round on (the step sheet posts to BlindDateFragment)
+            tools.add(new Tool("相亲流程", R.drawable.room_ph_hot, () -> new XqStepDialog(requireActivity(), step).show()));
+        }
+        if (manager && room.getRoom_type() == 4) {
+            // a game-date room's managers bind the game it plays
+            tools.add(new Tool("选择游戏", R.drawable.room_ph_game,
+                    () -> ChooseGameDialogFragment.newInstance(roomId).show(getParentFragmentManager(), "ChooseGameDialogFragment")));
         }
         if (owner) {
             tools.add(new Tool("粉丝提醒", R.drawable.room_ph_hot,

@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable;
  * the step, the reset and each match over MQTT (XqStepNotice, ResetEvent, MeetResultEvent); the
  * answers here only go to the view. Seat requests reuse the WheatPresenter calls.
  */
-public class BlindDatePresenter extends WheatPresenter<MeetingCheck.MeetingCheckView> implements MeetingCheck.MeetingCheckPresenter {
+public class BlindDatePresenter extends WheatPresenter<MeetingCheck.MeetingCheckView> {
     public BlindDatePresenter(MeetingCheck.MeetingCheckView view, Context context) {
         super(view, context);
     }
@@ -197,58 +197,5 @@ public class BlindDatePresenter extends WheatPresenter<MeetingCheck.MeetingCheck
      */
     public void applyWheat(String roomId, String pitNumber) {
         queueForPit(roomId, pitNumber);
-    }
-
-    /*
-     * The contract's names. Nothing calls them by these names; each is paired with the call above
-     * that has the same parameters and answers the same view callback.
-     */
-
-    /**
-     * Same as {@link #receiveGift}; the status comes back in showMeetingState.
-     */
-    @Override
-    public void submitMeeting(String roomId, String userId, String time, int status) {
-        receiveGift(roomId, userId, time, status);
-    }
-
-    /**
-     * Same as {@link #selectUser}; answered in showFirmSelect.
-     */
-    @Override
-    public void updateMeeting(String meeting_id, String roomId, String userId, String time) {
-        selectUser(meeting_id, roomId, userId, time);
-    }
-
-    /**
-     * Same as {@link #handleEvent}: meetingId is the step; answered in showProcessChange.
-     */
-    @Override
-    public void cancelMeeting(String roomId, String meetingId) {
-        handleEvent(meetingId, roomId);
-    }
-
-    /**
-     * Same as {@link #loadRoomInfo}; answered in showPushResult.
-     */
-    @Override
-    public void loadMeetingStatus(String meetingId) {
-        loadRoomInfo(meetingId);
-    }
-
-    /**
-     * Same as {@link #refreshRoom}; answered in showMeetingError.
-     */
-    @Override
-    public void loadMeetingList(String roomId) {
-        refreshRoom(roomId);
-    }
-
-    /**
-     * Same as {@link #refreshPit}: meeting_id is the seat; answered in showCheckList.
-     */
-    @Override
-    public void confirmMeeting(String roomId, String meeting_id) {
-        refreshPit(roomId, meeting_id);
     }
 }

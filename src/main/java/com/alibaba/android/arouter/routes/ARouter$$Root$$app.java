@@ -16,5 +16,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("h5", ARouter$$Group$$h5.class);
     routes.put("room", ARouter$$Group$$room.class);
     routes.put("moduleRoom", ARouter$$Group$$moduleRoom.class);
+    routes.put("liveRoom", ARouter$$Group$$liveRoom.class);
   }
 }

@@ -139,7 +139,6 @@ public class BlindDateFragment extends BaseRoomFragment<BlindDatePresenter, Blin
     protected void initView() {
         ((BlindDateBinding) binding).hostWheatView.updateOwnerState(roomInfo.getRoom_info().getIs_owner_model(), roomInfo.getOwner_info().getStatus());
         ((BlindDateBinding) binding).bossWheatView.setIsBossShow(roomInfo.getRoom_info().getIs_boss_pit());
-        updatePits();
     }
 
     private void updatePits() {
@@ -269,6 +268,8 @@ public class BlindDateFragment extends BaseRoomFragment<BlindDatePresenter, Blin
         ((BlindDateBinding) binding).hostWheatView.onResult(this);
 
         ((BlindDateBinding) binding).imHeart.setOnClickListener(this);
+        // after the seats subscribed, or they never get their pits
+        updatePits();
     }
 
     @Override
@@ -338,7 +339,7 @@ public class BlindDateFragment extends BaseRoomFragment<BlindDatePresenter, Blin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(EventMessage event) {
-        // Type "4" reloads the whole room and skips the presenter's generic handling.
+        // Type "4" (the step sheet's reset) resets the round; "1" to "3" move it to that step.
         if ("4".equals(event.getType())) {
             ((BlindDatePresenter) presenter).refreshRoom(roomId);
             return;

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivio.voice.GWApplication;
 import com.torvivio.voice.R;
 import com.torvivio.voice.data.EggGiftModel;
-import com.torvivio.voice.utils.ImageLoader;
+import com.torvivio.libcommon.utils.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -38,7 +38,7 @@ public class CatFishingJackpotAdapter extends BaseQuickAdapter<EggGiftModel,Base
                 .setText(R.id.tv_num, model.getPrice() + " 金币")
                 .setText(R.id.tv_nums, "x " + model.getNumber());
         RoundedImageView riv = helper.getView(R.id.riv);
-        ImageLoader.loadAvatar(GWApplication.getInstance(),riv,model.getPicture());
+        ImageLoader.loadAvatar(model.getPicture(), riv);
     }
 
 

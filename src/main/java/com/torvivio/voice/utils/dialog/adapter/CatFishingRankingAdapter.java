@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivio.voice.GWApplication;
 import com.torvivio.voice.R;
 import com.torvivio.voice.data.CatFishingModel;
-import com.torvivio.voice.utils.ImageLoader;
+import com.torvivio.libcommon.utils.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -35,7 +35,7 @@ public class CatFishingRankingAdapter extends BaseQuickAdapter<CatFishingModel,B
      */
     protected void bindRanking(BaseViewHolder helper, CatFishingModel model) {
         RoundedImageView riv = helper.getView(R.id.riv);
-        ImageLoader.loadAvatar(GWApplication.getInstance(),riv,model.getHead_picture());
+        ImageLoader.loadAvatar(model.getHead_picture(), riv);
         helper.setText(R.id.tv_name, model.getNickname())
                 .setText(R.id.tv_num, model.getNumber() + " 金币");
         TextView tv_ranking = helper.getView(R.id.tv);

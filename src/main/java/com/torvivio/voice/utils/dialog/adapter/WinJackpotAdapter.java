@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivio.voice.GWApplication;
 import com.torvivio.voice.R;
 import com.torvivio.voice.data.WinJackpotModel;
-import com.torvivio.voice.utils.ImageLoader;
+import com.torvivio.libcommon.utils.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -33,6 +33,6 @@ public class WinJackpotAdapter extends BaseQuickAdapter<WinJackpotModel,BaseView
                 .setText(R.id.tv_num, model.getPrice() + " 金币");
         RoundedImageView riv = helper.getView(R.id.riv);
         // The picture is loaded with the application context, not the view's.
-        ImageLoader.loadAvatar(GWApplication.getInstance(), riv,model.getPicture());
+        ImageLoader.loadAvatar(model.getPicture(), riv);
     }
 }
