@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -80,6 +81,9 @@ public class RoomInfoActivity extends BaseMvpActivity<RoomSettingPresenter, Acti
         binding.imageOne.setOnClickListener(v -> pickCover());
         binding.textFifteen.setOnClickListener(v -> save());
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == View.NO_ID || !((RadioButton) group.findViewById(checkedId)).isChecked()) {
+                return; // RadioGroup.check() first reports the button it unchecks
+            }
             int type = checkedId == R.id.radio_two ? TYPE_STATION : TYPE_EMOTION;
             if (type != roomType) {
                 presenter.updateRoomType(roomId, "room_type", type);
