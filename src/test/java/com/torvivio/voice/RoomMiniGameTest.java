@@ -154,8 +154,8 @@ public class RoomMiniGameTest {
         // joining counts the user as a player and opens the game
         info.findViewById(R.id.ll_join).performClick();
         Intent[] opened = new Intent[1];
-        TestSupport.await(() -> (opened[0] = shadowOf(screen).getNextStartedActivity()) != null
-                && Intent.ACTION_VIEW.equals(opened[0].getAction()));
+        TestSupport.await(() -> opened[0] != null && Intent.ACTION_VIEW.equals(opened[0].getAction())
+                || (opened[0] = shadowOf(screen).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(opened[0].getAction()));
         assertEquals("https://game.example/ddz", opened[0].getDataString());
         assertTrue(game.players.contains(me.userId));
     }

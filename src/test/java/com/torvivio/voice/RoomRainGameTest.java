@@ -55,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The room's games from the room screen: red-packet rains, who got them, the world's rains, grab marbles, the boss game. */
@@ -182,6 +183,7 @@ public class RoomRainGameTest {
 
         // it falls: the packets come after the start picture, and three of them are tapped
         RainRedPackRainFragment fall = TestSupport.find(roomScreen, RainRedPackRainFragment.class);
+        ShadowChoreographer.setPaused(true); // else the idle that spawns the packets plays their falls to the end
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ViewGroup sky = (ViewGroup) fall.requireView();
         int tapped = 0;
@@ -192,6 +194,7 @@ public class RoomRainGameTest {
             }
         }
         assertEquals(3, tapped);
+        ShadowChoreographer.setPaused(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
 
         // the taps are told; the only tapper gets the whole rain, and the result says so
