@@ -21,6 +21,12 @@ public class EMContactManager {
         client.blacklistOf(user).add(username);
     }
 
+    public void removeUserFromBlackList(String username) throws HyphenateException {
+        String user = client.getCurrentUser();
+        if (user == null) throw new HyphenateException(EMError.USER_NOT_LOGIN, "User is not logged in");
+        client.blacklistOf(user).remove(username);
+    }
+
     public List<String> getBlackListUsernames() {
         String user = client.getCurrentUser();
         return user == null ? new java.util.ArrayList<String>() : new java.util.ArrayList<>(client.blacklistOf(user));

@@ -63,6 +63,11 @@ public class EMConversation {
         }
     }
 
+    /** Deletes the message from this conversation only (the peer keeps their copy). */
+    public synchronized void removeMessage(String msgId) {
+        messages.removeIf(message -> message.getMsgId().equals(msgId));
+    }
+
     /** Adds a message to this conversation only (nothing is sent). */
     public synchronized void insertMessage(EMMessage message) {
         messages.add(message);

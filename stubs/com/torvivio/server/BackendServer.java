@@ -98,6 +98,9 @@ public class BackendServer {
         MiniGameEndpoints.register(this);
         RedRainEndpoints.register(this);
         BlindDateEndpoints.register(this);
+        ChatSettingEndpoints.register(this);
+        ChatEndpoints.register(this);
+        NewsEndpoints.register(this);
     }
 
     // ---- life cycle ----

@@ -56,10 +56,11 @@ final class RoomMessageEndpoints {
                 if (name.equals(u.emchatUsername)) {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("user_id", u.userId);
-                    m.put("nickname", u.nickname);
+                    // my remark name for them, and whether they are on my blacklist (ChatSettingEndpoints)
+                    m.put("nickname", req.store().chatSettings.nameFor(req.requireUser(), u));
                     m.put("head_picture", u.headPicture);
                     m.put("picture", u.headPicture);
-                    m.put("is_black", "0");
+                    m.put("is_black", req.store().chatSettings.blocks(req.requireUser(), u) ? "1" : "0");
                     return m;
                 }
             }

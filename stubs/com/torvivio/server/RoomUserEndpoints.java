@@ -51,6 +51,7 @@ final class RoomUserEndpoints {
             m.put("is_follow", store.followedUsers(me).contains(u.userId) ? 1 : 0);
             Long muted = room.mutedUntil.get(u.userId);
             m.put("banned", muted != null && muted > System.currentTimeMillis() ? 1 : 0);
+            m.put("emchat_username", u.emchatUsername);
             return m;
         }));
         // The users in the room, in the order they came, page by page (RoomOnlineResp {list, total}).

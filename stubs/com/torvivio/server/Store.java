@@ -46,6 +46,8 @@ public class Store {
     private final AppConfig appConfig = new AppConfig();
     /** The mini-games game-date rooms bind, and the seats' ball game (MiniGameEndpoints). */
     public final MiniGameEndpoints.Games games = new MiniGameEndpoints.Games();
+    /** Remark names, user blacklists, report types and reports (ChatSettingEndpoints). */
+    public final ChatSettingEndpoints.ChatSettings chatSettings = new ChatSettingEndpoints.ChatSettings();
     private int nextUserId = 100001;
     private int nextLabelId = 1;
     private int nextQueueEntryId = 1;

@@ -25,7 +25,8 @@ import java.util.List;
 
 /**
  * Rows of IM conversations: the peer's avatar and nickname (from the conversation's JSON ext
- * field, falling back to the conversation id), the last text message and the unread count.
+ * field, falling back to the conversation id), the last message (a text, or what kind it is) and
+ * the unread count.
  * Tapping a row hands its conversation to the EasesetListen.
  */
 public class EaseConversationAdapter extends ArrayAdapter<EMConversation> {
@@ -71,11 +72,17 @@ public class EaseConversationAdapter extends ArrayAdapter<EMConversation> {
         }
 
         EMMessage lastMessage = conversation.getLastMessage();
-        if (lastMessage != null && lastMessage.getBody() instanceof EMTextMessageBody) {
+        if (lastMessage == null) {
+            messageView.setText("");
+        } else if (lastMessage.getBody() instanceof EMTextMessageBody) {
             messageView.setText(EaseSmileUtils.getSmiledText(getContext(),
                     ((EMTextMessageBody) lastMessage.getBody()).getMessage()));
+        } else if (lastMessage.getType() == EMMessage.Type.IMAGE) {
+            messageView.setText("[图片]");
+        } else if (lastMessage.getType() == EMMessage.Type.VOICE) {
+            messageView.setText("[语音]");
         } else {
-            messageView.setText("");
+            messageView.setText("[消息]");
         }
 
         int unread = conversation.getUnreadMsgCount();

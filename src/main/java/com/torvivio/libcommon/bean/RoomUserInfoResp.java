@@ -20,6 +20,12 @@ public class RoomUserInfoResp {
     private int is_follow;
     /** 1 while the user is muted in the room's chat. */
     private int banned;
+    /** The user's IM account, which a private chat goes to. */
+    private String emchat_username;
+
+    public String getEmchat_username() {
+        return emchat_username;
+    }
 
     public String getNickname() {
         return nickname;

@@ -9,9 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.hyphenate.easeui.widget.EaseConversationList;
+import com.torvivio.module_news.R;
+import com.torvivio.room.widget.NewsItemView;
+
 /**
- * Binds news_fragment_news, rooted at a LinearLayout. The layout maps no views and declares no
- * variables.
+ * Binds news_fragment_news, rooted at a LinearLayout: the system and official entries and the
+ * conversation list. The layout declares no variables.
  */
 public class NewsFragmentBinding extends ViewDataBinding {
 
@@ -21,6 +25,16 @@ public class NewsFragmentBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout rootLayout;
+    @NonNull
+    public final NewsItemView itemSystem;
+    @NonNull
+    public final NewsItemView itemLisence;
+    @NonNull
+    public final NewsItemView itemDemand;
+    @NonNull
+    public final NewsItemView itemBlog;
+    @NonNull
+    public final EaseConversationList conversationList;
 
     /**
      * All bits set, so a rebind is pending until the first executeBindings.
@@ -29,17 +43,27 @@ public class NewsFragmentBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_system, 1);
+        sViewsWithIds.put(R.id.item_lisence, 2);
+        sViewsWithIds.put(R.id.item_demand, 3);
+        sViewsWithIds.put(R.id.item_blog, 4);
+        sViewsWithIds.put(R.id.conversation_list, 5);
     }
 
     public NewsFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private NewsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.itemSystem = (NewsItemView) bindings[1];
+        this.itemLisence = (NewsItemView) bindings[2];
+        this.itemDemand = (NewsItemView) bindings[3];
+        this.itemBlog = (NewsItemView) bindings[4];
+        this.conversationList = (EaseConversationList) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

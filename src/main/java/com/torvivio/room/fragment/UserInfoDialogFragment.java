@@ -23,9 +23,10 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 房间内用户资料卡（/moduleRoom/RoomUserInfoDialog）: another user's card, opened by a tap on a seat or
- * on a user in the room. Anyone may @ the user in the room's input, follow them, send them a gift
- * or open their home page; a manager also mutes them in the chat or puts them out of the room, and
- * the owner makes them an admin or no longer one. The owner's own card offers no management.
+ * on a user in the room. Anyone may @ the user in the room's input, follow them, send them a gift,
+ * chat with them privately (the half-screen chat) or open their home page; a manager also mutes
+ * them in the chat or puts them out of the room, and the owner makes them an admin or no longer
+ * one. The owner's own card offers no management.
  */
 public class UserInfoDialogFragment extends BaseMvpDialogFragment<MyInfoPresenter, UserInfoDialogBinding>
         implements RoomGame.RoomGameView {
@@ -80,6 +81,7 @@ public class UserInfoDialogFragment extends BaseMvpDialogFragment<MyInfoPresente
         binding.followLayout.setOnClickListener(this::onClick);
         binding.giftsLayout.setOnClickListener(this::onClick);
         binding.banChatLayout.setOnClickListener(this::onClick);
+        binding.chatLayout.setOnClickListener(this::onClick);
         binding.kickLayout.setOnClickListener(this::onClick);
         binding.setManagerText.setOnClickListener(this::onClick);
         // 守护团: the user's guard group
@@ -109,6 +111,11 @@ public class UserInfoDialogFragment extends BaseMvpDialogFragment<MyInfoPresente
             presenter.followUser(roomId, userId, user.getIs_follow() != 1);
         } else if (id == R.id.ll_gifts) {
             RoomGiftDialogFragment.show(userId, roomId, ownerModel);
+            dismiss();
+        } else if (id == R.id.ll_chat) {
+            DialogHelper.showDialog(ARouter.getInstance().build("/home/RoomChatFragment")
+                    .withString("userId", user.getEmchat_username()).withString("nickname", user.getNickname())
+                    .withString("avatar", user.getHead_picture()).navigation());
             dismiss();
         } else if (id == R.id.ll_ban_chat) {
             presenter.shutUpUser(roomId, userId, user.getBanned() == 1 ? 0 : SHUT_UP_SECONDS);

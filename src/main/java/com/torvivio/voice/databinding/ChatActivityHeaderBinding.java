@@ -2,6 +2,7 @@ package com.torvivio.voice.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -9,8 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvivio.libcommon.widget.CustomTopBar;
+import com.torvivio.voice.R;
+
 /**
- * Binds em_activity_chat, rooted at a LinearLayout. The layout maps no views and declares no
+ * Binds em_activity_chat, rooted at a LinearLayout. It maps the views with ids and declares no
  * variables.
  */
 public class ChatActivityHeaderBinding extends ViewDataBinding {
@@ -21,6 +25,10 @@ public class ChatActivityHeaderBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout rootLayout;
+    @NonNull
+    public final CustomTopBar topBar;
+    @NonNull
+    public final FrameLayout container;
 
     /**
      * All bits set, so a rebind is pending until the first executeBindings.
@@ -29,17 +37,21 @@ public class ChatActivityHeaderBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
 
     public ChatActivityHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ChatActivityHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.topBar = (CustomTopBar) bindings[1];
+        this.container = (FrameLayout) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -17,5 +17,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("room", ARouter$$Group$$room.class);
     routes.put("moduleRoom", ARouter$$Group$$moduleRoom.class);
     routes.put("liveRoom", ARouter$$Group$$liveRoom.class);
+    routes.put("moduleNews", ARouter$$Group$$moduleNews.class);
+    routes.put("chat", ARouter$$Group$$chat.class);
   }
 }

@@ -33,6 +33,13 @@ public class ChatMoreActivity extends BaseMvpActivity<BlacklistPresenter, Activi
         presenter.loadUserInfo(emChatUserName);
     }
 
+    /** Back from the remark page: the name shown may have changed. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        presenter.loadUserInfo(emChatUserName);
+    }
+
     @Override
     protected void initListener() {
         super.initListener();
@@ -53,14 +60,18 @@ public class ChatMoreActivity extends BaseMvpActivity<BlacklistPresenter, Activi
     }
 
     private void showBlackListDialog(){
+        // a user on the blacklist is offered to be taken off it
+        boolean black = userInfo != null && "1".equals(userInfo.getIs_black());
         ConfirmDialog dialog=new ConfirmDialog(this);
-        dialog.setContent("是否将TA加入黑名单");
+        dialog.setContent(black ? "是否将TA移出黑名单" : "是否将TA加入黑名单");
         dialog.setListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onRightClick() {
                 // Confirming does nothing until userInfo is set, because the blacklist call needs
                 // its user id.
-                if (userInfo!=null){
+                if (black){
+                    presenter.removeFromBlacklist(userInfo.getUser_id(),emChatUserName);
+                } else if (userInfo!=null){
                     presenter.addToBlacklist(userInfo.getUser_id(),emChatUserName);
                 }
             }
@@ -79,6 +90,7 @@ public class ChatMoreActivity extends BaseMvpActivity<BlacklistPresenter, Activi
         // userInfo must be non-null. It is dereferenced here with no check.
         binding.tipText.setText(userInfo.getNickname());
         binding.headView.setAvatar(userInfo.getHead_picture(),userInfo.getPicture());
+        binding.actionText.setText("1".equals(userInfo.getIs_black()) ? "移出黑名单" : "加入黑名单");
     }
 
     @Override
@@ -86,8 +98,11 @@ public class ChatMoreActivity extends BaseMvpActivity<BlacklistPresenter, Activi
         switch (v.getId()){
             case R.id.tv_remark:
                 //备注
-                ARouter.getInstance().build("/chat/RemarkNameActivity")
-                        .navigation();
+                if (userInfo!=null){
+                    ARouter.getInstance().build("/chat/RemarkNameActivity")
+                            .withString("userId",userInfo.getUser_id())
+                            .navigation();
+                }
                 break;
             case R.id.tv_jb:
                 //举报

@@ -6,15 +6,21 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.hjq.toast.ToastUtils;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.BasePresenter;
+import com.torvivio.libcommon.http.BaseObserver;
+import com.torvivio.module_news.api.ApiClient;
 import com.torvivio.rtc.R;
 import com.torvivio.voice.databinding.RemarkNameBinding;
 import com.torvivio.voice.ui.chart.contract.PlaceholderContract;
 import com.torvivio.voice.ui.chart.presenter.ChatPresenter;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * 设置备注名
+ * 设置备注名: the remark for the user of the extra userId, saved on the server, which from then on
+ * gives it as that user's name.
  */
 public class RemarkNameActivity extends BaseMvpActivity implements View.OnClickListener, PlaceholderContract.View2 {
 
@@ -44,6 +50,7 @@ public class RemarkNameActivity extends BaseMvpActivity implements View.OnClickL
                     ((RemarkNameBinding) binding).ivClear.setVisibility(View.VISIBLE);
 
                 }
+                ((RemarkNameBinding) binding).tvNum.setText(s.length() + "/10");
             }
 
             @Override
@@ -81,6 +88,33 @@ public class RemarkNameActivity extends BaseMvpActivity implements View.OnClickL
             finish();
         } else if (id == com.torvivio.voice.R.id.iv_clear) {
             ((RemarkNameBinding) binding).etRemark.setText("");
+        } else if (id == com.torvivio.voice.R.id.tv_save) {
+            save();
         }
+    }
+
+    private void save() {
+        String remark = ((RemarkNameBinding) binding).etRemark.getText().toString().trim();
+        if (TextUtils.isEmpty(remark)) {
+            ToastUtils.show("请输入备注名");
+            return;
+        }
+        showLoadings();
+        ApiClient.getInstance().setRemark(getIntent().getStringExtra("userId"), remark, new BaseObserver<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(String o) {
+                ToastUtils.show("备注设置成功");
+                finish();
+            }
+
+            @Override
+            public void onComplete() {
+                disLoadings();
+            }
+        });
     }
 }

@@ -23,6 +23,8 @@ public final class GiftContract {
         void showError(String errorMsg);
 
         void onSendSuccess();
+
+        void showBalance(String balance);
     }
 
     public interface Presenter extends com.torvivio.libcommon.base.Presenter{

@@ -45,7 +45,7 @@ public class BlacklistPresenter extends BasePresenter<ContactContract.View2> imp
     }
 
     @Override
-    public void blackUser(String userId, String hxUserId) {
+    public void addToBlacklist(String userId, String hxUserId) {
         viewRef.get().showLoadings();
         // The server call uses userId with the fixed value 1. The local EMClient blacklist uses
         // hxUserId and is updated only after the server answers.
@@ -65,6 +65,7 @@ public class BlacklistPresenter extends BasePresenter<ContactContract.View2> imp
                     e.printStackTrace();
                 }
                 ToastUtils.show("添加黑名单成功");
+                loadUserInfo(hxUserId);
             }
 
             @Override
@@ -73,5 +74,34 @@ public class BlacklistPresenter extends BasePresenter<ContactContract.View2> imp
             }
         });
 
+    }
+
+    /**
+     * Takes the user off the blacklist: on the server (type 2), then in the IM contact manager.
+     */
+    public void removeFromBlacklist(String userId, String hxUserId) {
+        viewRef.get().showLoadings();
+        ApiClient.getInstance().addUserBlack(userId, 2, new BaseObserver<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onNext(String o) {
+                try {
+                    EMClient.getInstance().contactManager().removeUserFromBlackList(hxUserId);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ToastUtils.show("已移出黑名单");
+                loadUserInfo(hxUserId);
+            }
+
+            @Override
+            public void onComplete() {
+                viewRef.get().disLoadings();
+            }
+        });
     }
 }

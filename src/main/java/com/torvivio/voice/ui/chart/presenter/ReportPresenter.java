@@ -77,14 +77,14 @@ public class ReportPresenter extends BasePresenter<ReportContract.View2>
         // addDisposable.
         OssUploader.getInstance().uploadWithListener(key, file.getPath(), new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess2() {
+            public void onSuccess() {
                 viewRef.get().disLoadings();
                 // The type is returned to the view unchanged, together with the address.
                 viewRef.get().showUploadResult("https://files.example/" + key, type);
             }
 
             @Override
-            public void onFailure2() {
+            public void onFailure() {
                 // On failure the loading state is cleared and the view receives no result.
                 viewRef.get().disLoadings();
             }

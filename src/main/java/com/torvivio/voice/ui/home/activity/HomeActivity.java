@@ -38,7 +38,9 @@ import com.torvivio.voice.ui.home.contract.HomeContract;
 import com.torvivio.voice.ui.home.presenter.HomePresenter;
 import com.torvivio.voice.utils.dialog.DownloadDialog;
 import com.torvivio.voice.utils.utilcode.ToastUtils2;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.torvivio.module_news.fragment.NewsFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -77,6 +79,9 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
 
     private int currentTab = -1;
 
+    /** 收到新消息，刷新消息数 */
+    private final EMMessageListener messageListener = messages -> presenter.loadMessageCount();
+
     @Override
     protected Presenter createPresenter() {
         return new HomePresenter(this, this);
@@ -92,6 +97,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
         super.onCreate(savedInstanceState);
         // 注册event事件
         EventBus.getDefault().register(this);
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
 
         selectTab(savedInstanceState == null ? TAB_INDEX : savedInstanceState.getInt(KEY_CURRENT_TAB, TAB_INDEX));
         if (savedInstanceState == null) {
@@ -145,6 +151,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
         super.onDestroy();
     }
 
@@ -234,10 +241,10 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     }
 
     /**
-     * 消息 tab（module_news 的 NewsFragment）；该模块未编译前为空
+     * 消息 tab（module_news 的 NewsFragment）
      */
     private Fragment createNewsFragment() {
-        return null;
+        return NewsFragment.newInstance();
     }
 
     /**
