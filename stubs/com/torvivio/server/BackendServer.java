@@ -101,6 +101,7 @@ public class BackendServer {
         ChatSettingEndpoints.register(this);
         ChatEndpoints.register(this);
         NewsEndpoints.register(this);
+        TrendEndpoints.register(this);
     }
 
     // ---- life cycle ----

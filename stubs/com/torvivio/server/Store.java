@@ -48,6 +48,8 @@ public class Store {
     public final MiniGameEndpoints.Games games = new MiniGameEndpoints.Games();
     /** Remark names, user blacklists, report types and reports (ChatSettingEndpoints). */
     public final ChatSettingEndpoints.ChatSettings chatSettings = new ChatSettingEndpoints.ChatSettings();
+    /** The trends, their comments and likes, the trend notifications and places (TrendEndpoints). */
+    public final TrendEndpoints.Trends trends = new TrendEndpoints.Trends();
     private int nextUserId = 100001;
     private int nextLabelId = 1;
     private int nextQueueEntryId = 1;

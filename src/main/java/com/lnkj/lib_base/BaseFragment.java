@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The MVVM fragment base of the trend screens. It is the app's
@@ -22,6 +23,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
         View view = super.onCreateView(inflater, container, savedInstanceState);
         mViewModel = viewModel;
         return view;
+    }
+
+    /** The app-scoped view models, the same store as BaseMVVMActivity's (e.g. the trend publish queue). */
+    public ViewModelProvider getAppViewModelProvider(android.app.Activity activity) {
+        return new ViewModelProvider(() -> BaseMVVMActivity.APP_VIEW_MODELS, new ViewModelProvider.NewInstanceFactory());
     }
 
     public void disLoading() {

@@ -1,7 +1,9 @@
 package com.lnkj.lib_base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -22,6 +25,9 @@ import java.lang.reflect.Type;
 public abstract class BaseMVVMActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
         extends AppCompatActivity implements IBaseView {
 
+    /** View models that live as long as the app: shared by every screen that asks getAppViewModelProvider. */
+    static final ViewModelStore APP_VIEW_MODELS = new ViewModelStore();
+
     protected VDB binding;
     protected VM mViewModel;
     protected Context mContext;
@@ -32,6 +38,7 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel, VDB extends Vie
         super.onCreate(savedInstanceState);
         mContext = this;
         ARouter.getInstance().inject(this);
+        showFullScreen();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
         mViewModel = createViewModel();
@@ -51,6 +58,23 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel, VDB extends Vie
     @Override
     public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> cls) {
         return new ViewModelProvider(this).get(cls);
+    }
+
+    /** The app-scoped view models (e.g. the trend publish queue), the same for every activity. */
+    public ViewModelProvider getAppViewModelProvider(@NonNull Activity activity) {
+        return new ViewModelProvider(() -> APP_VIEW_MODELS, new ViewModelProvider.NewInstanceFactory());
+    }
+
+    /** Called before the content is set: a screen that draws under the status bar overrides it. */
+    protected void showFullScreen() {
+    }
+
+    protected void setFullScreen(boolean fullScreen) {
+        if (fullScreen) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
     }
 
     protected abstract int getLayoutId();

@@ -57,7 +57,7 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
             it.findViewById<TextView>(R.id.tv_comment_count).text = formatCount(item.comment_num)
             //动态详情
             it.findViewById<TextView>(R.id.tv_content).text = item.content
-            if (item.getPosition().isNullOrEmpty()) {
+            if (item.position.isNullOrEmpty()) {
                 it.findViewById<LinearLayout>(R.id.ll_location).visibility = View.GONE
             } else {
                 it.findViewById<LinearLayout>(R.id.ll_location).visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.ui.fragment.newfind.SelectBean
@@ -20,7 +20,7 @@ class TrendHomePagerAdapter(
     val fm: FragmentManager,
     val fragments: List<Fragment>,
     val list: List<SelectBean>
-) : n(fm, 1) { // 1：只有当前页面的 Fragment 进入 RESUMED 状态
+) : FragmentPagerAdapter(fm, 1) { // 1：只有当前页面的 Fragment 进入 RESUMED 状态
 
     /**
      * Pages come only from fragments. list supplies the titles and must have at least as many
@@ -62,8 +62,8 @@ class TrendHomePagerAdapter(
         if (!fragment.isAdded) {
             val ft = fm.beginTransaction()
             ft.add(fragment, fragment.javaClass.simpleName)
-            ft.h()
-            fm.c()
+            ft.commitAllowingStateLoss()
+            fm.executePendingTransactions()
         }
         // Fragment 的视图还没有父布局时加入容器
         if (fragment.requireView().parent == null) {

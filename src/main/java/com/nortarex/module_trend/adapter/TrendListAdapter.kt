@@ -84,7 +84,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
                 helper.setText(R.id.tv_pos, "暂无位置")
             //点赞
 
-            findViewById<ImageView>(R.id.iv_like).setImageResource(if (item.is_like() == 1) R.drawable.trend_icon_like else R.drawable.trend_icon_unlike)
+            findViewById<ImageView>(R.id.iv_like).setImageResource(if (item.is_like == 1) R.drawable.trend_icon_like else R.drawable.trend_icon_unlike)
 
             // An empty img_arr string hides the whole image area without being parsed.
             if (item.img_arr.isEmpty()) {
@@ -127,7 +127,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
                             }
                         }
                     // The cover size is derived from the image bean and reapplied on every bind.
-                    val layoutParams = createImageLayoutParams(this, bean)
+                    val layoutParams = createImageLayoutParams(bean)
                     this@run.findViewById<RoundedImageView>(R.id.iv_cover).layoutParams =
                         layoutParams
                     // Requested at maxWidth, the width cap for a single cover.
@@ -144,7 +144,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
                     // A fresh grid adapter is built on every bind, and its click callback captures
                     // this item.
                     val adapter = TrendGridAdapter(context, "发现", R.layout.trend_item_grid)
-                    adapter.setOnGridClick(object : TrendGridAdapter.OnGridClick {
+                    adapter.onGridClick = (object : TrendGridAdapter.OnGridClick {
                         override fun onClick(position: Int) {
                             // adapterPosition is read at tap time, so it reflects the row's
                             // current position rather than its position at bind time.

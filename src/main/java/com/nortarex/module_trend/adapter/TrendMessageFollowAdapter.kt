@@ -21,7 +21,7 @@ class TrendMessageFollowAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.la
         itemView.findViewById<TextView>(R.id.tv_nickname).text = item.nickname
         // is_concern() must not return null. 0 means not followed, and any other value shows the
         // followed state.
-        if (item.is_concern()!! == 0) {
+        if (item.is_concern!! == 0) {
             //未关注
             itemView.findViewById<LinearLayout>(R.id.ll_follow_status).setBackgroundResource(
                 R.drawable.trend_bg_btn_unfollow

@@ -16,7 +16,7 @@ import com.nortarex.module_trend.R
 import com.nortarex.module_trend.bean.ImageBean
 
 class TrendPictureSelectRvAdapter(val mimeType: Int) :
-    RecyclerView.a_2<BaseViewHolder>() {
+    RecyclerView.Adapter<BaseViewHolder>() {
     companion object {
         const val TAKE_PICTURE_VIEW_TYPE = 1
         const val TAKE_VIDEO_VIEW_TYPE = 2

@@ -14,7 +14,7 @@ data class TrendCommentListBean(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(list.size)
         for (comment in list) {
-            comment.writeToParcel(parcel, flags)
+            parcel.writeParcelable(comment, flags)
         }
         meta.writeToParcel(parcel, flags)
     }
@@ -32,7 +32,7 @@ data class TrendCommentListBean(
             val size = parcel.readInt()
             val list = ArrayList<Comment>(size)
             for (i in 0 until size) {
-                list.add(Comment.CREATOR.createFromParcel(parcel))
+                list.add(parcel.readParcelable<Comment>(Comment::class.java.classLoader)!!)
             }
             return TrendCommentListBean(
                 list,

@@ -30,7 +30,7 @@ data class TrendListBean(
             val size = parcel.readInt()
             val list = ArrayList<Trend>(size)
             repeat(size) {
-                list.add(Trend.createFromParcel(parcel))
+                list.add(Trend.CREATOR.createFromParcel(parcel))
             }
             val meta = Meta.createFromParcel(parcel)
             return TrendListBean(list, meta)

@@ -108,8 +108,8 @@ class TrendRepository {
     }
 
     suspend fun searchLocation(
-        lat: String,
-        lng: String,
+        lat: String?,
+        lng: String?,
         search: String
     ): ArrayList<TrendLocationListBean>? {
         val resp = withContext(Dispatchers.IO) {
@@ -125,8 +125,8 @@ class TrendRepository {
         return resp.parseNewBaseModel()
     }
     suspend fun recommendLocation(
-        lat: String,
-        lng: String
+        lat: String?,
+        lng: String?
     ): ArrayList<TrendLocationListBean>? {
         val resp = withContext(Dispatchers.IO) {
             catchException(api.getRecommendLocations( lat, lng))
@@ -197,7 +197,7 @@ class TrendRepository {
     }
 
 
-    suspend fun comment(blogId: String, content: String, uid: String): Boolean? {
+    suspend fun comment(blogId: String, content: String, uid: String?): Boolean? {
         val resp = withContext(Dispatchers.IO) {
             catchException(api.postComment(blogId, content, uid))
         }

@@ -64,7 +64,7 @@ fun View.createImageLayoutParams(bigImage: TrendImageBean): ConstraintLayout.Lay
 /**
  * 传递trend，接收回复点赞状态trend
  */
-fun Fragment.openTrendDetail(trend: Trend, adapterPosition: Int, from: String) {
+fun openTrendDetail(fragment: Fragment, trend: Trend, adapterPosition: Int, from: String) {
             val postcard = ARouter.getInstance().build("/moduleTrend/TrendDetailActivity")
                 .withString("fromPage",from)
                 .withParcelable("trend", trend)
@@ -72,35 +72,35 @@ fun Fragment.openTrendDetail(trend: Trend, adapterPosition: Int, from: String) {
             // This fills the postcard's destination class and extras from the route table, which
             // the Intent below needs.
             LogisticsCenter.completion(postcard)
-            val intent = Intent(this.activity, postcard.destination)
+            val intent = Intent(fragment.activity, postcard.destination)
             intent.putExtras(postcard.extras)
             // Started from the fragment so its onActivityResult gets request code 101.
-            this.startActivityForResult(intent, 101)
+            fragment.startActivityForResult(intent, 101)
 
 
 }
 
-fun Fragment.openBigImage(trend: Trend, adapterPosition: Int = -1, position: Int = 0, from: String) {
+fun openBigImage(fragment: Fragment, trend: Trend, adapterPosition: Int = -1, position: Int = 0, from: String) {
             val postcard = ARouter.getInstance().build("/moduleTrend/TrendBigImageActivity")
                 .withParcelable("trend", trend)
                 .withInt("adapterPosition", adapterPosition)
                 .withInt("position", position)
             LogisticsCenter.completion(postcard)
-            val intent = Intent(this.activity, postcard.destination)
+            val intent = Intent(fragment.activity, postcard.destination)
             intent.putExtras(postcard.extras)
-            this.startActivityForResult(intent, 100)
+            fragment.startActivityForResult(intent, 100)
 
 
 }
 
-fun Fragment.openVideoPlayer(trend: Trend, adapterPosition: Int = -1, from: String) {
+fun openVideoPlayer(fragment: Fragment, trend: Trend, adapterPosition: Int = -1, from: String) {
             val postcard = ARouter.getInstance().build("/moduleTrend/TrendVideoPlayerActivity")
                 .withParcelable("trend", trend)
                 .withInt("adapterPosition", adapterPosition)
             LogisticsCenter.completion(postcard)
-            val intent = Intent(this.activity, postcard.destination)
+            val intent = Intent(fragment.activity, postcard.destination)
             intent.putExtras(postcard.extras)
-            this.startActivityForResult(intent, 100)
+            fragment.startActivityForResult(intent, 100)
 
 
 }

@@ -11,7 +11,7 @@ class TrendDetailViewModel : BaseViewModel<TrendRepository>() {
     val liked = MutableLiveData<Boolean>()
 
     suspend fun getTrend(id: String) =
-        repository.getNearbyTrend(id, null, null, 1)
+        repository.trendDetail(id, null, null, 1)
 
     /**
      * 点赞一个动态
@@ -46,14 +46,14 @@ class TrendDetailViewModel : BaseViewModel<TrendRepository>() {
     }
 
     /**
-     * 是否对该动态点赞
-     * @param id 动态id
+     * 点赞一条评论
+     * @param id 评论id
      */
-    suspend fun isLiked(id: String) = repository.isLiked(id)
+    suspend fun isLiked(id: String) = repository.commentlike(id)
 
     /**
-     * 取关一个用户
-     * @param id 用户id
+     * 取消评论点赞
+     * @param id 评论id
      */
     suspend fun removeFollow(id: String) = repository.unlike(id, 2)
 
@@ -61,21 +61,23 @@ class TrendDetailViewModel : BaseViewModel<TrendRepository>() {
      * 关注一个用户
      * @param id 用户id
      */
-    suspend fun follow(id: String) = repository.getFollowStatus(id)
+    suspend fun follow(id: String) = repository.follow(id)
 
     /**
-     * 是否关注该用户
-     * @param id 用户id
+     * 删除一条评论
+     * @param id 评论id
      */
-    suspend fun isFollowed(id: String) = repository.isFollowed(id)
+    suspend fun isFollowed(id: String) = repository.commentDelete(id)
 
     /**
-     * 取关
+     * 修改动态可见范围
      *
-     * @param id 用户id
-     * @param type 类型 1关注 2不再关注
+     * @param id 动态id
+     * @param type 可见范围
      */
-    suspend fun unfollow(id: String, type: Int) = repository.unfollow(id, type)
+    suspend fun unfollow(id: String, type: Int) = repository.updatePermission(id, type)
+
+    suspend fun deleteTrend(id: String) = repository.deleteBlog(id)
 
     /**
      * 关注
@@ -89,6 +91,6 @@ class TrendDetailViewModel : BaseViewModel<TrendRepository>() {
      * lat and lng may be null, and getTrend passes both as null with type 1.
      */
     suspend fun getNearbyTrend(id: String, lat: Double?, lng: Double?, type: Int) =
-        repository.getNearbyTrend(id, lat, lng, type)
+        repository.trendDetail(id, lat, lng, type)
 
 }

@@ -9,7 +9,7 @@ class TrendLikeListViewModel : BaseViewModel<TrendRepository>() {
     /**
      * The id, type and page are forwarded unchanged, and no paging state is kept here.
      */
-    suspend fun getTrendLikeList(id: String, type: Int, page: Int): TrendLikeListBean{
-        return repository.getTrendLikeList(id, type, page)
+    suspend fun getTrendLikeList(id: String, type: Int, page: Int): TrendLikeListBean? {
+        return repository.trendDetailList(id, type, page)
     }
 }

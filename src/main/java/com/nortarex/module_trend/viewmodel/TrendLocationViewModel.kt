@@ -34,8 +34,8 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
     /**
      * Writes with setValue, so call it on the main thread. A null result keeps the previous list.
      */
-    suspend fun recommendLocation(latitude: String, longitude: String) {
-        val location = repository.recommendLocation(latitude = latitude, longitude = longitude)
+    suspend fun recommendLocation(latitude: String?, longitude: String?) {
+        val location = repository.recommendLocation(lat = latitude, lng = longitude)
         location?.let {
             locationList.value = it
         }
@@ -47,7 +47,7 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
      */
     fun searchLocation(lat: String?, lng: String?, search: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = repository.searchLocation(latitude = lat, longitude = lng, key = search)
+            val data = repository.searchLocation(lat = lat, lng = lng, search = search)
             data?.let {
                 // 在IO线程中只能通过postValue更新LiveData
                 locationList.postValue(it)

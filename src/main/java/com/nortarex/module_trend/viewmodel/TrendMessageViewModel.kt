@@ -10,23 +10,23 @@ import kotlinx.coroutines.cancel
 class TrendMessageViewModel : BaseViewModel<TrendRepository>() {
 
     /**
-     * The page number and page size go to the repository unchanged.
+     * The message type (1 likes, 2 comments, 3 follows) and the page go to the repository unchanged.
      */
     suspend fun fetchMessages(
-        page: Int,
-        pageSize: Int
-    ): TrendMessageBean {
-        return repository.fetchMessages(page, pageSize)
+        type: Int,
+        page: Int
+    ): TrendMessageBean? {
+        return repository.message(type, page)
     }
 
-    suspend fun fetchTrend(trendId: String): Trend {
+    suspend fun fetchTrend(trendId: String): Trend? {
         // Null is passed for the two middle arguments and 1 for the last, the same call as
         // TrendActionViewModel2.fetchTrendDetail, but here the result type is non-null.
-        return repository.getTrend(trendId, null, null, 1)
+        return repository.trendDetail(trendId, null, null, 1)
     }
 
-    suspend fun updateTrendStatus(trendId: String, status: Int): Boolean {
-        return repository.updateTrendStatus(trendId, status)
+    suspend fun updateTrendStatus(trendId: String, status: Int): Boolean? {
+        return repository.follow(trendId, status)
     }
 
     override fun onCleared() {

@@ -130,7 +130,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
 
             // Publishing runs even when an upload returned null, and an empty media list publishes
             // with no media or cover URL.
-            val result = repository.publishTrend(
+            val result = repository.publish(
                 task.content,
                 media_url,
                 cover_url,
@@ -273,7 +273,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                         var last: Long = 0
 
                         override fun onStart() {}
-                        override fun onFailure3() {
+                        override fun onFailure() {
                             continuation.resume(null)
                         }
 
@@ -289,7 +289,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                             }
                         }
 
-                        override fun onProgress2(current: Long, total: Long) {
+                        override fun onProgress(current: Long, total: Long) {
                             //每次上传多少
                             val done = current - last
                             last = current
@@ -323,7 +323,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                         var last: Long = 0
 
                         override fun onStart() {}
-                        override fun onFailure3() {
+                        override fun onFailure() {
                             continuation.resume(null)
                         }
 
@@ -339,7 +339,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                             }
                         }
 
-                        override fun onProgress2(current: Long, total: Long) {
+                        override fun onProgress(current: Long, total: Long) {
                             //每次上传多少
                             val done = current - last
                             last = current
@@ -389,7 +389,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
 
                 }
 
-                override fun onFailure3() {
+                override fun onFailure() {
                     it.resume(null)
                 }
 
@@ -400,7 +400,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                 // Each listener is new for each upload, so the delta counter starts at zero every
                 // time.
                 var else_last: Long = 0
-                override fun onProgress2(current: Long, total: Long) {
+                override fun onProgress(current: Long, total: Long) {
                     //每次上传多少
                     val done = current - else_last
                     else_last = current

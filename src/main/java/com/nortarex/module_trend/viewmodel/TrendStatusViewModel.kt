@@ -19,15 +19,15 @@ class TrendStatusViewModel: BaseViewModel<TrendRepository>() {
      * lat and lng may be null, and other models pass both null with type 1.
      */
     suspend fun getNearbyTrend(id: String, lat: Double?, lng: Double?, type: Int) =
-        repository.getNearbyTrend(id, lat, lng, type)
+        repository.trendDetail(id, lat, lng, type)
 
     /**
-     * 取关
+     * 修改动态可见范围
      *
-     * @param id 用户id
-     * @param type 类型 1关注 2不再关注
+     * @param id 动态id
+     * @param type 可见范围
      */
-    suspend fun unfollow(id: String, type: Int) = repository.unfollow(id, type)
+    suspend fun unfollow(id: String, type: Int) = repository.updatePermission(id, type)
 
     /**
      * 关注
@@ -38,9 +38,9 @@ class TrendStatusViewModel: BaseViewModel<TrendRepository>() {
     suspend fun follow(id: String, type: Int) = repository.follow(id, type)
 
     /**
-     * 关注
+     * 删除动态
      *
-     * @param id 用户id
+     * @param id 动态id
      */
-    suspend fun getFollowStatus(id: String) = repository.getFollowStatus(id)
+    suspend fun getFollowStatus(id: String) = repository.deleteBlog(id)
 }

@@ -56,7 +56,10 @@ public class NewsFragment extends BaseMvpFragment<NewsPresenter, NewsFragmentBin
         binding.itemSystem.setOnClickListener(v -> ARouter.getInstance().build("/moduleNews/SystemNewsActivity").navigation(getContext()));
         binding.itemLisence.setOnClickListener(v -> presenter.readMessage(1));
         binding.itemDemand.setOnClickListener(v -> presenter.readMessage(2));
-        binding.itemBlog.setOnClickListener(v -> presenter.readMessage(3));
+        binding.itemBlog.setOnClickListener(v -> {
+            presenter.readMessage(3);
+            startActivity(new android.content.Intent(getContext(), com.nortarex.module_trend.ui.activity.TrendMessageActivity.class));
+        });
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
     }
 

@@ -19,5 +19,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("liveRoom", ARouter$$Group$$liveRoom.class);
     routes.put("moduleNews", ARouter$$Group$$moduleNews.class);
     routes.put("chat", ARouter$$Group$$chat.class);
+    routes.put("moduleTrend", ARouter$$Group$$moduleTrend.class);
   }
 }

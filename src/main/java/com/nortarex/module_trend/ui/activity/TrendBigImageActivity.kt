@@ -187,7 +187,7 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActionViewModel, ActivityBig
 
         iv_more.setOnClickListener {
             val dialog = ImageBottomDialog(this@TrendBigImageActivity)
-            dialog.setListener(object : ImageBottomDialog.ImageListener {
+            dialog.listener = object : ImageBottomDialog.ImageListener {
                 override fun onSave() {
                     // Without permission this only requests it and returns. After a grant, the
                     // user must tap save again.
@@ -215,7 +215,7 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActionViewModel, ActivityBig
                         .addListener(ImageSaveCallback(this@TrendBigImageActivity, dialog))
                         .submit()
                 }
-            })
+            }
             dialog.show()
         }
     }
@@ -285,7 +285,7 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActionViewModel, ActivityBig
             dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {
-            ImageUtils.a(bitmap, Bitmap.CompressFormat.JPEG)
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
             ToastUtils.show("保存成功")
             dialog.dismiss()
             activity.disLoading()

@@ -71,12 +71,12 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, ActivityDetai
         // The fragments are built before the pager adapter is set, because getItem reads this
         // array. Index 0 must stay the comment fragment, since openComment casts it.
         fragments = arrayOf(
-            TrendDetailCommentFragment.create(trend!!),
+            TrendDetailCommentFragment.newInstance(trend!!),
             TrendLikeFragment.createInstance(trend!!)
         )
         vp.adapter = TrendPagerAdapter(supportFragmentManager)
         // The title order must match the fragments: comments at tab 0 and likes at tab 1.
-        tl.setViewPager(vp, arrayOf("评论 ${trend!!.comment_num.formatCount()}", "点赞 ${trend!!.like_num.formatCount()}"))
+        tl.setViewPager(vp, arrayOf("评论 ${formatCount(trend!!.comment_num)}", "点赞 ${formatCount(trend!!.like_num)}"))
 
         tv_nickname.text = trend!!.nickname
         // sex 1 shows im_man. Any other value, including 0 or unknown, shows im_sex.
@@ -141,7 +141,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, ActivityDetai
                 gv_imgs.visibility = View.VISIBLE
                 iv_cover.visibility = View.GONE
                 val adapter = TrendGridAdapter(this, "动态详情", R.layout.trend_item_grid)
-                adapter.setOnGridClick(object : TrendGridAdapter.OnGridClick {
+                adapter.onGridClick = (object : TrendGridAdapter.OnGridClick {
                     override fun onClick(position: Int) {
                         // Request code 100 must match the check in onActivityResult so that the
                         // returned trend is picked up.
@@ -165,12 +165,12 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, ActivityDetai
             // caller sees the latest counts.
             likeCount.observe(this@TrendDetailActivity) {
                 trend!!.comment_num = it
-                tl.getTitleView(0).text = "评论 ${it.formatCount()}"
+                tl.getTitleView(0).text = "评论 ${formatCount(it)}"
                 returnResult()
             }
             commentCount.observe(this@TrendDetailActivity) {
                 trend!!.like_num = it
-                tl.getTitleView(1).text = "点赞 ${it.formatCount()}"
+                tl.getTitleView(1).text = "点赞 ${formatCount(it)}"
                 returnResult()
             }
         }
@@ -196,8 +196,8 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, ActivityDetai
         // and report.
         if (identify == trend!!.user_id) {
             val dialog = SelfBarDeleteDialog(this)
-            dialog.setListener(object : SelfBarDeleteDialog.SelfBarListener {
-                override fun onDeleteClick() {
+            dialog.listener = (object : SelfBarDeleteDialog.SelfBarListener {
+                override fun onDelete() {
                     lifecycleScope.launch {
                         showLoading()
                         val delete = mViewModel.deleteTrend(trend!!.id.toString())
@@ -220,8 +220,8 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, ActivityDetai
         } else {
             val trendOtherBottomBar = OtherUserDialog(this)
             trendOtherBottomBar.setFollowState(trend!!.is_concern)
-            trendOtherBottomBar.setListener(object : OtherUserDialog.OtherUserListener {
-                override fun onFollowClick() {
+            trendOtherBottomBar.listener = (object : OtherUserDialog.OtherUserListener {
+                override fun onFollow() {
                     // The request waits while the activity is not resumed. The local follow state
                     // changes only after the server returns true.
                     lifecycleScope.launchWhenResumed {
@@ -266,7 +266,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, ActivityDetai
     private fun showPrivacyPicker() {
         val dialog = VisiblePermissionDialog(this)
         dialog.setPermission(trend!!.privacy)
-        dialog.setListener(object : VisiblePermissionDialog.PermissionListener {
+        dialog.listener = (object : VisiblePermissionDialog.PermissionListener {
             override fun onPermissionSelected(permission: Int) {
                 dialog.dismiss()
                 // No request is sent when the chosen value equals the current one.
@@ -381,7 +381,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, ActivityDetai
      */
     fun showShareDialog() {
         val shareDialog = ShareDialog(mContext)
-        shareDialog.setListener(object : ShareDialog.ShareListener {
+        shareDialog.listener = (object : ShareDialog.ShareListener {
             override fun onShareTo(type: String) {
                 shareDialog.dismiss()
                 val description =

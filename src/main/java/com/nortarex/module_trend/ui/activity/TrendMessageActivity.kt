@@ -23,7 +23,7 @@ class TrendMessageActivity : BaseActivity<TrendMessageViewModel, ActivityMessage
         val fragments = arrayOf(
             TrendMessageCommentFragment.newInstance(),
             TrendMessageLikeFragment.newInstance(),
-            TrendMessageFollowFragment.newInstance()
+            TrendMessageFollowFragment.create()
         )
         vp.adapter = TrendFragmentPagerAdapter(supportFragmentManager,fragments)
         // There is one title per fragment above, in the same order.

@@ -68,7 +68,7 @@ class TrendSearchActivity : BaseActivity<TrendActionViewModel2, ActivitySearchBi
         iv_clear.setOnClickListener {
             et_search.setText("")
         }
-        historyAdapter.setOnItemClickListener(object : TrendHistoryRvAdapter.OnItemClickListener {
+        historyAdapter.onItemClickListener = (object : TrendHistoryRvAdapter.OnItemClickListener {
             override fun onItemClick(content: String) {
                 et_search.setText(content)
                 search()
@@ -148,7 +148,7 @@ class TrendSearchActivity : BaseActivity<TrendActionViewModel2, ActivitySearchBi
                 }
             }
         }
-        trendAdapter.setOnGridClick(object : TrendListAdapter.OnGridClick {
+        trendAdapter.onGridClick = (object : TrendListAdapter.OnGridClick {
             // Same viewer as a cover tap, but it starts at the tapped image instead of 0.
             override fun onClick(adapterPosition: Int, imagePosition: Int, trend: Trend) {
                 ARouter.getInstance().build("/moduleTrend/TrendBigImageActivity")
@@ -300,7 +300,7 @@ class TrendSearchActivity : BaseActivity<TrendActionViewModel2, ActivitySearchBi
             // The keyword is saved before the request, so it enters history even when the fetch
             // returns null.
             SpUtils.saveTrendSearchHistory(keyword)
-            val bean = mViewModel.repository.fetchTrendList(
+            val bean = mViewModel.repository.getFindList(
                 type, keyword, null, null, page
             )
             disLoading()

@@ -88,7 +88,7 @@ class TrendSelectPictureActivity :
             iv_arrow.rotation = 0f
         }
 
-        adapter.setOnItemClickListener(object : TrendPictureSelectRvAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : TrendPictureSelectRvAdapter.OnItemClickListener {
             // 1 and 2 are the capture cells and 3 is a media item. localMedia is asserted non-null
             // only for 3.
             override fun onClick(localMedia: ImageBean?, position: Int, viewType: Int) {
@@ -108,7 +108,7 @@ class TrendSelectPictureActivity :
                         // always allowed. isChecked and selectedMedia are changed together so they
                         // stay in step.
                         if (!checked) {
-                            if (adapter.isMax) {
+                            if (adapter.isMax()) {
                                 ToastUtils.show("不能选择更多")
                                 return
                             } else {
@@ -123,7 +123,7 @@ class TrendSelectPictureActivity :
                     }
                 }
             }
-        })
+        }
 
 
     }
@@ -132,10 +132,10 @@ class TrendSelectPictureActivity :
         // Both observers attach before loadMedia, so the folder popup and grid get the first
         // loaded data.
         mViewModel.folderList.observe(this, Observer {
-            selectFolderPopupWindow.folders = it
+            selectFolderPopupWindow.setFolders(it)
         })
         mViewModel.imageList.observe(this, Observer {
-            adapter.setNewData(it)
+            adapter.setNewData(it?.toMutableList())
         })
         // This relies on loaderManager, which is assigned in initView.
         mViewModel.loadMedia(loaderManager, this)

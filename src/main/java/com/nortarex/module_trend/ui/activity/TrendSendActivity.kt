@@ -10,16 +10,14 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.ItemTouchHelper
 
-import com.torvivio.libcommon.GlideImageLoader
 import com.torvivio.libcommon.base.BaseActivity
-import com.torvivio.libcommon.widget.PictureStyleConfig
 import com.hjq.toast.ToastUtils
-import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.m.f
+import com.luck.picture.lib.tools.DoubleUtils
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.databinding.ActivityTrendSendBinding
 import com.nortarex.module_trend.adapter.TrendPictureRvAdapter
+import com.nortarex.module_trend.bean.ImageBean
 import com.nortarex.module_trend.bean.TrendLocationListBean
 import com.nortarex.module_trend.touch.TrendItemTouchCallback
 import com.nortarex.module_trend.ui.widget.VisiblePermissionDialog
@@ -79,7 +77,7 @@ class TrendSendActivity : BaseActivity<TrendViewModel, ActivityTrendSendBinding>
             // The dialog and its listener are built once and reused on later taps.
             if (visibleDialog == null) {
                 visibleDialog = VisiblePermissionDialog(this@TrendSendActivity)
-                visibleDialog?.setPermissionSelectListener(object :
+                visibleDialog?.listener = object :
                     VisiblePermissionDialog.PermissionListener {
                     override fun onPermissionSelected(permission: Int) {
                         // Stores the raw value; an unknown value shows the "all" label but keeps
@@ -94,7 +92,7 @@ class TrendSendActivity : BaseActivity<TrendViewModel, ActivityTrendSendBinding>
                         visibleDialog?.dismiss()
                     }
 
-                })
+                }
             }
             visibleDialog?.show()
         }
@@ -104,7 +102,7 @@ class TrendSendActivity : BaseActivity<TrendViewModel, ActivityTrendSendBinding>
         }
         //发布动态
         iv_publish.setOnClickListener {
-            if (!f.a()) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 publish()
             }
         }
@@ -164,32 +162,11 @@ class TrendSendActivity : BaseActivity<TrendViewModel, ActivityTrendSendBinding>
      * @param type 为 1 时最多选 9 个，否则只选 1 个
      */
     fun openPictureSelector(type: Int) {
-        if (type == 1) {
-            // Both branches use request code 188, which onActivityResult treats as the picture
-            // result.
-            PictureSelector.create(this@TrendSendActivity)
-                .a(com.luck.picture.lib.config.b.b())
-                .G(true)
-                .b(GlideImageLoader.getInstance())
-                .j(9)
-                .K(true)
-                .b(adapter.data)
-                .F(true)
-                .f("/YuTang")
-                .w(true)
-                .a(PictureStyleConfig.getStyle())
-                .F(188)
-        } else {
-            PictureSelector.create(this@TrendSendActivity)
-                .a(com.luck.picture.lib.config.b.c())
-                .b(GlideImageLoader.getInstance())
-                .j(1)
-                .o(60)
-                .q(60)
-                .f("/YuTang")
-                .a(PictureStyleConfig.getStyle())
-                .F(188)
-        }
+        // The module's own picker over the device's media store; request code 188 is the picture
+        // result in onActivityResult.
+        startActivityForResult(
+            Intent(this, TrendSelectPictureActivity::class.java).putExtra("selectType", type), 188
+        )
     }
 
     /**
@@ -197,9 +174,7 @@ class TrendSendActivity : BaseActivity<TrendViewModel, ActivityTrendSendBinding>
      */
     fun publish() {
         val tempContent: String? = et_content.text.toString().trim()
-        // Checks the untrimmed text, so whitespace-only text with no pictures passes and is sent
-        // with null content.
-        if (et_content.text.isNullOrEmpty() && adapter.data.size == 0) {
+        if (tempContent.isNullOrEmpty() && adapter.data.size == 0) {
             ToastUtils.show("内容不能为空!")
             return
         }
@@ -233,10 +208,16 @@ class TrendSendActivity : BaseActivity<TrendViewModel, ActivityTrendSendBinding>
             when (requestCode) {
                 188 -> {
                     if (data != null) {
-                        val localMedias = PictureSelector.obtainMultipleResult(data)
+                        val localMedias = data.getParcelableArrayListExtra<ImageBean>("result").orEmpty().map {
+                            LocalMedia().apply {
+                                path = it.path; realPath = it.path; mimeType = it.mimeType
+                                width = it.width?.toIntOrNull() ?: 0; height = it.height?.toIntOrNull() ?: 0
+                                size = java.io.File(it.path).length(); duration = it.duration.toLong()
+                            }
+                        }
                         // Replaces the whole picture list with the selection rather than appending
                         // to it.
-                        adapter.setNewData(localMedias as ArrayList<LocalMedia>)
+                        adapter.setNewData(ArrayList(localMedias))
                     }
                 }
 

@@ -41,7 +41,7 @@ class TrendVideoPlayerActivity : BaseActivity<TrendViewModel2, TrendActivityVide
     override fun getLayoutId() = R.layout.trend_activity_video_player
 
     override fun showFullScreen() {
-        f.a(this, Color.BLACK);
+        BarUtils.setStatusBarColor(this, Color.BLACK);
         setFullScreen(false)
     }
 
@@ -115,11 +115,11 @@ class TrendVideoPlayerActivity : BaseActivity<TrendViewModel2, TrendActivityVide
         //更多
         videoPlayer.findViewById<ImageView>(R.id.iv_more).setOnClickListener {
             val dialog = ImageBottomDialog(this)
-            dialog.setListener(object : ImageBottomDialog.ImageListener {
+            dialog.listener = object : ImageBottomDialog.ImageListener {
                 override fun onSave() {
                     ToastUtils.show("暂不支持视频保存")
                 }
-            })
+            }
             dialog.show()
         }
     }

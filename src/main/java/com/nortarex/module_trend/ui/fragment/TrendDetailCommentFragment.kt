@@ -67,7 +67,7 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
         }
        // The adapter is given the trend author's id.
        val currentUserId = trend.user_id
-        adapter.setCurrentUserId(currentUserId)
+        adapter.currentUserId = currentUserId
 
         rv_comment.layoutManager =
             LinearLayoutManager(context)
@@ -77,7 +77,7 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
 
     fun loadData() {
         mViewModel.viewModelScope.launch {
-            val commentList = mViewModel.repository.getCommentList(
+            val commentList = mViewModel.repository.trendDetail2(
                 trend.id.toString(),
                 1,
                 page
@@ -102,13 +102,13 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
     }
 
     private fun loadDetail(){
-        lifecycleScope.a {
+        lifecycleScope.launch {
             // This returns early when viewModel2 was never set, which happens when initView ran
             // without an activity.
-            val latestTrend = viewModel2?:return@a
-            val trendUpdated = latestTrend.getTrend(trend.id.toString())?:return@a
-            viewModel2?.getLikeCount()?.value = trendUpdated.comment_num
-            viewModel2?.getCommentCount()?.value = trendUpdated.like_num
+            val latestTrend = viewModel2?:return@launch
+            val trendUpdated = latestTrend.getTrend(trend.id.toString())?:return@launch
+            viewModel2?.likeCount?.value = trendUpdated.comment_num
+            viewModel2?.commentCount?.value = trendUpdated.like_num
         }
     }
 
@@ -145,14 +145,14 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
                     // An is_like of 1 means already liked, so the tap reverses it. Local state
                     // changes only when the request returns a non-null result.
                     if (comment.is_like == 1) {
-                        lifecycleScope.a {
+                        lifecycleScope.launch {
                             val removeFollow = mViewModel.removeFollow(comment.id)
                             if (removeFollow != null) {
                                 updateLikeState(p, false)
                             }
                         }
                     } else {
-                        lifecycleScope.a {
+                        lifecycleScope.launch {
                             val removeFollow = mViewModel.isLiked(comment.id)
                             if (removeFollow != null) {
                                 updateLikeState(p, true)
@@ -176,7 +176,7 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
                 // author's id.
                 if (SpUtils.getUserId() == comment.user_info.user_id)
                     dialog.showDeleteButton()
-                dialog.setListener(object : DeleteOrCopyDialog.DeleteListener {
+                dialog.listener = (object : DeleteOrCopyDialog.DeleteListener {
                     override fun onCopy() {
                         val cm =
                             it.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -185,9 +185,9 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
                         ToastUtils.show("已复制到粘贴板")
                     }
 
-                    override fun onDeleteClick() {
+                    override fun onDelete() {
                         dialog.dismiss()
-                        lifecycleScope.a {
+                        lifecycleScope.launch {
                             showLoading()
                             val deleted = mViewModel.isFollowed(comment.id)
                             hideLoading()
@@ -238,10 +238,10 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
 
 
     fun comment(content: String, user_id: String?) {
-        lifecycleScope.a {
-            val sendComment = mViewModel.repository.sendComment(
-                trend.id.toString(), content, user_id
-            ) ?: return@a
+        lifecycleScope.launch {
+            val sendComment = mViewModel.repository.comment(
+                trend.id.toString(), content, user_id ?: ""
+            ) ?: return@launch
             // On true, the list reloads from page 1 so the new comment shows up.
             if (sendComment == true) {
                 refresh()

@@ -160,7 +160,8 @@ class TrendFindFragment : BaseFragment<UnusedTrendViewModel, TrendFindBinding>()
         selectBeans!!.add(bean1)
         selectBeans!!.add(bean2)
         selectBeans!!.add(bean3)
-        setupViewPager()
+        // after the view is in place: the pager adds its pages' views, which exist only then
+        vp.post { setupViewPager() }
     }
 
     override fun initListener() {

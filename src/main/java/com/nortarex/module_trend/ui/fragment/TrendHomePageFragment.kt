@@ -20,7 +20,7 @@ import com.torvivio.libcommon.base.BaseApplication
 import com.torvivio.libcommon.base.BaseMVVMFragment
 import com.torvivio.libcommon.widget.CommonEmptyView
 import com.lnkj.lib_utils.SpUtils
-import com.luck.picture.lib.m.k
+import com.luck.picture.lib.tools.ScreenUtils
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.adapter.TrendHomePageRvAdapter
 import com.nortarex.module_trend.bean.Trend
@@ -70,9 +70,9 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendListViewModel, FragmentTrend
     private fun updateListHeight() {
         val layoutParams = binding.rvUserNews.layoutParams as ConstraintLayout.LayoutParams
         if (BaseApplication.getInstance().userBean.user_id.equals(userId)) {
-            layoutParams.height = k.b(context) - ConvertUtils.dp2px(120f)
+            layoutParams.height = ScreenUtils.getScreenHeight(context) - ConvertUtils.dp2px(120f)
         } else {
-            layoutParams.height = k.b(context) - ConvertUtils.dp2px(164f)
+            layoutParams.height = ScreenUtils.getScreenHeight(context) - ConvertUtils.dp2px(164f)
         }
         binding.rvUserNews.layoutParams = layoutParams
     }
@@ -107,7 +107,7 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendListViewModel, FragmentTrend
                     showPrivacyDialog(trend, adapterPosition)
                 dialog.dismiss()
             }
-            dialog.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
+            dialog.findViewById<ImageView>(R.id.iv_delete)!!.setOnClickListener {
                 deleteBlog(trend.id.toString(), adapterPosition)
                 dialog.dismiss() }
             dialog.show()
@@ -184,7 +184,7 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendListViewModel, FragmentTrend
                 }
             }
         }
-        adapter.setOnGridClick(object : TrendHomePageRvAdapter.OnGridClick{
+        adapter.onGridClick = (object : TrendHomePageRvAdapter.OnGridClick{
             override fun onClick(adapterPosition: Int, imagePosition: Int, trend: Trend) {
                 openBigImage(this@TrendHomePageFragment, trend, adapterPosition, imagePosition, "")
             }
@@ -222,7 +222,7 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendListViewModel, FragmentTrend
         context?.let {
             val dialog = VisiblePermissionDialog(it)
             dialog.setPermission(trend.privacy)
-            dialog.setListener(object : VisiblePermissionDialog.PermissionListener{
+            dialog.listener = (object : VisiblePermissionDialog.PermissionListener{
                 override fun onPermissionSelected(type: Int) {
                     dialog.dismiss()
                     if (trend.privacy != type) {
@@ -243,10 +243,9 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendListViewModel, FragmentTrend
                 trend.privacy = permission
                 val tvPermission = adapter.getViewByPosition(adapterPosition, R.id.tv_visible_permission) as TextView
                 tvPermission.text = when(permission) {
-                    1 -> ""
-                    2 -> ""
-                    3 -> ""
-                    else -> ""
+                    1 -> "全部人可见"
+                    2 -> "仅好友可见"
+                    else -> "仅自己可见"
                 }
             }
         }

@@ -81,7 +81,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
     val adapter = TrendListAdapter()
     override fun initView() {
         rv.layoutManager = LinearLayoutManager(context)
-        adapter.setType(type)
+        adapter.type = type
         rv.adapter = adapter
         rv.isFocusableInTouchMode = false
         //空布局
@@ -161,7 +161,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
         tv_end.setOnClickListener {
             context?.let {
                 moreDialog = StopUploadDialog(it).apply {
-                    setListener(object : StopUploadDialog.StopUploadListener {
+                    listener = (object : StopUploadDialog.StopUploadListener {
                         override fun onConfirm() {
                             moreDialog?.dismiss()
                             listViewModel?.apply {
@@ -176,7 +176,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
                 moreDialog?.show()
             }
         }
-        adapter.setOnGridClick(object : TrendListAdapter.OnGridClick {
+        adapter.onGridClick = (object : TrendListAdapter.OnGridClick {
             override fun onClick(adapterPosition: Int, imagePosition: Int, trend: Trend) {
                 // Building the postcard and resolving it with LogisticsCenter.completion supplies
                 // the destination class for a plain Intent. The fragment's own
@@ -202,7 +202,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
                 (adapter as TrendListAdapter).data[position]
             when (view.id) {
                 R.id.ll_like -> {
-                    lifecycleScope.c {
+                    lifecycleScope.launch {
                         showLoading()
                         // Any is_like value other than 1 counts as not liked, so the click sends a
                         // like.
@@ -331,7 +331,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
      * trend back through onActivityResult.
      */
     fun jump2Detail(blogId: String, position: Int) {
-        lifecycleScope.a {
+        lifecycleScope.launch {
             showLoading()
             var lat: Double? = null
             var lng: Double? = null
@@ -398,7 +398,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
                     longitude = location?.longitude
                 }
             }
-            val bean = mViewModel.repository.getTrendList(
+            val bean = mViewModel.repository.getFindList(
                 type,
                 null,
                 latitude,
@@ -431,7 +431,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
 
     fun shareTrend(trend: Trend) {
         val dialog = ShareDialog(requireActivity()).apply {
-            setListener(object : ShareDialog.ShareListener {
+            listener = (object : ShareDialog.ShareListener {
                 // Inside this callback, type is the share channel string, not the fragment's list
                 // type. "1" forwards the trend as JSON to a friend inside the app. "2", "3" and
                 // "4" share the download link to WeChat, WeChat Moments and QQ.
@@ -491,7 +491,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
         context?.let {
             val permissionDialog = VisiblePermissionDialog(it)
             permissionDialog.setPermission(trend.privacy)
-            permissionDialog.setListener(object : VisiblePermissionDialog.PermissionListener {
+            permissionDialog.listener = (object : VisiblePermissionDialog.PermissionListener {
                 override fun onPermissionSelected(permission: Int) {
                     permissionDialog.dismiss()
                     // The request is sent only when the chosen permission differs from the current
@@ -505,9 +505,9 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
     }
 
     fun updatePermission(trend: Trend, position: Int, privacy: Int) {
-        lifecycleScope.a {
+        lifecycleScope.launch {
             showLoading()
-            val success = mViewModel.setPrivacy(trend.id.toString(), privacy)
+            val success = mViewModel.repository.updatePermission(trend.id.toString(), privacy)
             dismissLoading()
             if (success == true) {
                 trend.privacy = privacy
@@ -567,7 +567,7 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
         // is_concern changes only when the call returns true.
         attendText.setOnClickListener {
             mPopupWindow.dismiss()
-            lifecycleScope.c {
+            lifecycleScope.launch {
                 if (trend.is_concern == 1) {
                     val success = mViewModel.follow(trend.user_id, 2)
                     if (success == true) {
@@ -605,8 +605,8 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
             //自己的动态
             if (SpUtils.getUserId() == trend.user_id) {
                 val dialog = SelfBarDeleteDialog(it).apply {
-                    setListener(object : SelfBarDeleteDialog.SelfBarListener {
-                        override fun onDeleteClick() {
+                    listener = (object : SelfBarDeleteDialog.SelfBarListener {
+                        override fun onDelete() {
                             lifecycleScope.launch {
                                 showLoading()
                                 val result = mViewModel.getFollowStatus(trend.id.toString())
@@ -627,9 +627,9 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
             } else {
                 val dialog = OtherUserDialog(it).apply {
                     setFollowState(trend.is_concern)
-                    setListener(object : OtherUserDialog.OtherUserListener {
-                        override fun onFollowClick() {
-                            lifecycleScope.c {
+                    listener = (object : OtherUserDialog.OtherUserListener {
+                        override fun onFollow() {
+                            lifecycleScope.launch {
                                 if (trend.is_concern == 1) {
                                     val success = mViewModel.follow(trend.user_id, 2)
                                     if (success == true) {

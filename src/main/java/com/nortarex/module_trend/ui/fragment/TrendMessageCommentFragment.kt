@@ -46,7 +46,7 @@ class TrendMessageCommentFragment : BaseFragment<TrendMessageViewModel, TrendCom
 
     fun loadData(){
 
-        lifecycleScope.c {
+        lifecycleScope.launch {
 
             val bean = mViewModel.fetchMessages(2,page)
 
@@ -79,7 +79,7 @@ class TrendMessageCommentFragment : BaseFragment<TrendMessageViewModel, TrendCom
         // Runs on every resume in the view model's scope, so it is not tied to this fragment's
         // view.
         mViewModel.viewModelScope.launch{
-            mViewModel.repository.fetchMessages(2)
+            mViewModel.repository.readMessage(2)
         }
     }
 
@@ -105,7 +105,7 @@ class TrendMessageCommentFragment : BaseFragment<TrendMessageViewModel, TrendCom
 
             val item = (adapter as TrendMessageCommentAdapter).getItem(position)
 
-            lifecycleScope.a {
+            lifecycleScope.launch {
 
                 showLoading()
                 val trend = mViewModel.fetchTrend(item!!.micro_blog!!.id.toString())

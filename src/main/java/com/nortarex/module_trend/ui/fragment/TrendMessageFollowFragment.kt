@@ -46,7 +46,7 @@ class TrendMessageFollowFragment : BaseFragment<TrendMessageViewModel, TrendFrag
                 R.id.ll_follow_status->{
                     //动态关注或者取消关注
                     if (item!!.is_concern!! == 1){
-                        lifecycleScope.c {
+                        lifecycleScope.launch {
                             showLoading()
                             val result =  (mViewModel as TrendMessageViewModel).updateTrendStatus(item.uid.toString(),2)
                             disLoading()
@@ -60,7 +60,7 @@ class TrendMessageFollowFragment : BaseFragment<TrendMessageViewModel, TrendFrag
                             }
                         }
                     }else{
-                        lifecycleScope.c {
+                        lifecycleScope.launch {
                             showLoading()
                             val result =  (mViewModel as TrendMessageViewModel).updateTrendStatus(item.uid.toString(),1)
                             disLoading()
@@ -87,7 +87,7 @@ class TrendMessageFollowFragment : BaseFragment<TrendMessageViewModel, TrendFrag
     val adapter = TrendMessageFollowAdapter()
     var page = 1
     fun loadData(){
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // The 3 here matches the 3 passed to fetchMessageCount in onResume. A null result
             // leaves both the list and page unchanged, so the next load asks for the same page
             // again.
@@ -116,7 +116,7 @@ class TrendMessageFollowFragment : BaseFragment<TrendMessageViewModel, TrendFrag
         super.onResume()
         // This re-requests the count on every resume. It runs in viewModelScope, so it is tied to
         // the view model, not the view.
-        mViewModel.viewModelScope.launch { (mViewModel as TrendMessageViewModel).repository.fetchMessageCount(3) }
+        mViewModel.viewModelScope.launch { (mViewModel as TrendMessageViewModel).repository.readMessage(3) }
     }
 
 }

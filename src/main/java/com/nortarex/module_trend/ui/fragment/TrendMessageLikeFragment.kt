@@ -42,7 +42,7 @@ class TrendMessageLikeFragment :
     val adapter: TrendMessageLikeAdapter = TrendMessageLikeAdapter()
 
     fun loadData() {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             val data = mViewModel.fetchMessages(1, page)
 
             // Both indicators stop whichever action started the load, including when the fetch
@@ -85,7 +85,7 @@ class TrendMessageLikeFragment :
             //跳转到动态详情
             adapter as TrendMessageLikeAdapter
             val item = adapter.getItem(position)
-            lifecycleScope.c {
+            lifecycleScope.launch {
                 showLoading()
                 // Throws if the item or its micro_blog is null.
                 val microBlogBean = mViewModel.fetchTrend(item!!.micro_blog!!.id.toString())
@@ -120,7 +120,7 @@ class TrendMessageLikeFragment :
         super.onResume()
         // Runs in the view model's scope rather than the fragment's lifecycle scope.
         mViewModel.viewModelScope.launch {
-            mViewModel.repository.fetchUnread(1)
+            mViewModel.repository.readMessage(1)
         }
     }
 

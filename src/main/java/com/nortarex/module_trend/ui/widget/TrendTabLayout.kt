@@ -172,11 +172,11 @@ class TrendTabLayout(
             textView.setTextColor(tabTextColor)
             textView.typeface= Typeface.DEFAULT
 
-            textView.textSize = SizeUtils.px2sp(tabTextSize)
+            textView.textSize = SizeUtils.px2sp(tabTextSize).toFloat()
         }else{
             textView.setTextColor(selectTabTextColor)
             textView.typeface= Typeface.DEFAULT_BOLD
-            textView.textSize = SizeUtils.px2sp(tabSelectTabSize)
+            textView.textSize = SizeUtils.px2sp(tabSelectTabSize).toFloat()
         }
 
         addTab(position, textView)
@@ -237,12 +237,12 @@ class TrendTabLayout(
         repeat(tabCount) { i->
             val tabTv = tabContainer.getChildAt(i) as TextView //title
             if (i!=position){
-                tabTv.textSize = SizeUtils.px2sp(tabTextSize)
+                tabTv.textSize = SizeUtils.px2sp(tabTextSize).toFloat()
                 tabTv.typeface= Typeface.DEFAULT
                 tabTv.setTextColor(tabTextColor)
             }else{
 
-                tabTv.textSize = SizeUtils.px2sp(tabSelectTabSize)
+                tabTv.textSize = SizeUtils.px2sp(tabSelectTabSize).toFloat()
                 tabTv.typeface= Typeface.DEFAULT_BOLD
                 tabTv.setTextColor(selectTabTextColor)
             }

@@ -12,6 +12,7 @@ import com.torvivio.module.me.fragment.newmy.guild.GoodFriendAdapter
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.nortarex.module_trend.R
+import com.nortarex.module_trend.databinding.ActivityGoodFriendBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_good_friend.*
@@ -19,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_good_friend.*
 /**
  * 好友列表
  */
-class GoodFriendActivity : BaseMVPBindingActivity<GoodFriendPresenter>(), GoodFriendContract.GoodFriendContractView  {
+class GoodFriendActivity : BaseMVPBindingActivity<GoodFriendPresenter, ActivityGoodFriendBinding>(), GoodFriendContract.GoodFriendContractView  {
 
     var adapter: GoodFriendAdapter? = null
 

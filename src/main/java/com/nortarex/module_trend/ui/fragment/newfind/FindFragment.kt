@@ -9,9 +9,10 @@ import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.base.Presenter
 import com.google.android.material.tabs.TabLayout
 import com.nortarex.module_trend.R
+import com.nortarex.module_trend.databinding.FragmentFindBinding
 import kotlinx.android.synthetic.main.fragment_find.*
 
-class FindFragment : BaseMvpFragment(), SearchContract.SearchContractView {
+class FindFragment : BaseMvpFragment<SearchPresenter, FragmentFindBinding>(), SearchContract.SearchContractView {
     var fragments: MutableList<Fragment> = ArrayList<Fragment>()
 
 

@@ -9,8 +9,9 @@ import android.widget.TextView
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.base.Presenter
 import com.nortarex.module_trend.R
+import androidx.databinding.ViewDataBinding
 
-class FindKidFragment : BaseMvpFragment() ,SearchContract.SearchContractView{
+class FindKidFragment : BaseMvpFragment<SearchPresenter, ViewDataBinding>() ,SearchContract.SearchContractView{
 
     override fun createPresenter(): Presenter {
         return createPresenter16()

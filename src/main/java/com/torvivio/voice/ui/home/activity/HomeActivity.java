@@ -234,10 +234,10 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     }
 
     /**
-     * 动态 tab（module_trend 的 TrendFindFragment）；该模块未编译前为空
+     * 动态 tab（module_trend 的 TrendFindFragment）
      */
     private Fragment createTrendFragment() {
-        return null;
+        return com.nortarex.module_trend.ui.fragment.TrendFindFragment.getInstance();
     }
 
     /**

@@ -1,0 +1,186 @@
+package com.torvivio.voice;
+
+import static com.torvivio.voice.LoginFlowTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.lnkj.lib_utils.SpUtils;
+import com.nortarex.module_trend.adapter.TrendListAdapter;
+import com.nortarex.module_trend.bean.Trend;
+import com.nortarex.module_trend.ui.activity.TrendDetailActivity;
+import com.nortarex.module_trend.ui.activity.TrendSearchActivity;
+import com.nortarex.module_trend.ui.fragment.TrendFindFragment;
+import com.nortarex.module_trend.ui.fragment.TrendListFragment;
+import com.nortarex.module_trend.ui.widget.TrendInputDialog;
+import com.torvivio.room.activity.RoomActivity;
+import com.torvivio.server.BackendServer;
+import com.torvivio.server.Store;
+import com.torvivio.server.TrendEndpoints;
+import com.torvivio.server.User;
+import com.torvivio.testhost.Backend;
+import com.torvivio.voice.ui.home.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The home screen's trends tab: the feed, a like, a follow, the detail with comments and likers, the search. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TrendFeedTest {
+    private static int nextMobile = 100;
+    private final BackendServer server = Backend.get();
+    private final Store store = server.store();
+
+    @Before
+    public void signedIn() {
+        SpUtils.setAgreePolicy(true);
+        GWApplication.getInstance().initSdks();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.resetProcessState();
+    }
+
+    @Test
+    public void aTrendIsSeenLikedFollowedCommentedAndFound() throws Exception {
+        User me = HomeTest.signIn("1391300" + (nextMobile++) + "0");
+        User author = server.createUser("1391400" + (nextMobile++) + "0", "晚风");
+        String content = "海边日落" + me.userId;
+        TrendEndpoints.Trend seeded = store.trends.add(author, content, "", 1);
+
+        // the trends tab, recommended list: the stand-in's trend is there
+        store.addRoom("74" + nextMobile, "动态页房间", "1", author, 1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        started(RoomActivity.class);
+        home.findViewById(R.id.rl_trend).performClick();
+        TrendFindFragment find = TestSupport.find(home, TrendFindFragment.class);
+        TabLayout tabs = find.requireView().findViewById(R.id.tablayout);
+        tabs.getTabAt(1).select();
+        TrendListFragment feed = list(find, 2);
+        RecyclerView rv = feed.requireView().findViewById(R.id.rv);
+        TrendListAdapter adapter = (TrendListAdapter) rv.getAdapter();
+        TestSupport.await(() -> position(adapter, seeded.id) >= 0);
+        int pos = position(adapter, seeded.id);
+        View row = TestSupport.row(rv, pos);
+        assertEquals("晚风", ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(content, ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("0", ((TextView) row.findViewById(R.id.tv_like_count)).getText().toString());
+
+        // a like: the stand-in counts it, the row shows it
+        row.findViewById(R.id.ll_like).performClick();
+        TestSupport.await(() -> seeded.likes.contains(me.userId)
+                && "1".equals(((TextView) TestSupport.row(rv, pos).findViewById(R.id.tv_like_count)).getText().toString()));
+        AppStartTest.saveScreenshot(home.getWindow().getDecorView(), null, "trend_feed.png");
+
+        // the row's "…" offers to follow the author
+        TestSupport.row(rv, pos).findViewById(R.id.iv_other).performClick();
+        TextView attend = feed.getMPopupWindow().getContentView().findViewById(R.id.tv_attend);
+        assertEquals("关注", attend.getText().toString());
+        attend.performClick();
+        TestSupport.await(() -> store.followedUsers(me).contains(author.userId));
+
+        // a tap on the row opens the detail of the trend
+        TestSupport.row(rv, pos).performClick();
+        Intent intent = started(TrendDetailActivity.class);
+        TrendDetailActivity detail = Robolectric.buildActivity(TrendDetailActivity.class, intent).setup().visible().get();
+        assertEquals(content, ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+
+        // an empty comment is refused, a written one is kept and listed
+        detail.findViewById(R.id.tv_com).performClick();
+        TrendInputDialog input = inputDialog();
+        input.findViewById(R.id.tv_send).performClick();
+        TestSupport.await(() -> "请输入内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(seeded.comments.isEmpty());
+        ((EditText) input.findViewById(R.id.et_input)).setText("真好看");
+        input.findViewById(R.id.tv_send).performClick();
+        TestSupport.await(() -> seeded.comments.size() == 1);
+        assertEquals("真好看", seeded.comments.get(0).content);
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+        TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().size() == 1);
+        assertEquals("真好看", ((TextView) TestSupport.row(comments, 0).findViewById(R.id.tv_content)).getText().toString());
+        TestSupport.await(() -> "评论 1".equals(((SlidingTabLayout) detail.findViewById(R.id.tl))
+                .getTitleView(0).getText().toString()));
+
+        // the likes tab names who liked
+        ((SlidingTabLayout) detail.findViewById(R.id.tl)).getTitleView(1).performClick();
+        RecyclerView likers = detail.findViewById(R.id.rv_like);
+        TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) likers.getAdapter()).getData().size() == 1);
+        assertEquals(me.nickname, ((TextView) TestSupport.row(likers, 0).findViewById(R.id.tv_nickname)).getText().toString());
+        detail.finish();
+
+        // the search: an empty word is refused, the trend's words find it and are kept as history
+        find.requireView().findViewById(R.id.iv_search).performClick();
+        TrendSearchActivity search = Robolectric.buildActivity(TrendSearchActivity.class, started(TrendSearchActivity.class))
+                .setup().visible().get();
+        EditText word = search.findViewById(R.id.et_search);
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.await(() -> "请输入搜索内容".equals(ShadowToast.getTextOfLatestToast()));
+        word.setText(content);
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rv_history);
+        TestSupport.await(() -> results.getAdapter() instanceof TrendListAdapter
+                && position((TrendListAdapter) results.getAdapter(), seeded.id) >= 0);
+        assertEquals(1, ((TrendListAdapter) results.getAdapter()).getData().size());
+        assertTrue(SpUtils.getTrendSearchHistory().contains(content));
+    }
+
+    /** The feed page of the list type (1 following, 2 recommended, 3 nearby). */
+    private static TrendListFragment list(TrendFindFragment find, int type) {
+        TrendListFragment[] found = new TrendListFragment[1];
+        TestSupport.await(() -> {
+            for (Fragment f : find.getChildFragmentManager().getFragments()) {
+                if (f instanceof TrendListFragment && ((TrendListFragment) f).getType() == type && f.getView() != null) {
+                    found[0] = (TrendListFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static int position(TrendListAdapter adapter, int trendId) {
+        List<Trend> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).getId() == trendId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static TrendInputDialog inputDialog() {
+        TrendInputDialog[] found = new TrendInputDialog[1];
+        TestSupport.await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof TrendInputDialog && d.isShowing()) {
+                    found[0] = (TrendInputDialog) d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}
