@@ -16,7 +16,7 @@ import java.util.function.Predicate;
 /**
  * The trend module's calls (TrendApi over RetrofitManager, envelope {code:200, message, data}).
  * Privacy: 1 everyone, 2 friends (users who follow each other), 3 the author alone. Feed types:
- * 1 the users I follow, 2 recommended (every trend I may see), 3 nearby (with lat/lng, nearest
+ * 1 the users I follow and my own, 2 recommended (every trend I may see), 3 nearby (with lat/lng, nearest
  * first). bottom/list and like/cancel types: 1 trend / comments, 2 likers / comment. Notification
  * types: 1 likes, 2 comments, 3 follows. Registered after IndexEndpoints, it also answers
  * /api/user/userFollow (the trend client reads a Boolean), adding the follow notification.
@@ -140,7 +140,7 @@ public final class TrendEndpoints {
             synchronized (store) {
                 List<String> follows = store.followedUsers(me);
                 List<Trend> list = visible(store, me, t -> {
-                    if (type == 1 && !follows.contains(t.userId)) {
+                    if (type == 1 && !follows.contains(t.userId) && !t.userId.equals(me.userId)) {
                         return false;
                     }
                     if (type == 3 && (t.lat == null || t.lng == null)) {
@@ -537,7 +537,7 @@ public final class TrendEndpoints {
     private static Map<String, Object> commentMap(Store store, User me, Comment c) {
         Map<String, Object> reply = new LinkedHashMap<>();
         User r = c.replyUserId.isEmpty() ? null : store.userById(c.replyUserId);
-        reply.put("user_id", r == null ? "" : r.userId);
+        reply.put("user_id", r == null ? "0" : r.userId);
         reply.put("nickname", r == null ? "" : r.nickname);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", String.valueOf(c.id));

@@ -92,8 +92,8 @@ public class RoomBlindDateTest {
     public void theHostMovesTheRoundOnFromTheToolsPanelAndResetsIt() throws Exception {
         User me = HomeTest.signIn("13500002701");
         Store.Room room = blindDateRoom("2701", me);
+        RoomActivity screen = enter(room); // before watching: enter() waits for a subscriber of the topic
         List<String> topic = watch(room);
-        RoomActivity screen = enter(room);
         RoomFragment roomScreen = TestSupport.find(screen, RoomFragment.class);
         View date = TestSupport.find(roomScreen, BlindDateFragment.class).requireView();
         TextView talk = date.findViewById(R.id.tv_step_one);

@@ -95,8 +95,8 @@ public class RoomMiniGameTest {
         User me = HomeTest.signIn("13800010601");
         Store.Room room = gameRoom("10601", me);
         MiniGameEndpoints.Game game = games.addGame(games.addType("休闲"), "开心消消乐", "https://game.example/xxl", 1);
+        RoomActivity screen = enter(room); // before watching: enter() waits for a subscriber of the topic
         List<String> topic = watch(room);
-        RoomActivity screen = enter(room);
         RoomFragment roomScreen = TestSupport.find(screen, RoomFragment.class);
 
         RoomToolsTest.useTool(roomScreen, "选择游戏");
@@ -183,8 +183,8 @@ public class RoomMiniGameTest {
         User me = HomeTest.signIn("13800010604");
         Store.Room room = ballRoom("10604", me);
         store.update(me, u -> room.seats.get("1").userId = u.userId);
+        RoomActivity screen = enter(room); // before watching: enter() waits for a subscriber of the topic
         List<String> topic = watch(room);
-        RoomActivity screen = enter(room);
         View seatGame = TestSupport.find(screen, EmotionRoomFragment.class).requireView()
                 .findViewById(R.id.wheat1).findViewById(R.id.game_imgview);
 

@@ -108,8 +108,8 @@ public class RoomToolsTest {
     public void theOwnersPanelClosesThePublicScreenChangesTheNoticeAndShares() throws Exception {
         User me = HomeTest.signIn("13800008801");
         Store.Room room = store.addRoom("7801", "工具房", "1", me, 1);
+        RoomActivity screen = enter(room); // before watching: enter() waits for a subscriber of the topic
         List<String> topic = watch(room);
-        RoomActivity screen = enter(room);
         RoomFragment roomScreen = TestSupport.find(screen, RoomFragment.class);
 
         RoomToolDialogFragment panel = openTools(roomScreen);
@@ -155,8 +155,8 @@ public class RoomToolsTest {
         User admin = user("管理员甲");
         store.update(admin, u -> room.admins.add(u.userId));
         Store.RoomScene ktv = store.addRoomScene("KTV", "唱歌的混响");
+        RoomActivity screen = enter(room); // before watching: enter() waits for a subscriber of the topic
         List<String> topic = watch(room);
-        RoomActivity screen = enter(room);
 
         useTool(TestSupport.find(screen, RoomFragment.class), "房间设置");
         Intent open = started(RoomInfoActivity.class);
@@ -244,8 +244,8 @@ public class RoomToolsTest {
         Store.Room room = store.addRoom("7805", "背景房", "1", me, 1);
         String starry = "https://bucket.example/bg/starry.png";
         store.addRoomBackground("星空", starry);
+        RoomActivity screen = enter(room); // before watching: enter() waits for a subscriber of the topic
         List<String> topic = watch(room);
-        RoomActivity screen = enter(room);
         RoomFragment roomScreen = TestSupport.find(screen, RoomFragment.class);
         ImageView background = screen.findViewById(R.id.iv_bg);
         Drawable plain = background.getDrawable();

@@ -206,7 +206,7 @@ public class TrendMessageTest {
     }
 
     private long readCalls() {
-        return server.requests().stream().filter(r -> r.endsWith("/api/microBlog/message/read")).count();
+        return server.requests().stream().filter(r -> r.endsWith("/api/microblog/message/read")).count();
     }
 
     /** What another user's app sends: a form POST with that user's token. */

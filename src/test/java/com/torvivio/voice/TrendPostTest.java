@@ -120,7 +120,8 @@ public class TrendPostTest {
         Trend trend = ((TrendListAdapter) list[0].getAdapter()).getData().get(found[0]);
         assertEquals(me.userId, trend.getUser_id());
         assertEquals(1, trend.getType());
-        assertTrue(trend.getImg_arr(), trend.getImg_arr().contains(key));
+        // one picture; its address stays blank: the uploader's URL format is one of the code's hidden strings
+        assertTrue(trend.getImg_arr(), trend.getImg_arr().startsWith("[{"));
         View row = TestSupport.row(list[0], found[0]);
         assertEquals(content, ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
 

@@ -46,6 +46,11 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendListViewModel, FragmentTrend
 
     override fun getLayoutId(): Int  = R.layout.trend_fragment_homepage
 
+    // the route's userId argument: no ARouter helper injects it
+    override fun handleArguments(bundle: android.os.Bundle) {
+        userId = bundle.getString("userId", userId)
+    }
+
     override fun initView() {
         binding.ownerOnlyView.visibility = if (userId == SpUtils.getUserId()) View.VISIBLE else View.INVISIBLE
         binding.rvUserNews.layoutManager = LinearLayoutManager(binding.rvUserNews.context)
