@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -42,9 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,7 +55,6 @@ public class RoomGiftTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private ServiceController<EMqttService> mqtt;
 
     @Before
     public void agreed() {
@@ -88,10 +84,6 @@ public class RoomGiftTest {
 
     @After
     public void tearDown() {
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
         forgetTaps();
@@ -106,9 +98,7 @@ public class RoomGiftTest {
             room.seats.get("1").userId = u.userId;
         });
         store.update(me, u -> u.coins = coins);
-        mqtt = TestSupport.startMqtt(); // bound before the room connects, as the system would
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", roomId))
-                .setup().visible().get();
+        RoomActivity screen = TestSupport.enterRoom(roomId);
         TestSupport.find(screen, EmotionRoomFragment.class);
         TestSupport.await(() -> server.isSubscribed("room_" + roomId));
         return screen;

@@ -47,9 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,7 +61,6 @@ public class RoomMessageTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private ServiceController<EMqttService> mqtt;
 
     @Before
     public void agreed() throws Exception {
@@ -75,10 +72,6 @@ public class RoomMessageTest {
 
     @After
     public void tearDown() {
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         EMqttService.currentRoomId = null;
         EMClient.getInstance().logout(true);
         TestSupport.resetProcessState();
@@ -212,12 +205,7 @@ public class RoomMessageTest {
     }
 
     private RoomActivity enter(String roomId) {
-        mqtt = TestSupport.startMqtt(); // bound before the room connects, as the system would
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", roomId))
-                .setup().visible().get();
-        TestSupport.find(screen, RoomFragment.class);
-        TestSupport.await(() -> server.isSubscribed("room_" + roomId));
-        return screen;
+        return TestSupport.enterRoom(roomId);
     }
 
     /** The IM signed in as the user, as the app's start leaves it. */

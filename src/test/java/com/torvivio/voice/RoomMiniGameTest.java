@@ -33,23 +33,16 @@ import com.torvivio.server.Store;
 import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
 
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -67,8 +60,6 @@ public class RoomMiniGameTest {
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
     private final MiniGameEndpoints.Games games = store.games;
-    private final List<MqttClient> watchers = new ArrayList<>();
-    private ServiceController<EMqttService> mqtt;
 
     @Before
     public void agreed() {
@@ -79,13 +70,6 @@ public class RoomMiniGameTest {
 
     @After
     public void tearDown() throws MqttException {
-        for (MqttClient watcher : watchers) {
-            watcher.disconnect();
-        }
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
     }
@@ -259,22 +243,12 @@ public class RoomMiniGameTest {
 
     /** Enters the room as the signed-in user, its MQTT topic subscribed. */
     private RoomActivity enter(Store.Room room) {
-        mqtt = TestSupport.startMqtt(); // bound before the room connects, as the system would
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", room.roomId))
-                .setup().visible().get();
-        TestSupport.find(screen, RoomFragment.class);
-        TestSupport.await(() -> server.isSubscribed("room_" + room.roomId));
-        return screen;
+        return TestSupport.enterRoom(room.roomId);
     }
 
     /** What another member of the room receives on its topic. */
     private List<String> watch(Store.Room room) throws MqttException {
-        List<String> received = new CopyOnWriteArrayList<>();
-        MqttClient watcher = new MqttClient(server.mqttUrl(), "watcher-" + System.nanoTime(), new MemoryPersistence());
-        watcher.connect();
-        watcher.subscribe("room_" + room.roomId, (t, m) -> received.add(new String(m.getPayload(), StandardCharsets.UTF_8)));
-        watchers.add(watcher);
-        return received;
+        return TestSupport.watchRoom(room.roomId);
     }
 
     /** The room's banner (the ball game's), tapped. */

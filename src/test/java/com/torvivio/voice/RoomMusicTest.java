@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -48,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,7 +65,6 @@ public class RoomMusicTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private ServiceController<EMqttService> mqtt;
 
     @Before
     public void agreed() throws ReflectiveOperationException {
@@ -85,10 +82,6 @@ public class RoomMusicTest {
 
     @After
     public void tearDown() {
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
     }
@@ -98,12 +91,7 @@ public class RoomMusicTest {
     }
 
     private RoomActivity enter(String roomId) {
-        mqtt = TestSupport.startMqtt(); // bound before the room connects, as the system would
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", roomId))
-                .setup().visible().get();
-        TestSupport.find(screen, RoomFragment.class);
-        TestSupport.await(() -> server.isSubscribed("room_" + roomId));
-        return screen;
+        return TestSupport.enterRoom(roomId);
     }
 
     private static String text(View row, int id) {

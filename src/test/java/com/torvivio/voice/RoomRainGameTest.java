@@ -50,9 +50,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -66,7 +64,6 @@ public class RoomRainGameTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private ServiceController<EMqttService> mqtt;
 
     @Before
     public void agreed() {
@@ -89,10 +86,6 @@ public class RoomRainGameTest {
 
     @After
     public void tearDown() {
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
         forgetTaps();
@@ -112,9 +105,7 @@ public class RoomRainGameTest {
     /** The room entered by a signed-in user with the coins, its MQTT topics heard. */
     private RoomActivity enter(String roomId, User me, long coins) {
         store.update(me, u -> u.coins = coins);
-        mqtt = TestSupport.startMqtt(); // bound before the room connects, as the system would
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", roomId))
-                .setup().visible().get();
+        RoomActivity screen = TestSupport.enterRoom(roomId);
         TestSupport.find(screen, EmotionRoomFragment.class);
         TestSupport.await(() -> server.isSubscribed("room_" + roomId) && server.isSubscribed("room") && server.isSubscribed("boss"));
         return screen;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -48,9 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,7 +62,6 @@ public class RoomRankTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private ServiceController<EMqttService> mqtt;
     private MqttClient listener;
 
     @Before
@@ -83,10 +79,6 @@ public class RoomRankTest {
     public void tearDown() throws Exception {
         if (listener != null) {
             listener.disconnect();
-        }
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(Looper.getMainLooper()).idle();
         }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
@@ -240,12 +232,7 @@ public class RoomRankTest {
 
     /** The room entered, with its topic subscribed. */
     private RoomActivity enter(Store.Room room) {
-        mqtt = TestSupport.startMqtt(); // bound before the room connects, as the system would
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", room.roomId))
-                .setup().visible().get();
-        TestSupport.find(screen, RoomFragment.class);
-        TestSupport.await(() -> server.isSubscribed("room_" + room.roomId));
-        return screen;
+        return TestSupport.enterRoom(room.roomId);
     }
 
     /** What another client hears on the room's topic. */

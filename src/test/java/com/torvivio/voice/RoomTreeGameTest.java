@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,9 +48,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,7 +62,6 @@ public class RoomTreeGameTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private ServiceController<EMqttService> mqtt;
 
     @Before
     public void agreed() {
@@ -90,10 +86,6 @@ public class RoomTreeGameTest {
     public void tearDown() {
         synchronized (store) {
             store.nextBox = "";
-        }
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(Looper.getMainLooper()).idle();
         }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
@@ -125,9 +117,7 @@ public class RoomTreeGameTest {
             room.banners.add(Map.of("type", 1, "picture", "", "url", ""));
         });
         store.update(me, u -> u.coins = coins);
-        mqtt = TestSupport.startMqtt(); // bound before the room connects, as the system would
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", roomId))
-                .setup().visible().get();
+        RoomActivity screen = TestSupport.enterRoom(roomId);
         TestSupport.find(screen, EmotionRoomFragment.class);
         TestSupport.await(() -> server.isSubscribed("room_" + roomId));
         return screen;

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,7 +55,6 @@ public class RoomUserTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private ServiceController<EMqttService> mqtt;
 
     @Before
     public void agreed() {
@@ -72,10 +69,6 @@ public class RoomUserTest {
 
     @After
     public void tearDown() {
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
     }
@@ -303,11 +296,7 @@ public class RoomUserTest {
 
     /** The room entered, with its topic subscribed. */
     private RoomActivity enter(Store.Room room) {
-        mqtt = TestSupport.startMqtt(); // bound before the room connects, as the system would
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", room.roomId))
-                .setup().visible().get();
-        TestSupport.await(() -> server.isSubscribed("room_" + room.roomId));
-        return screen;
+        return TestSupport.enterRoom(room.roomId);
     }
 
     /** The seat view, once it shows the user sitting there. */

@@ -19,6 +19,12 @@ import java.util.function.BooleanSupplier;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torvivio.libcommon.utils.ClickUtils;
+import com.torvivio.room.activity.RoomActivity;
+import com.torvivio.room.fragment.RoomFragment;
+import com.torvivio.testhost.Backend;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import com.torvivio.libcommon.service.EMqttService;
 
 import org.eclipse.paho.android.service.MqttService;
@@ -92,6 +98,31 @@ public final class TestSupport {
         return service;
     }
 
+    /**
+     * Enters the room as the signed-in user, the MQTT service started first as the system would,
+     * and waits until the room's topic has a subscriber.
+     */
+    public static RoomActivity enterRoom(String roomId) {
+        startMqtt();
+        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", roomId))
+                .setup().visible().get();
+        find(screen, RoomFragment.class);
+        await(() -> Backend.get().isSubscribed("room_" + roomId));
+        return screen;
+    }
+
+    private static final List<MqttClient> WATCHERS = new java.util.ArrayList<>();
+
+    /** What another user in the room hears: the room topic's messages, as they arrive. */
+    public static List<String> watchRoom(String roomId) throws MqttException {
+        List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+        MqttClient watcher = new MqttClient(Backend.get().mqttUrl(), "watcher-" + System.nanoTime(), new MemoryPersistence());
+        watcher.connect();
+        watcher.subscribe("room_" + roomId, (t, m) -> received.add(new String(m.getPayload(), java.nio.charset.StandardCharsets.UTF_8)));
+        WATCHERS.add(watcher);
+        return received;
+    }
+
     /** The first view of the class in the tree. */
     public static <T extends View> T findView(View root, Class<T> cls) {
         if (cls.isInstance(root)) {
@@ -137,6 +168,14 @@ public final class TestSupport {
             service.destroy();
         }
         STARTED_MQTT.clear();
+        for (MqttClient watcher : WATCHERS) {
+            try {
+                watcher.disconnect();
+            } catch (MqttException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        WATCHERS.clear();
         try {
             Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
             defaultInstance.setAccessible(true);
