@@ -102,6 +102,15 @@ public class BackendServer {
         ChatEndpoints.register(this);
         NewsEndpoints.register(this);
         TrendEndpoints.register(this);
+        FriendEndpoints.register(this);
+        ProfileEndpoints.register(this);
+        EditProfileEndpoints.register(this);
+        MeEndpoints.register(this);
+        AuthEndpoints.register(this);
+        WithdrawEndpoints.register(this);
+        MallEndpoints.register(this);
+        RewardsEndpoints.register(this);
+        GuildEndpoints.register(this);
     }
 
     // ---- life cycle ----

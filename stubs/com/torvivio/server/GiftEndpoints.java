@@ -200,6 +200,7 @@ final class GiftEndpoints {
         for (User u : to) {
             long charm = room.charm.merge(u.userId, (long) gift.charm * num, Long::sum);
             store.addGift(from, u, room.roomId, gift.price * num, now);
+            store.giftWalls.computeIfAbsent(u.userId, k -> new LinkedHashMap<>()).merge(gift.id, num, Integer::sum);
             names.add(u.nickname);
             gifts.add(map("user_id", u.userId, "nickname", from.nickname, "head_picture", from.headPicture,
                     "picture", gift.picture, "number", String.valueOf(num)));

@@ -50,6 +50,16 @@ public class Store {
     public final ChatSettingEndpoints.ChatSettings chatSettings = new ChatSettingEndpoints.ChatSettings();
     /** The trends, their comments and likes, the trend notifications and places (TrendEndpoints). */
     public final TrendEndpoints.Trends trends = new TrendEndpoints.Trends();
+    /** The guilds: their members, sign-up applications, leave requests and ended contracts (GuildEndpoints). */
+    public final GuildEndpoints.Guilds guilds = new GuildEndpoints.Guilds();
+    /** Nobility, check-ins, exchanged invite income, guard chests, articles (RewardsEndpoints). */
+    public final RewardsEndpoints.Rewards rewards = new RewardsEndpoints.Rewards();
+    /** Real-name verifications and the Alipay face-check orders (AuthEndpoints). */
+    public final AuthEndpoints.Verifications verifications = new AuthEndpoints.Verifications();
+    /** Withdrawal accounts and withdrawals (WithdrawEndpoints). */
+    public final WithdrawEndpoints.Wallets wallets = new WithdrawEndpoints.Wallets();
+    /** The dress-up mall's activity and privilege items and what each user wears (MallEndpoints). */
+    public final MallEndpoints.Mall mall = new MallEndpoints.Mall();
     private int nextUserId = 100001;
     private int nextLabelId = 1;
     private int nextQueueEntryId = 1;
@@ -187,6 +197,14 @@ public class Store {
      */
     public synchronized String sendSmsCode(String mobile, String type) {
         String code = String.format("%06d", random.nextInt(1000000));
+        smsByMobile.computeIfAbsent(mobile, k -> new ArrayList<>())
+                .add(new SmsCode(mobile, type, code, System.currentTimeMillis()));
+        return code;
+    }
+
+    /** As {@link #sendSmsCode(String, String)}, with a code of the given number of digits (the verification forms take 4). */
+    public synchronized String sendSmsCode(String mobile, String type, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         smsByMobile.computeIfAbsent(mobile, k -> new ArrayList<>())
                 .add(new SmsCode(mobile, type, code, System.currentTimeMillis()));
         return code;
@@ -569,6 +587,14 @@ public class Store {
     public synchronized List<String> followedUsers(User user) {
         return followedUsers.computeIfAbsent(user.userId, k -> new ArrayList<>());
     }
+
+    /**
+     * Profile visits (ProfileEndpoints' homePage), the latest first, one per visitor and visited
+     * user, as {visitor id, visited user id, millis}; change it under the store's lock.
+     */
+    public final List<String[]> visits = new ArrayList<>();
+    /** Each user's gift wall by user id: gift id to the count received (GiftEndpoints). */
+    public final Map<String, Map<String, Integer>> giftWalls = new HashMap<>();
 
     /** How many users follow the user. */
     public synchronized int fansCount(User user) {

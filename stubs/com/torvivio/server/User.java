@@ -1,7 +1,9 @@
 // Stand-in for the app's backend, which can't be had: a user account kept by the in-memory store.
 package com.torvivio.server;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -39,8 +41,12 @@ public class User {
     public String firstChargePopupClosedDay = "";
     /** The coin balance (金币) gifts, shop orders and guards are paid from. */
     public long coins;
+    /** The earnings (收益) withdrawals are paid from, in fen (分). */
+    public long earnings;
     /** The mixer preset the user picked in rooms (RoomUserBean.mixer, /api/room/setMixer), 0 for none. */
     public int mixer;
+    /** The photo wall's picture URLs, in the order added. */
+    public final List<String> photos = new ArrayList<>();
     public final Map<String, Object> extra = new LinkedHashMap<>();
 
     User(String userId) {

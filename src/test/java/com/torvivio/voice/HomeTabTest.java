@@ -35,6 +35,7 @@ import com.torvivio.module.index.fragment.IndexCategoryFragment;
 import com.torvivio.module.index.fragment.RankingListFragment;
 import com.torvivio.module.index.fragment.newIndex.ChatRoomKidFragment;
 import com.torvivio.module.index.fragment.newIndex.RecommendFragment;
+import com.torvivio.module.me.activity.HomePageInfoActivity;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.server.BackendServer;
 import com.torvivio.server.Store;
@@ -68,7 +69,7 @@ public class HomeTabTest {
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
 
-    /** Stands in for the destinations whose screens come with later issues (profile, balance). */
+    /** Stands in for the destinations whose screens come with later issues (balance). */
     public static class RouteTarget extends Activity {
     }
 
@@ -76,9 +77,7 @@ public class HomeTabTest {
     public void signedIn() {
         SpUtils.setAgreePolicy(true);
         GWApplication.getInstance().initSdks();
-        for (String path : new String[]{"/moduleMe/HomePageInfoActivity", "/me/BalanceActivity"}) {
-            route(path, RouteTarget.class);
-        }
+        route("/me/BalanceActivity", RouteTarget.class);
         // the "me" route group joins with the wallet's screens; the wallet itself is compiled
         route("/me/MyWalletsActivity", MyWalletsActivity.class);
     }
@@ -222,7 +221,7 @@ public class HomeTabTest {
                 && "已关注".equals(((TextView) TestSupport.row(users, 0).findViewById(R.id.tv_follow)).getText().toString()));
 
         TestSupport.row(users, 0).performClick();
-        assertEquals(owner.userId, started(RouteTarget.class).getStringExtra("userId"));
+        assertEquals(owner.userId, started(HomePageInfoActivity.class).getStringExtra("userId"));
         TestSupport.row(search.findViewById(R.id.recycle_view_room), 0).performClick();
         assertEquals(moonRoom, started(RoomActivity.class).getStringExtra("roomId"));
 

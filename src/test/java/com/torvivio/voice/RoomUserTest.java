@@ -15,11 +15,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.libcommon.service.EMqttService;
+import com.torvivio.module.me.activity.HomePageInfoActivity;
 import com.torvivio.room.activity.ManageAddActivity;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.room.fragment.EmotionRoomFragment;
@@ -61,10 +60,6 @@ public class RoomUserTest {
         SpUtils.setAgreePolicy(true);
         GWApplication.getInstance().initSdks();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // a user's home page comes with a later issue
-        String profile = "/moduleMe/HomePageInfoActivity";
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(profile, RouteMeta.build(RouteType.ACTIVITY,
-                HomeTabTest.RouteTarget.class, profile, "moduleMe", null, -1, Integer.MIN_VALUE)));
     }
 
     @After
@@ -104,7 +99,7 @@ public class RoomUserTest {
 
         // the avatar opens the user's home page
         card.findViewById(R.id.riv_dialog_user_pic).performClick();
-        assertEquals(guest.userId, started(HomeTabTest.RouteTarget.class).getStringExtra("userId"));
+        assertEquals(guest.userId, started(HomePageInfoActivity.class).getStringExtra("userId"));
 
         // @TA: the room's input opens with the user's name
         openCard(screen, seat).findViewById(R.id.ll_alter).performClick();

@@ -37,7 +37,7 @@ import com.torvivio.module.me.fragment.newmy.dress.MyknapsacActivity;
 import com.torvivio.module.me.fragment.newmy.guild.GuildExplainActivity;
 import com.torvivio.module.me.fragment.newmy.guild.GuildNewActivity;
 import com.torvivio.module.me.fragment.newmy.guild.InterestsActivity;
-import com.torvivio.module.me.fragment.newmy.guild.SetNewGuildActivity;
+import com.torvivio.module.me.fragment.newmy.guild.SetGuildActivity;
 import com.torvivio.module.me.fragment.newmy.guild.guilddel.GuildDelActivity;
 import com.torvivio.module.me.fragment.newmy.guild.guildmange.GuildMangeActivity;
 import com.torvivio.module.me.fragment.newmy.guild.guildmange.anchormange.AnchorMangeActivity;
@@ -75,8 +75,7 @@ public class ARouter$$Group$$moduleMe implements IRouteGroup {
     atlas.put("/moduleMe/AuthResultPage", RouteMeta.build(RouteType.ACTIVITY, ResultActivity.class, "/moduleme/authresultpage", "moduleme", new java.util.HashMap<String, Integer>(){{put("returnResult", 3); put("failStr", 8); put("examineType", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/moduleMe/AuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, AuthenticationActivity.class, "/moduleme/authenticationactivity", "moduleme", new java.util.HashMap<String, Integer>(){{put("from", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/moduleMe/CreatedRoomActivity", RouteMeta.build(RouteType.ACTIVITY, CreatedRoomActivity.class, "/moduleme/createdroomactivity", "moduleme", new java.util.HashMap<String, Integer>(){{put("from", 8); }}, -1, Integer.MIN_VALUE));
-    // This opens DressNewActivity. In the same way, GuildActivity opens GuildNewActivity and
-    // SetGuildActivity opens SetNewGuildActivity.
+    // This opens DressNewActivity. In the same way, GuildActivity opens GuildNewActivity.
     atlas.put("/moduleMe/DressActivity", RouteMeta.build(RouteType.ACTIVITY, DressNewActivity.class, "/moduleme/dressactivity", "moduleme", null, -1, Integer.MIN_VALUE));
     atlas.put("/moduleMe/DressDelActivity", RouteMeta.build(RouteType.ACTIVITY, DressDelActivity.class, "/moduleme/dressdelactivity", "moduleme", null, -1, Integer.MIN_VALUE));
     atlas.put("/moduleMe/EditGuildActivity", RouteMeta.build(RouteType.ACTIVITY, EditGuildActivity.class, "/moduleme/editguildactivity", "moduleme", null, -1, Integer.MIN_VALUE));
@@ -111,7 +110,7 @@ public class ARouter$$Group$$moduleMe implements IRouteGroup {
     // The path says SelectFriend, but the target is SelectuserActivity. All five extras, including
     // day and priceId, are strings.
     atlas.put("/moduleMe/SelectFriendActivity", RouteMeta.build(RouteType.ACTIVITY, SelectuserActivity.class, "/moduleme/selectfriendactivity", "moduleme", new java.util.HashMap<String, Integer>(){{put("productId", 8); put("from", 8); put("priceId", 8); put("title", 8); put("day", 8); }}, -1, Integer.MIN_VALUE));
-    atlas.put("/moduleMe/SetGuildActivity", RouteMeta.build(RouteType.ACTIVITY, SetNewGuildActivity.class, "/moduleme/setguildactivity", "moduleme", null, -1, Integer.MIN_VALUE));
+    atlas.put("/moduleMe/SetGuildActivity", RouteMeta.build(RouteType.ACTIVITY, SetGuildActivity.class, "/moduleme/setguildactivity", "moduleme", null, -1, Integer.MIN_VALUE));
     atlas.put("/moduleMe/ShopActivity", RouteMeta.build(RouteType.ACTIVITY, ShopActivity.class, "/moduleme/shopactivity", "moduleme", new java.util.HashMap<String, Integer>(){{put("from", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/moduleMe/SignActivity", RouteMeta.build(RouteType.ACTIVITY, SignActivity.class, "/moduleme/signactivity", "moduleme", null, -1, Integer.MIN_VALUE));
     atlas.put("/moduleMe/SignMangeActivity", RouteMeta.build(RouteType.ACTIVITY, SignMangeActivity.class, "/moduleme/signmangeactivity", "moduleme", null, -1, Integer.MIN_VALUE));

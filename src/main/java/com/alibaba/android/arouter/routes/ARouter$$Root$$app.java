@@ -20,5 +20,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("moduleNews", ARouter$$Group$$moduleNews.class);
     routes.put("chat", ARouter$$Group$$chat.class);
     routes.put("moduleTrend", ARouter$$Group$$moduleTrend.class);
+    routes.put("moduleMe", ARouter$$Group$$moduleMe.class);
   }
 }

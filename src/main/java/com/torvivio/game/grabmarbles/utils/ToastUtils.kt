@@ -25,12 +25,15 @@ object ToastUtils {
             toast = Toast.makeText(application, string, Toast.LENGTH_SHORT)
             val toast = toast!!
             toast.setGravity(Gravity.CENTER, 0, 0)
-            val view = toast.view
-            view.setBackgroundResource(R.drawable.qdz_shape_bg_toast)
-            val textView = view.findViewById<TextView>(android.R.id.message)
-            textView.maxEms = 8
-            textView.gravity = Gravity.CENTER
-            textView.setTextColor(Color.WHITE)
+            // A text toast made for a target of API 30 or later has no view of its own; it shows
+            // unstyled then.
+            toast.view?.let { view ->
+                view.setBackgroundResource(R.drawable.qdz_shape_bg_toast)
+                val textView = view.findViewById<TextView>(android.R.id.message)
+                textView.maxEms = 8
+                textView.gravity = Gravity.CENTER
+                textView.setTextColor(Color.WHITE)
+            }
             toast.show()
         }
 

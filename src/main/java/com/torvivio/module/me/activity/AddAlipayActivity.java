@@ -8,7 +8,7 @@ import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.module.me.R;
-import com.torvivio.module.me.bean.UserBankModel;
+import com.torvivio.voice.data.UserBankModel;
 import com.torvivio.module.me.contract.BankCardContract;
 import com.torvivio.module.me.databinding.AddAlipayBinding;
 import com.torvivio.module.me.presenter.AccountPresenter;
@@ -18,7 +18,7 @@ import com.hjq.toast.ToastUtils;
  * Screen for adding or editing the user's Alipay account. The form switches between add and edit
  * mode from the account record the presenter loads.
  */
-public class AddAlipayActivity extends BaseMvpActivity<AccountPresenter, AddAlipayBinding> implements BankCardContract.View {
+public class AddAlipayActivity extends BaseMvpActivity<AccountPresenter, AddAlipayBinding> implements BankCardContract.Presenter {
 
     /**
      * Held so that onDestroy can cancel a running resend countdown.
@@ -44,7 +44,7 @@ public class AddAlipayActivity extends BaseMvpActivity<AccountPresenter, AddAlip
         // The phone field is prefilled from the logged-in user's profile. The verification code
         // goes to that number.
         binding.etPhone.setText(BaseApplication.getInstance().getUserBean().getMobile());
-        presenter.loadBankInfo();
+        presenter.loadUserBank();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class AddAlipayActivity extends BaseMvpActivity<AccountPresenter, AddAlip
                 ToastUtils.show("请先绑定手机号码");
                 return;
             }
-            presenter.sendCode();
+            presenter.sendVerifyCode();
         } else if (id == R.id.fl_save) {
             String aliNum = binding.etAccount.getText().toString();
             String aliName = binding.etName.getText().toString();

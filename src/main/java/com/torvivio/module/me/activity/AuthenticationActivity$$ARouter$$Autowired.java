@@ -1,6 +1,6 @@
 package com.torvivio.module.me.activity;
 
-import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class AuthenticationActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AuthenticationActivity substitute = (AuthenticationActivity)target;
     // from is null when the intent has no "from" extra.
     substitute.from = substitute.getIntent().getStringExtra("from");

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 描述：实名认证
  */
-public class AuthenticationActivity extends BaseMvpActivity<AliPayCallbackPresenter, RealNameActivityBinding> implements SettingContract.View {
+public class AuthenticationActivity extends BaseMvpActivity<AliPayCallbackPresenter, RealNameActivityBinding> implements SettingContract.Presenter {
 
     public String from;
     private QuickFragment quickFragment;

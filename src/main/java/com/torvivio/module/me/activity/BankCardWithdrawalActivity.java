@@ -7,7 +7,7 @@ import com.torvivio.module.me.contract.EmptyContract;
 import com.torvivio.module.me.databinding.BankCardXmlBinding;
 import com.torvivio.module.me.presenter.PlaceholderPresenter;
 
-public class BankCardWithdrawalActivity extends BaseMvpActivity<PlaceholderPresenter, BankCardXmlBinding> implements EmptyContract.View {
+public class BankCardWithdrawalActivity extends BaseMvpActivity<PlaceholderPresenter, BankCardXmlBinding> implements EmptyContract.Presenter {
 
     @Override
     protected Presenter createPresenter() {

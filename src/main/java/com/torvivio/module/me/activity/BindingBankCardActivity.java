@@ -10,12 +10,12 @@ import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.libcommon.utils.LoadingDialog;
 import com.torvivio.module.me.R;
-import com.torvivio.module.me.bean.UserBankModel;
+import com.torvivio.voice.data.UserBankModel;
 import com.torvivio.module.me.contract.InfoSubmitContract;
 import com.torvivio.module.me.databinding.BindBankCardBinding;
 import com.torvivio.module.me.presenter.BindBankCardPresenter;
 
-public class BindingBankCardActivity extends BaseMvpActivity<BindBankCardPresenter, BindBankCardBinding> implements View.OnClickListener, InfoSubmitContract.View {
+public class BindingBankCardActivity extends BaseMvpActivity<BindBankCardPresenter, BindBankCardBinding> implements View.OnClickListener, InfoSubmitContract.Presenter {
 
     private LoadingDialog loadingDialog;
     private CountDownTimer countDownTimer;

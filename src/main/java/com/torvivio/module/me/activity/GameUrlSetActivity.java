@@ -20,7 +20,7 @@ public class GameUrlSetActivity extends BaseAppCompatActivity<GameUrlSetBinding>
         binding.topBar.setTitle("配置地址");
         // The key "gameUrl" must match the one written in onViewClicked, or a saved address will
         // not show up here.
-        binding.contentEdit.setText(SPUtils.getInstance().b("gameUrl", "http://"));
+        binding.contentEdit.setText(SPUtils.getInstance().getString("gameUrl", "http://"));
         binding.saveButton.setOnClickListener(this::onViewClicked);
     }
 
@@ -36,7 +36,7 @@ public class GameUrlSetActivity extends BaseAppCompatActivity<GameUrlSetBinding>
     public void onViewClicked(View view) {
         if (view.getId() == R.id.btn_save) {
             //本地缓存HOST
-            SPUtils.getInstance().a("gameUrl", binding.contentEdit.getText().toString(), true);
+            SPUtils.getInstance().put("gameUrl", binding.contentEdit.getText().toString(), true);
             ToastUtils.showShort("保存成功");
         }
     }

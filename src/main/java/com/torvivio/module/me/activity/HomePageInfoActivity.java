@@ -148,25 +148,25 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
         // The screen starts with two tabs; updateTabs replaces them with three or four.
         tabItems.add(new HomePageTabBean("资料"));
         tabItems.add(new HomePageTabBean("动态"));
-        mBinding.header.tabLayout.setTabData(tabItems);
-        mBinding.header.tabLayout.setCurrentTab(0);
+        mBinding.includedUserDetails.commonTabLayout.setTabData(tabItems);
+        mBinding.includedUserDetails.commonTabLayout.setCurrentTab(0);
         initListeners();
         setupScrollListener();
-        mBinding.header.ivMore.setOnClickListener(this);
-        mBinding.header.ivMoreMin.setOnClickListener(this);
-        mBinding.tvChart.setOnClickListener(this);
-        mBinding.header.ivEdit.setOnClickListener(this);
-        mBinding.header.layoutInfo.rlLiving.setOnClickListener(this);
-        mBinding.header.llMinLiving.setOnClickListener(this);
-        mBinding.header.ivBack.setOnClickListener(this);
-        mBinding.header.ivBackMin.setOnClickListener(this);
-        mBinding.header.layoutInfo.ivCopy.setOnClickListener(this);
+        mBinding.includedUserDetails.ivMore.setOnClickListener(this);
+        mBinding.includedUserDetails.ivMoreMin.setOnClickListener(this);
+        mBinding.chartImage.setOnClickListener(this);
+        mBinding.includedUserDetails.ivEdit.setOnClickListener(this);
+        mBinding.includedUserDetails.includedLayout.rlLiving.setOnClickListener(this);
+        mBinding.includedUserDetails.rlMinLiving.setOnClickListener(this);
+        mBinding.includedUserDetails.ivBack.setOnClickListener(this);
+        mBinding.includedUserDetails.ivBackMin.setOnClickListener(this);
+        mBinding.includedUserDetails.includedLayout.ivCopy.setOnClickListener(this);
         mBinding.ivStartGuardian.setOnClickListener(this);
-        mBinding.llFollow.setOnClickListener(view -> {
+        mBinding.clFollow.setOnClickListener(view -> {
             onFollowClick(view);
         });
-        mBinding.header.layoutInfo.llCharmInfo.setOnClickListener(this::onClick);
-        mBinding.header.layoutInfo.llMeNow.setOnClickListener(this::onClick);
+        mBinding.includedUserDetails.includedLayout.llCharmInfo.setOnClickListener(this::onClick);
+        mBinding.includedUserDetails.includedLayout.llMeNow.setOnClickListener(this::onClick);
     }
 
     public void updateTabs(int sex) {
@@ -188,8 +188,8 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
             }
             tabItems.add(new HomePageTabBean("动态"));
         }
-        mBinding.header.tabLayout.setTabData(tabItems);
-        mBinding.header.tabLayout.setCurrentTab(0);
+        mBinding.includedUserDetails.commonTabLayout.setTabData(tabItems);
+        mBinding.includedUserDetails.commonTabLayout.setCurrentTab(0);
     }
 
     /**
@@ -214,11 +214,11 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
 
     protected void initListeners() {
         // Tab 点击事件
-        mBinding.header.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        mBinding.includedUserDetails.commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 tabSelectInProgress = true;
-                String tabTitle = mBinding.header.tabLayout.getTabTitle(position);
+                String tabTitle = mBinding.includedUserDetails.commonTabLayout.getTabTitle(position);
 
                 // 根据 Tab 标题滚动到对应位置
                 int offset = 0;
@@ -244,27 +244,27 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
                 switch (offset) {
                     case 0:
                         // 展开AppBar折叠布局
-                        mBinding.header.appBarLayout.setExpanded(true, true);
-                        mBinding.scrollView.scrollTo(0, 0);
+                        mBinding.includedUserDetails.mAppBar.setExpanded(true, true);
+                        mBinding.nestScroll.scrollTo(0, 0);
                         break;
                     case 1:
                         // The app bar is collapsed for every section below the profile, so the
                         // target view's Y is not hidden behind the expanded header.
-                        mBinding.header.appBarLayout.setExpanded(false, true);
-                        mBinding.scrollView.scrollTo(0, (int) mBinding.flGiftWall.getY());
+                        mBinding.includedUserDetails.mAppBar.setExpanded(false, true);
+                        mBinding.nestScroll.scrollTo(0, (int) mBinding.flGiftWall.getY());
                         break;
                     case 2:
-                        mBinding.header.appBarLayout.setExpanded(false, true);
-                        mBinding.scrollView.scrollTo(0, (int) mBinding.flTrendContainer.getY());
+                        mBinding.includedUserDetails.mAppBar.setExpanded(false, true);
+                        mBinding.nestScroll.scrollTo(0, (int) mBinding.flTrendContainer.getY());
                         break;
                     case 3:
-                        mBinding.header.appBarLayout.setExpanded(false, true);
-                        mBinding.scrollView.scrollTo(0, (int) mBinding.flGameSentence.getY());
+                        mBinding.includedUserDetails.mAppBar.setExpanded(false, true);
+                        mBinding.nestScroll.scrollTo(0, (int) mBinding.flGameSentence.getY());
                         break;
                 }
                 // The reset is posted, so scroll callbacks raised by the scrollTo above still see
                 // the flag set and leave the tab selection alone.
-                mBinding.scrollView.post(new Runnable() {
+                mBinding.nestScroll.post(new Runnable() {
                     @Override
                     public void run() {
                         tabSelectInProgress = false;
@@ -279,7 +279,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
         });
 
         // AppBar折叠状态监听
-        mBinding.header.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        mBinding.includedUserDetails.mAppBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 LogUtils.e("onStateChanged",appBarLayout.getTotalScrollRange());
@@ -287,10 +287,10 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
                 // fully expanded or fully collapsed extremes.
                 if (state == State.EXPANDED) {
                     //展开状态
-                    mBinding.header.expandedLayout.setVisibility(View.VISIBLE);
+                    mBinding.includedUserDetails.rlTopBar.setVisibility(View.VISIBLE);
                 } else if (state == State.COLLAPSED) {
                     //折叠状态
-                    mBinding.header.expandedLayout.setVisibility(View.GONE);
+                    mBinding.includedUserDetails.rlTopBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -319,7 +319,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
                         .navigation();
             }
         });
-        mBinding.header.layoutInfo.banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
+        mBinding.includedUserDetails.includedLayout.banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int pos) {
                 // The list is rebuilt from the loaded profile in the same order as the banner, so
@@ -334,7 +334,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
                         .navigation();
             }
         });
-        mBinding.header.layoutInfo.banner.loadImage(new XBanner.XBannerAdapter() {
+        mBinding.includedUserDetails.includedLayout.banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 XBannerData xBannerData = (XBannerData) model;
@@ -401,83 +401,83 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
         // fetches use them.
         userId = userHome.getUser_id();
         emchatUsername = userHome.getEmchat_username();
-        ImageUtils2.loadGif(this, mBinding.header.layoutInfo.ivLivingGif, "https://static.example/android_img/%E7%99%BD%E8%89%B2%E9%9F%B3%E9%A2%91%E8%B7%B3%E5%8A%A8.gif");
+        ImageUtils2.loadGif(this, mBinding.includedUserDetails.includedLayout.ivLivingGif, "https://static.example/android_img/%E7%99%BD%E8%89%B2%E9%9F%B3%E9%A2%91%E8%B7%B3%E5%8A%A8.gif");
 
-        ImageUtils2.loadGif(this, mBinding.header.ivMinLivingGif, "https://static.example/android_img/%E7%99%BD%E8%89%B2%E9%9F%B3%E9%A2%91%E8%B7%B3%E5%8A%A8.gif");
+        ImageUtils2.loadGif(this, mBinding.includedUserDetails.ivMinYuliao, "https://static.example/android_img/%E7%99%BD%E8%89%B2%E9%9F%B3%E9%A2%91%E8%B7%B3%E5%8A%A8.gif");
 
         this.userInfo = userHome;
         String userId = SpUtils.getUserId();
         // Own profile: the edit button is shown and the content padding removed, since the follow
         // bar stays hidden. Otherwise the follow bar is shown.
         if (this.userId.equals(userId)) {
-            mBinding.header.ivEdit.setVisibility(View.VISIBLE);
-            mBinding.llContent.setPadding(0,0,0,0);
+            mBinding.includedUserDetails.ivEdit.setVisibility(View.VISIBLE);
+            mBinding.llParent.setPadding(0,0,0,0);
         } else {
-            mBinding.llFollow.setVisibility(View.VISIBLE);
-            mBinding.header.ivEdit.setVisibility(View.GONE);
+            mBinding.clFollow.setVisibility(View.VISIBLE);
+            mBinding.includedUserDetails.ivEdit.setVisibility(View.GONE);
         }
-        mBinding.header.layoutInfo.tvFollowCount.setText(userHome.getFollow_count());
+        mBinding.includedUserDetails.includedLayout.tvFollowCount.setText(userHome.getFollow_count());
         followStatus = userHome.getFollow();
         updateFollowButton(userHome.getFollow());
-        mBinding.header.layoutInfo.tvUserCode.setText(userHome.getUser_code());
+        mBinding.includedUserDetails.includedLayout.tvUserCode.setText(userHome.getUser_code());
 
-        mBinding.header.tvNickname.setText(userHome.getNickname());
-        mBinding.header.tvMinNickname.setText(userHome.getNickname());
-        mBinding.header.layoutInfo.tvNickname.setText(userHome.getNickname());
-        mBinding.header.layoutInfo.tvFollowCount.setText(userHome.getFollow_count());
-        mBinding.header.layoutInfo.tvFansCount.setText(userHome.getFans_count());
-        mBinding.header.layoutInfo.sexAgeView.setAgeInfo(userHome.getSex(), userHome.getAge());
+        mBinding.includedUserDetails.tvTitle.setText(userHome.getNickname());
+        mBinding.includedUserDetails.tvTitleMin.setText(userHome.getNickname());
+        mBinding.includedUserDetails.includedLayout.tvNickname.setText(userHome.getNickname());
+        mBinding.includedUserDetails.includedLayout.tvFollowCount.setText(userHome.getFollow_count());
+        mBinding.includedUserDetails.includedLayout.tvFansCount.setText(userHome.getFans_count());
+        mBinding.includedUserDetails.includedLayout.sexAgeView.setAgeInfo(userHome.getSex(), userHome.getAge());
         //头像
-        mBinding.header.layoutInfo.avatarView.setDecoration(userHome.getHead_picture(),userHome.getPicture(), null);
-        mBinding.header.layoutInfo.avatarView.setOnline("1".equals(userHome.getIs_online()));
-        ImageLoader.loadAvatar(userHome.getHead_picture(),mBinding.header.ivMinAvatar);
-        mBinding.header.layoutInfo.tvInRoomName.setText(userHome.getIn_room_name());
-        ImageLoader.loadCover(userHome.getCover_picture(),mBinding.header.layoutInfo.ivCover);
-        ImageLoader.loadResource(mBinding.header.layoutInfo.ivRoomGif, R.drawable.me_detail_gif);
+        mBinding.includedUserDetails.includedLayout.avatarView.setDecoration(userHome.getHead_picture(),userHome.getPicture(), null);
+        mBinding.includedUserDetails.includedLayout.avatarView.setOnline("1".equals(userHome.getIs_online()));
+        ImageLoader.loadAvatar(userHome.getHead_picture(),mBinding.includedUserDetails.rivMin);
+        mBinding.includedUserDetails.includedLayout.tvInRoomName.setText(userHome.getIn_room_name());
+        ImageLoader.loadCover(userHome.getCover_picture(),mBinding.includedUserDetails.includedLayout.ivCover);
+        ImageLoader.loadResource(mBinding.includedUserDetails.includedLayout.ivRoomGif, R.drawable.me_detail_gif);
         // The signature is padded with one space on each side; empty text falls back to a
         // placeholder.
-        mBinding.header.layoutInfo.tvSignature.setText(TextUtils.isEmpty(userHome.getSignature()) ? "ta很懒还没留下什么呢" : String.format(" %s ", userHome.getSignature()));
+        mBinding.includedUserDetails.includedLayout.tvSignature.setText(TextUtils.isEmpty(userHome.getSignature()) ? "ta很懒还没留下什么呢" : String.format(" %s ", userHome.getSignature()));
         if (!TextUtils.isEmpty(userHome.getCharm_icon())) {
-            ImageLoader.loadIcon(userHome.getCharm_icon(), mBinding.header.layoutInfo.ivCharmIcon);
-            mBinding.header.layoutInfo.ivCharmIcon.setVisibility(View.VISIBLE);
+            ImageLoader.loadIcon(userHome.getCharm_icon(), mBinding.includedUserDetails.includedLayout.ivCharmIcon);
+            mBinding.includedUserDetails.includedLayout.ivCharmIcon.setVisibility(View.VISIBLE);
         } else {
-            mBinding.header.layoutInfo.ivCharmIcon.setVisibility(View.GONE);
+            mBinding.includedUserDetails.includedLayout.ivCharmIcon.setVisibility(View.GONE);
         }
-        mBinding.header.layoutInfo.tvCharm.setText(String.format("魅力值:%s", userHome.getCharm_exp()));
+        mBinding.includedUserDetails.includedLayout.tvCharm.setText(String.format("魅力值:%s", userHome.getCharm_exp()));
         if (!TextUtils.isEmpty(userHome.getNobility_icon())) {
-            mBinding.header.layoutInfo.ivNobility.setVisibility(View.VISIBLE);
-            ImageUtils2.loadImage(this, mBinding.header.layoutInfo.ivNobility, userHome.getNobility_icon());
+            mBinding.includedUserDetails.includedLayout.ivNobility.setVisibility(View.VISIBLE);
+            ImageUtils2.loadImage(this, mBinding.includedUserDetails.includedLayout.ivNobility, userHome.getNobility_icon());
 
         } else {
-            mBinding.header.layoutInfo.ivNobility.setVisibility(View.GONE);
+            mBinding.includedUserDetails.includedLayout.ivNobility.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(userHome.getIntro_voice())) {
-            mBinding.header.layoutInfo.voicePlayerView.setVisibility(View.GONE);
-            mBinding.header.layoutInfo.tvNoVoice.setVisibility(View.VISIBLE);
+            mBinding.includedUserDetails.includedLayout.voicePlayerView.setVisibility(View.GONE);
+            mBinding.includedUserDetails.includedLayout.tvNoVoice.setVisibility(View.VISIBLE);
         } else {
-            mBinding.header.layoutInfo.voicePlayerView.setVisibility(View.VISIBLE);
-            mBinding.header.layoutInfo.tvNoVoice.setVisibility(View.GONE);
-            mBinding.header.layoutInfo.voicePlayerView.setDuration(userHome.getIntro_voice_time());
-            mBinding.header.layoutInfo.voicePlayerView.setVoiceUrl(userHome.getIntro_voice());
+            mBinding.includedUserDetails.includedLayout.voicePlayerView.setVisibility(View.VISIBLE);
+            mBinding.includedUserDetails.includedLayout.tvNoVoice.setVisibility(View.GONE);
+            mBinding.includedUserDetails.includedLayout.voicePlayerView.setDuration(userHome.getIntro_voice_time());
+            mBinding.includedUserDetails.includedLayout.voicePlayerView.setVoiceUrl(userHome.getIntro_voice());
         }
         List<XBannerData> xBannerDataList = buildBannerList(userHome.getUser_photo());
-        mBinding.header.layoutInfo.banner.setBannerData(R.layout.me_xbanner, xBannerDataList);
+        mBinding.includedUserDetails.includedLayout.banner.setBannerData(R.layout.me_xbanner, xBannerDataList);
         // A room entry is only shown for an online user who is not the viewer. The current room
         // wins over the owned room. Empty or "0" means no room. If neither applies, currentRoomId
         // keeps its previous value.
         if("1".equals(userHome.getIs_online())){
             if(!TextUtils.isEmpty(userHome.getRoom_id_current()) && !"0".equals(userHome.getRoom_id_current()) && !SpUtils.getUserId().equals(userHome.getUser_id())){
-                mBinding.header.layoutInfo.llMeNow.setVisibility(View.VISIBLE);
+                mBinding.includedUserDetails.includedLayout.llMeNow.setVisibility(View.VISIBLE);
                 if(!TextUtils.isEmpty(userHome.getRoom_name_current())){
-                    mBinding.header.layoutInfo.tvRoomName.setText(userHome.getRoom_name_current());
-                    mBinding.header.tvMinRoomName.setText(userHome.getRoom_name_current());
+                    mBinding.includedUserDetails.includedLayout.tvRoomName.setText(userHome.getRoom_name_current());
+                    mBinding.includedUserDetails.tvMinLivingRoomName.setText(userHome.getRoom_name_current());
                 }
                 currentRoomId = userHome.getRoom_id_current();
             }else if(!TextUtils.isEmpty(userHome.getRoom_id_owner()) && !"0".equals(userHome.getRoom_id_owner()) && !SpUtils.getUserId().equals(userHome.getUser_id())){
-                mBinding.header.layoutInfo.llMeNow.setVisibility(View.VISIBLE);
+                mBinding.includedUserDetails.includedLayout.llMeNow.setVisibility(View.VISIBLE);
                 if(!TextUtils.isEmpty(userHome.getRoom_name_owner())){
-                    mBinding.header.layoutInfo.tvRoomName.setText(userHome.getRoom_name_owner());
-                    mBinding.header.tvMinRoomName.setText(userHome.getRoom_name_owner());
+                    mBinding.includedUserDetails.includedLayout.tvRoomName.setText(userHome.getRoom_name_owner());
+                    mBinding.includedUserDetails.tvMinLivingRoomName.setText(userHome.getRoom_name_owner());
                 }
                 currentRoomId = userHome.getRoom_id_owner();
             }
@@ -515,7 +515,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
     @Override
     public void showGuardMembers(GuardMemberBean guardMemberBean) {
         if (guardMemberBean != null) {
-            mBinding.header.layoutInfo.tvGuardCount.setText(guardMemberBean.getHead().getTotal_number());
+            mBinding.includedUserDetails.includedLayout.tvGuardCount.setText(guardMemberBean.getHead().getTotal_number());
         }
     }
 
@@ -551,8 +551,8 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
         // setCompoundDrawables uses the drawable's own bounds, so they must be set first or the
         // icon is not shown. The plus icon appears only when not followed.
         drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getIntrinsicHeight());
-        mBinding.tvFollow.setCompoundDrawables(null, null, "1".equals(status) ? null : drawable1, null);
-        mBinding.tvFollow.setText("1".equals(status) ? "已关注":"关注");
+        mBinding.followText.setCompoundDrawables(null, null, "1".equals(status) ? null : drawable1, null);
+        mBinding.followText.setText("1".equals(status) ? "已关注":"关注");
     }
 
     @Override
@@ -572,12 +572,12 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
 
     @Override
     public void showLoadMoreDone() {
-        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.smartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
     public void showNoMore() {
-        mBinding.refreshLayout.finishLoadMore();
+        mBinding.smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -631,7 +631,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
         }else if (view.getId() == R.id.iv_copy) {
             // Non-empty code text is taken as the sign that the profile has loaded, since userInfo
             // is assigned before the code is displayed.
-            if (mBinding.header.layoutInfo.tvUserCode.getText().length() > 0) {
+            if (mBinding.includedUserDetails.includedLayout.tvUserCode.getText().length() > 0) {
                 ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText("text", userInfo.getUser_code());
                 cm.setPrimaryClip(mClipData);
@@ -648,7 +648,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
     }
 
     private void setupScrollListener() {
-        mBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        mBinding.nestScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // 如果是通过Tab点击触发的滚动，不处理Tab同步
@@ -659,22 +659,22 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
                 // and the rest to 3. With three tabs, they map to 1 and 2. With any other count,
                 // they map to 0 and 1.
                 if (scrollY < mBinding.flGiftWall.getTop()) {
-                    mBinding.header.tabLayout.setCurrentTab(1);
+                    mBinding.includedUserDetails.commonTabLayout.setCurrentTab(1);
                 } else if (scrollY < mBinding.flTrendContainer.getTop()) {
-                    if (mBinding.header.tabLayout.getTabCount() == 4) {
-                        mBinding.header.tabLayout.setCurrentTab(2);
-                    } else if (mBinding.header.tabLayout.getTabCount() == 3) {
-                        mBinding.header.tabLayout.setCurrentTab(1);
+                    if (mBinding.includedUserDetails.commonTabLayout.getTabCount() == 4) {
+                        mBinding.includedUserDetails.commonTabLayout.setCurrentTab(2);
+                    } else if (mBinding.includedUserDetails.commonTabLayout.getTabCount() == 3) {
+                        mBinding.includedUserDetails.commonTabLayout.setCurrentTab(1);
                     } else {
-                        mBinding.header.tabLayout.setCurrentTab(0);
+                        mBinding.includedUserDetails.commonTabLayout.setCurrentTab(0);
                     }
                 } else {
-                    if (mBinding.header.tabLayout.getTabCount() == 4) {
-                        mBinding.header.tabLayout.setCurrentTab(3);
-                    } else if (mBinding.header.tabLayout.getTabCount() == 3) {
-                        mBinding.header.tabLayout.setCurrentTab(2);
+                    if (mBinding.includedUserDetails.commonTabLayout.getTabCount() == 4) {
+                        mBinding.includedUserDetails.commonTabLayout.setCurrentTab(3);
+                    } else if (mBinding.includedUserDetails.commonTabLayout.getTabCount() == 3) {
+                        mBinding.includedUserDetails.commonTabLayout.setCurrentTab(2);
                     } else {
-                        mBinding.header.tabLayout.setCurrentTab(1);
+                        mBinding.includedUserDetails.commonTabLayout.setCurrentTab(1);
                     }
                 }
                 if (trendFragment == null) {

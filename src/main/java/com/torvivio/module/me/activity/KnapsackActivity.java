@@ -11,7 +11,7 @@ import com.torvivio.libcommon.utils.AppLogReporter;
 import com.torvivio.libcommon.widget.CustomTopBar;
 import com.torvivio.module.me.R;
 import com.torvivio.module.me.adapter.CategoryPagerAdapter;
-import com.torvivio.module.me.bean.CategoriesModel;
+import com.torvivio.room.bean.CategoriesModel;
 import com.torvivio.module.me.contract.CategoryContract;
 import com.torvivio.module.me.databinding.MeActivityKnapsackBinding;
 import com.torvivio.module.me.fragment.KnapsackFragment;
@@ -24,7 +24,7 @@ import java.util.List;
  * Backpack screen: one tab and one KnapsackFragment per category that KnapsackPresenter passes to
  * showCategories.
  */
-public class KnapsackActivity extends BaseMvpActivity implements CategoryContract.View {
+public class KnapsackActivity extends BaseMvpActivity implements CategoryContract.Presenter {
 
     /**
      * Index handed to each new fragment. It is never reset, so a second showCategories call
@@ -102,15 +102,15 @@ public class KnapsackActivity extends BaseMvpActivity implements CategoryContrac
         String[] titles = new String[categories.size()];
         for (int i = 0; i < categories.size(); i++) {
             CategoriesModel entity = categories.get(i);
-            titles[i] = entity.getTitle();
+            titles[i] = entity.getName();
             // Titles and fragments are filled in the same order, so tab i pairs with fragment i.
-            fragments.add(KnapsackFragment.newInstance(entity.getTitle(), entity.getId(), fragmentIndex++));
+            fragments.add(KnapsackFragment.newInstance(entity.getName(), entity.getId(), fragmentIndex++));
         }
-        ((MeActivityKnapsackBinding) mViewBind).tabLayout.setIndicatorMargin(ScreenUtils.getScreenWidth() / titles.length / 2 - ConvertUtils.dp2px(18.0F), ConvertUtils.dp2px(36.0F), 0.0F, 0.0F);
+        ((MeActivityKnapsackBinding) mViewBind).slidingTabLayout.setIndicatorMargin(ScreenUtils.getScreenWidth() / titles.length / 2 - ConvertUtils.dp2px(18.0F), ConvertUtils.dp2px(36.0F), 0.0F, 0.0F);
         categoryAdapter = new CategoryPagerAdapter(fragments,
                 getSupportFragmentManager());
         ((MeActivityKnapsackBinding) mViewBind).viewPager.setAdapter(categoryAdapter);
-        ((MeActivityKnapsackBinding) mViewBind).tabLayout.setViewPager(((MeActivityKnapsackBinding) mViewBind).viewPager, titles);
-        ((MeActivityKnapsackBinding) mViewBind).tabLayout.setCurrentTab(0);
+        ((MeActivityKnapsackBinding) mViewBind).slidingTabLayout.setViewPager(((MeActivityKnapsackBinding) mViewBind).viewPager, titles);
+        ((MeActivityKnapsackBinding) mViewBind).slidingTabLayout.setCurrentTab(0);
     }
 }

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
@@ -47,13 +48,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import pub.devrel.easypermissions.c;
+import dialog.PermissionDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Full-screen pager over images and videos. position tracks the shown page and feeds the "n/total"
  * counter.
  */
-public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
+public class MNImageBrowserActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
     @Autowired(name = "list")
     public ArrayList<XBannerData> images;
     /**
@@ -97,9 +99,9 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
         this.setFullScreenFlags();
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        com.alibaba.android.arouter.b.a_2.a().a(this);
-        f.b(this, false);
-        f.c(this);
+        ARouter.getInstance().inject(this);
+        BarUtils.setStatusBarLightMode(this, false);
+        BarUtils.transparentStatusBar(this);
         // images and position must be filled by now. The pager and the counter both read them, and
         // a null images throws.
         initViews();
@@ -148,7 +150,7 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
         // Set after the adapter, otherwise there are no pages to select.
         viewPager.setCurrentItem(position);
 
-        viewPager.addOnPageChangeListener(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int index) {
                 // Kept in step with the page so updateNumberText shows the same count.
@@ -182,7 +184,7 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
     private void playExitAnimation() {
         // 设置动画效果
         int inAnimationId = R.anim.picture_anim_fade_in; // 进入动画ID
-        int outAnimationId = PictureSelectionConfig.g.d; // 退出动画ID
+        int outAnimationId = PictureSelectionConfig.windowAnimationStyle.activityPreviewExitAnimation; // 退出动画ID
         overridePendingTransition(inAnimationId, outAnimationId); // 启动动画
     }
 
@@ -261,7 +263,7 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
                     // 在长按时可以弹出操作菜单
                     if (!isFinishing() &&
                             !isDestroyed()) {
-                        if (c.a((Context) MNImageBrowserActivity.this, permissions)) {
+                        if (EasyPermissions.hasPermissions(MNImageBrowserActivity.this, permissions)) {
                             // One dialog per activity, created on first use and reused for every
                             // page.
                             if (saveDialog == null) {
@@ -304,7 +306,7 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
                         } else {
                             // Asks again with request code 1. The answer comes back through
                             // onRequestPermissionsResult.
-                            c.a(MNImageBrowserActivity.this, "请开启文件访问权限以供保存图片到本地存储", 1, permissions);
+                            EasyPermissions.requestPermissions(MNImageBrowserActivity.this, "请开启文件访问权限以供保存图片到本地存储", 1, permissions);
                         }
 
                     }
@@ -404,31 +406,31 @@ public class MNImageBrowserActivity extends AppCompatActivity implements c.a_2 {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the result with this activity as the receiver of the a and b callbacks below.
-        c.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
      * Shows the storage-permission dialog. Its first button does nothing.
      */
     @Override
-    public void b(int i, List<String> list) {
+    public void onPermissionsDenied(int i, List<String> list) {
         PermissionDialogUtils.showPermissionDialog(this,
                 "请开启文件访问权限以供保存图片到本地存储",
-                new a.a_2.a_3() {
+                new PermissionDialog.OnDialogClickListener() {
                     @Override
-                    public void a() {
+                    public void onCancel() {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onConfirm() {
                         AppUtils.exitApp();
                     }
                 });
     }
 
     @Override
-    public void a(int i, List<String> list) {
+    public void onPermissionsGranted(int i, List<String> list) {
 
     }
 

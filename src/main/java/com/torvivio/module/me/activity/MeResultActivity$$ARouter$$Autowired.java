@@ -1,15 +1,15 @@
 package com.torvivio.module.me.activity;
 
-import com.alibaba.android.arouter.b.a_2;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MeResultActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MeResultActivity substitute = (MeResultActivity)target;
     // Each key matches an @Autowired name. Missing string extras become null.
     substitute.title = substitute.getIntent().getStringExtra("title");

@@ -38,10 +38,10 @@ public class MoreSignActivity extends BaseAppCompatActivity<ActivityMoreSignBind
     @Override
     protected void initView() {
         signAdapter = new SignRecordAdapter();
-        mViewBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mViewBind.recyclerView.setAdapter(signAdapter);
+        binding.revRec.setLayoutManager(new LinearLayoutManager(this));
+        binding.revRec.setAdapter(signAdapter);
 
-        mViewBind.ivBack.setOnClickListener(v -> {
+        binding.imBack.setOnClickListener(v -> {
             finish();
         });
     }
@@ -49,7 +49,7 @@ public class MoreSignActivity extends BaseAppCompatActivity<ActivityMoreSignBind
     @Override
     protected void initData() {
         loadSignList();
-        mViewBind.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
@@ -93,16 +93,16 @@ public class MoreSignActivity extends BaseAppCompatActivity<ActivityMoreSignBind
         // Page 1 replaces the rows, so a refresh drops what was loaded before.
         if (pageNo == 1) {
             signList.clear();
-            mViewBind.refreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishRefresh();
         }
         // A page under 10 rows, e.g. 7, takes the extra call. Exactly 10 does not, so the next
         // load-more can come back empty.
         if (list.size() < 10) {
-            mViewBind.refreshLayout.finishLoadMoreWithNoMoreData();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
         signList.addAll(list);
         // The same list instance is passed every time, now holding all pages.
         signAdapter.setNewData(signList);
-        mViewBind.refreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishLoadMore();
     }
 }

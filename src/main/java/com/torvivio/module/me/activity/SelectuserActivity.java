@@ -71,7 +71,7 @@ public class SelectuserActivity extends BaseMvpActivity implements FriendManageC
         // from is reported as is and may be null when the extra was absent.
         AppLogReporter.reportEventWithValue("C0601","project_source",from);
 
-        ((SelectUserActivityBinding)binding).clearButton.setOnClickListener(this::onClear);
+        ((SelectUserActivityBinding)binding).ivClear.setOnClickListener(this::onClear);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class SelectuserActivity extends BaseMvpActivity implements FriendManageC
      */
     public void bindListeners() {
 
-        ((SelectUserActivityBinding)binding).searchInput.addTextChangedListener(new TextWatcher() {
+        ((SelectUserActivityBinding)binding).etUser.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -170,7 +170,7 @@ public class SelectuserActivity extends BaseMvpActivity implements FriendManageC
 
     public void onClear(View v)
     {
-        ((SelectUserActivityBinding) binding).searchInput.setText("");
+        ((SelectUserActivityBinding) binding).etUser.setText("");
     }
 
     @Override

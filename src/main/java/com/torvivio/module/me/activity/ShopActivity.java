@@ -16,7 +16,7 @@ import com.torvivio.libcommon.pager.FixedFragmentPagerAdapter;
 import com.torvivio.libcommon.utils.AppLogReporter;
 import com.torvivio.libcommon.widget.CustomTopBar;
 import com.torvivio.module.me.R;
-import com.torvivio.module.me.bean.CategoriesModel;
+import com.torvivio.room.bean.CategoriesModel;
 import com.torvivio.module.me.contract.CategorySelectContract;
 import com.torvivio.module.me.databinding.ShopActivityBinding;
 import com.torvivio.module.me.fragment.ShopFragment;
@@ -58,9 +58,9 @@ public class ShopActivity extends BaseMvpActivity implements CategorySelectContr
         ((ShopActivityBinding) binding).topBar.setRightIcon(R.mipmap.me_knapsack_icon);
         ((ShopActivityBinding) binding).topBar.setRightImgVIsible(true);
         setupListeners();
-        ((ShopActivityBinding) binding).rechargeText.setOnClickListener(this::onRecharge);
-        ((ShopActivityBinding) binding).buyButton.setOnClickListener(this::onBuy);
-        ((ShopActivityBinding) binding).giveButton.setOnClickListener(this::onGive);
+        ((ShopActivityBinding) binding).tvTotal.setOnClickListener(this::onRecharge);
+        ((ShopActivityBinding) binding).tvBuy.setOnClickListener(this::onBuy);
+        ((ShopActivityBinding) binding).tvGive.setOnClickListener(this::onGive);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ShopActivity extends BaseMvpActivity implements CategorySelectContr
 
     @Override
     public void showError(String message) {
-        ((ShopActivityBinding) binding).rechargeText.setText(message);
+        ((ShopActivityBinding) binding).tvTotal.setText(message);
     }
 
     @Override
@@ -145,10 +145,10 @@ public class ShopActivity extends BaseMvpActivity implements CategorySelectContr
         String[] items = new String[list.size()];
         for(int i = 0;i<list.size();i++){
             CategoriesModel model=list.get(i);
-            items[i] = model.getTitle();
+            items[i] = model.getName();
 
             // Tab titles and fragments share index i, so tab i shows fragment i.
-            fragments.add(ShopFragment.newInstance(model.getTitle(), model.getId()));
+            fragments.add(ShopFragment.newInstance(model.getName(), model.getId()));
         }
 
         if(fragments!=null && fragments.size()>0){
@@ -160,12 +160,12 @@ public class ShopActivity extends BaseMvpActivity implements CategorySelectContr
         // 3 px per dp: 1080/4/2 − 54 = 81 px. An empty list makes items.length zero, and this
         // integer division then throws ArithmeticException.
         int paddingW = (int) (ScreenUtils.getScreenWidth()/items.length/2 - SizeUtils.dp2px( 18));
-        ((ShopActivityBinding) binding).tabLayout.setIndicatorMargin(paddingW, SizeUtils.dp2px( 36), 0, 0);
+        ((ShopActivityBinding) binding).slidingTabLayout.setIndicatorMargin(paddingW, SizeUtils.dp2px( 36), 0, 0);
 
         pagerAdapter = new FixedFragmentPagerAdapter(fragments, getSupportFragmentManager());
         ((ShopActivityBinding) binding).viewPager.setAdapter(pagerAdapter);
-        ((ShopActivityBinding) binding).tabLayout.setViewPager(((ShopActivityBinding) binding).viewPager, items);
-        ((ShopActivityBinding) binding).tabLayout.setCurrentTab(0);
+        ((ShopActivityBinding) binding).slidingTabLayout.setViewPager(((ShopActivityBinding) binding).viewPager, items);
+        ((ShopActivityBinding) binding).slidingTabLayout.setCurrentTab(0);
     }
 
     @Override
@@ -179,12 +179,12 @@ public class ShopActivity extends BaseMvpActivity implements CategorySelectContr
     }
 
     public String getRechargeText(){
-        return ((ShopActivityBinding) binding).rechargeText.getText().toString();
+        return ((ShopActivityBinding) binding).tvTotal.getText().toString();
     }
 
     @Subscribe(threadMode =  ThreadMode.MAIN)
     public void selectTab(ShopTabEvent shopTabEvent) {
-        ((ShopActivityBinding) binding).tabLayout.setCurrentTab(shopTabEvent.getCurrent_tab());
+        ((ShopActivityBinding) binding).slidingTabLayout.setCurrentTab(shopTabEvent.getCurrent_tab());
     }
 
     @Override

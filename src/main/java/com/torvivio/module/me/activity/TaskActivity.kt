@@ -10,10 +10,11 @@ import com.torvivio.module.me.R
 import com.torvivio.module.me.adapter.TaskAdapter
 import com.torvivio.module.me.bean.TaskBean
 import com.torvivio.module.me.contract.TaskContract
+import com.torvivio.module.me.databinding.ActivityTaskBinding
 import com.torvivio.module.me.presenter.TaskPresenter
 import org.greenrobot.eventbus.EventBus
 
-class TaskActivity : BaseMVPBindingActivity(), TaskContract.Presenter {
+class TaskActivity : BaseMVPBindingActivity<TaskPresenter, ActivityTaskBinding>(), TaskContract.Presenter {
 
 
     override fun getLayoutId(): Int {
@@ -27,7 +28,7 @@ class TaskActivity : BaseMVPBindingActivity(), TaskContract.Presenter {
         return createPresenter()
     }
 
-    protected fun createPresenter(): TaskPresenter{
+    override fun createPresenter(): TaskPresenter{
         return TaskPresenter(this, this)
     }
 

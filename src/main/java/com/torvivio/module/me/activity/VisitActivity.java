@@ -49,13 +49,13 @@ public class VisitActivity extends BaseMvpActivity implements VisitorContract.Pr
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                ((VisitorPresenter)presenter).getDataList(page);
+                ((VisitorPresenter)presenter).setPageIndex(page);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                ((VisitorPresenter)presenter).getDataList(page);
+                ((VisitorPresenter)presenter).setPageIndex(page);
             }
         });
     }

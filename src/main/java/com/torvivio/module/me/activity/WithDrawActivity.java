@@ -10,7 +10,7 @@ import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.base.BaseMvpActivity;
 import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.module.me.R;
-import com.torvivio.module.me.bean.UserBankModel;
+import com.torvivio.voice.data.UserBankModel;
 import com.torvivio.module.me.contract.BankInfoContract;
 import com.torvivio.module.me.databinding.WithDrawBinding;
 import com.torvivio.module.me.dialog.ExchangePasswordDialog;
@@ -100,7 +100,7 @@ public class WithDrawActivity extends BaseMvpActivity implements BankInfoContrac
 
                 BigDecimal bigDecimal = new BigDecimal(value);
 
-                BigDecimal withPutDecimal = new BigDecimal(value);
+                BigDecimal withPutDecimal = new BigDecimal(balance);
 
                 int compareTo = withPutDecimal.compareTo(bigDecimal);
                 if (compareTo < 0) {
@@ -108,7 +108,7 @@ public class WithDrawActivity extends BaseMvpActivity implements BankInfoContrac
                     return;
                 }
                 if (BaseApplication.getInstance().getUserBean().getSecond_password() == 0) {
-                    ((WithdrawPresenter) presenter).withdraw2(bankInfo.getId(), value, null);
+                    ((WithdrawPresenter) presenter).withdraw2(value, bankInfo.getId(), null);
                 } else {
                     showPasswordDialog(value);
                 }
@@ -122,7 +122,7 @@ public class WithDrawActivity extends BaseMvpActivity implements BankInfoContrac
     private void showPasswordDialog(String value) {
         ExchangePasswordDialog dialog = new ExchangePasswordDialog(this);
         dialog.setListener(password -> {
-            ((WithdrawPresenter) presenter).withdraw2(bankInfo.getId(), value, password);
+            ((WithdrawPresenter) presenter).withdraw2(value, bankInfo.getId(), password);
         });
         dialog.show();
     }

@@ -12,7 +12,7 @@ import com.torvivio.libcommon.utils.ImageUtils2;
 import com.torvivio.libcommon.utils.UserManager;
 import com.torvivio.libcommon.widget.BeautifulNameView;
 import com.torvivio.module.me.R;
-import com.torvivio.module.me.bean.ProductsModel;
+import com.torvivio.room.bean.ProductsModel;
 
 import java.util.List;
 

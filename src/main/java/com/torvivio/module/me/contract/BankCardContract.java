@@ -3,7 +3,7 @@ package com.torvivio.module.me.contract;
 import android.app.Activity;
 
 import com.torvivio.libcommon.base.MvpView;
-import com.torvivio.module.me.bean.UserBankModel;
+import com.torvivio.voice.data.UserBankModel;
 
 /**
  * Screen contract for bank cards. The view side also declares the list, submit and delete actions.

@@ -34,7 +34,7 @@ public final class MyInfoContract {
         void showLoading();
         void openSettings();
         void updateCount(String type, int count);
-        void showLiveSetting();
+        void onRefresh();
         void selectTab(int position);
         void refresh();
         void loadMyInfo();

@@ -3,12 +3,16 @@ package com.torvivio.module.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvivio.libcommon.widget.CustomTopBar;
 import com.torvivio.module.me.R;
 
 /**
@@ -16,9 +20,42 @@ import com.torvivio.module.me.R;
  * carries an id.
  */
 public abstract class EditInformationBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout flPhotoWall;
+    @NonNull
+    public final ImageView ivAvatar;
+    @NonNull
+    public final CustomTopBar topBar;
+    @NonNull
+    public final TextView tvBirthday;
+    @NonNull
+    public final TextView tvCity;
+    @NonNull
+    public final TextView tvNickname;
+    @NonNull
+    public final TextView tvSex;
+    @NonNull
+    public final TextView tvSignature;
+
     protected EditInformationBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout flPhotoWall
+        , ImageView ivAvatar
+        , CustomTopBar topBar
+        , TextView tvBirthday
+        , TextView tvCity
+        , TextView tvNickname
+        , TextView tvSex
+        , TextView tvSignature
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flPhotoWall = flPhotoWall;
+        this.ivAvatar = ivAvatar;
+        this.topBar = topBar;
+        this.tvBirthday = tvBirthday;
+        this.tvCity = tvCity;
+        this.tvNickname = tvNickname;
+        this.tvSex = tvSex;
+        this.tvSignature = tvSignature;
     }
 
     @NonNull

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.module.me.R;
 
 /**
- * Binding for me_activity_edit_information, whose only bound view is the root. It declares no
- * variables and observes nothing, so a binding pass only clears the dirty flag.
+ * Binding for me_activity_edit_information: the views with an id are mapped into the bindings
+ * array. It declares no variables and observes nothing, so a binding pass only clears the dirty
+ * flag.
  */
 @SuppressWarnings("unchecked")
 public class EditInformationBindingImpl extends EditInformationBinding  {
@@ -23,17 +24,33 @@ public class EditInformationBindingImpl extends EditInformationBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.tv_nickname, 3);
+        sViewsWithIds.put(R.id.tv_sex, 4);
+        sViewsWithIds.put(R.id.tv_birthday, 5);
+        sViewsWithIds.put(R.id.tv_city, 6);
+        sViewsWithIds.put(R.id.tv_signature, 7);
+        sViewsWithIds.put(R.id.fl_photo_wall, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public EditInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private EditInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.ImageView) bindings[2]
+            , (com.torvivio.libcommon.widget.CustomTopBar) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torvivio.libcommon.widget.CustomTopBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,9 +19,30 @@ import com.torvivio.module.me.R;
  * carries an id.
  */
 public abstract class GuardianGroupBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvMember;
+    @NonNull
+    public final CustomTopBar topBar;
+    @NonNull
+    public final TextView tvChest;
+    @NonNull
+    public final TextView tvGuardCount;
+    @NonNull
+    public final TextView tvReceive;
+
     protected GuardianGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ) {
+        , RecyclerView rvMember
+        , CustomTopBar topBar
+        , TextView tvChest
+        , TextView tvGuardCount
+        , TextView tvReceive
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvMember = rvMember;
+        this.topBar = topBar;
+        this.tvChest = tvChest;
+        this.tvGuardCount = tvGuardCount;
+        this.tvReceive = tvReceive;
     }
 
     @NonNull

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.module.me.R;
 
 /**
- * Binding for me_activity_guardian_group, whose only bound view is the root. It declares no
- * variables and observes nothing, so a binding pass only clears the dirty flag.
+ * Maps the layout's views with ids into the binding; no variables, so a binding pass only
+ * clears the dirty flag.
  */
 @SuppressWarnings("unchecked")
 public class GuardianGroupBindingImpl extends GuardianGroupBinding  {
@@ -23,17 +23,27 @@ public class GuardianGroupBindingImpl extends GuardianGroupBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_member, 1);
+        sViewsWithIds.put(R.id.top_bar, 2);
+        sViewsWithIds.put(R.id.tv_chest, 3);
+        sViewsWithIds.put(R.id.tv_guard_count, 4);
+        sViewsWithIds.put(R.id.tv_receive, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public GuardianGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private GuardianGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.torvivio.libcommon.widget.CustomTopBar) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,7 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.torvivio.libcommon.widget.CustomTopBar;
 import com.torvivio.module.me.R;
 
 /**
@@ -16,9 +19,24 @@ import com.torvivio.module.me.R;
  * an id.
  */
 public abstract class MyFriendsActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout flContent;
+
+    @NonNull
+    public final CustomTopBar topBar;
+
+    @NonNull
+    public final TextView tvSearch;
+
     protected MyFriendsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout flContent
+        , CustomTopBar topBar
+        , TextView tvSearch
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flContent = flContent;
+        this.topBar = topBar;
+        this.tvSearch = tvSearch;
     }
 
     @NonNull

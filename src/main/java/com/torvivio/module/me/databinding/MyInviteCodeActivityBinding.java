@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+import com.torvivio.libcommon.widget.CustomTopBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,9 +18,38 @@ import com.torvivio.module.me.R;
  * carries an id.
  */
 public abstract class MyInviteCodeActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final CustomTopBar topBar;
+    @NonNull
+    public final TextView tvCode;
+    @NonNull
+    public final TextView tvCopy;
+    @NonNull
+    public final TextView tvInviteCount;
+    @NonNull
+    public final TextView tvMsg;
+    @NonNull
+    public final TextView tvProfit;
+    @NonNull
+    public final TextView tvShare;
+
     protected MyInviteCodeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ) {
+        , CustomTopBar topBar
+        , TextView tvCode
+        , TextView tvCopy
+        , TextView tvInviteCount
+        , TextView tvMsg
+        , TextView tvProfit
+        , TextView tvShare
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topBar = topBar;
+        this.tvCode = tvCode;
+        this.tvCopy = tvCopy;
+        this.tvInviteCount = tvInviteCount;
+        this.tvMsg = tvMsg;
+        this.tvProfit = tvProfit;
+        this.tvShare = tvShare;
     }
 
     @NonNull

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.module.me.R;
 
 /**
- * Binding for me_activity_my_invite_code, whose only bound view is the root. It declares no
- * variables and observes nothing, so a binding pass only clears the dirty flag.
+ * Maps the layout's views with ids into the binding; no variables, so a binding pass only
+ * clears the dirty flag.
  */
 @SuppressWarnings("unchecked")
 public class MyInviteCodeActivityBindingImpl extends MyInviteCodeActivityBinding  {
@@ -23,17 +23,31 @@ public class MyInviteCodeActivityBindingImpl extends MyInviteCodeActivityBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_code, 2);
+        sViewsWithIds.put(R.id.tv_copy, 3);
+        sViewsWithIds.put(R.id.tv_invite_count, 4);
+        sViewsWithIds.put(R.id.tv_msg, 5);
+        sViewsWithIds.put(R.id.tv_profit, 6);
+        sViewsWithIds.put(R.id.tv_share, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MyInviteCodeActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MyInviteCodeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torvivio.libcommon.widget.CustomTopBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

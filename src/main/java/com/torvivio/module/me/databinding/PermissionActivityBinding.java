@@ -3,6 +3,7 @@ package com.torvivio.module.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,14 @@ import com.torvivio.module.me.R;
  * an id.
  */
 public abstract class PermissionActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llPermissions;
+
     protected PermissionActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout llPermissions
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llPermissions = llPermissions;
     }
 
     @NonNull

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.module.me.R;
 
 /**
- * Binding for me_activity_permission, whose only bound view is the root. It declares no
- * variables and observes nothing, so a binding pass only clears the dirty flag.
+ * Binding for me_activity_permission: the views with an id are mapped into the bindings
+ * array. It declares no variables and observes nothing, so a binding pass only clears the dirty
+ * flag.
  */
 @SuppressWarnings("unchecked")
 public class PermissionActivityBindingImpl extends PermissionActivityBinding  {
@@ -23,17 +24,19 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_permissions, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PermissionActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PermissionActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

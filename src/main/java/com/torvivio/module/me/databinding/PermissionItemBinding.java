@@ -3,6 +3,7 @@ package com.torvivio.module.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,18 @@ import com.torvivio.module.me.R;
  * an id.
  */
 public abstract class PermissionItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvState;
+
     protected PermissionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvName
+        , TextView tvState
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+        this.tvState = tvState;
     }
 
     @NonNull

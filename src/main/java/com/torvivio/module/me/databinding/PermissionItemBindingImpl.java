@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.module.me.R;
 
 /**
- * Binding for me_view_permission_item, whose only bound view is the root. It declares no
- * variables and observes nothing, so a binding pass only clears the dirty flag.
+ * Binding for me_view_permission_item: the views with an id are mapped into the bindings
+ * array. It declares no variables and observes nothing, so a binding pass only clears the dirty
+ * flag.
  */
 @SuppressWarnings("unchecked")
 public class PermissionItemBindingImpl extends PermissionItemBinding  {
@@ -23,17 +24,21 @@ public class PermissionItemBindingImpl extends PermissionItemBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_state, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PermissionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PermissionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

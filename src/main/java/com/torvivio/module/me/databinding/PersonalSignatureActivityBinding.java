@@ -3,6 +3,8 @@ package com.torvivio.module.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +18,22 @@ import com.torvivio.module.me.R;
  * carries an id.
  */
 public abstract class PersonalSignatureActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etSignature;
+    @NonNull
+    public final TextView tvSave;
+    @NonNull
+    public final TextView tvVoice;
+
     protected PersonalSignatureActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText etSignature
+        , TextView tvSave
+        , TextView tvVoice
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etSignature = etSignature;
+        this.tvSave = tvSave;
+        this.tvVoice = tvVoice;
     }
 
     @NonNull

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.module.me.R;
 
 /**
- * Binding for me_activity_personal_signature, whose only bound view is the root. It declares no
- * variables and observes nothing, so a binding pass only clears the dirty flag.
+ * Binding for me_activity_personal_signature: the views with an id are mapped into the bindings
+ * array. It declares no variables and observes nothing, so a binding pass only clears the dirty
+ * flag.
  */
 @SuppressWarnings("unchecked")
 public class PersonalSignatureActivityBindingImpl extends PersonalSignatureActivityBinding  {
@@ -23,17 +24,23 @@ public class PersonalSignatureActivityBindingImpl extends PersonalSignatureActiv
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_signature, 1);
+        sViewsWithIds.put(R.id.tv_voice, 2);
+        sViewsWithIds.put(R.id.tv_save, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PersonalSignatureActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PersonalSignatureActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,7 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.torvivio.libcommon.widget.CustomTopBar;
 import com.torvivio.module.me.R;
 
 /**
@@ -16,9 +19,24 @@ import com.torvivio.module.me.R;
  * carries an id.
  */
 public abstract class RoomTypeSetBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etRoomName;
+
+    @NonNull
+    public final CustomTopBar topBar;
+
+    @NonNull
+    public final TextView tvCreate;
+
     protected RoomTypeSetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText etRoomName
+        , CustomTopBar topBar
+        , TextView tvCreate
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etRoomName = etRoomName;
+        this.topBar = topBar;
+        this.tvCreate = tvCreate;
     }
 
     @NonNull

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.module.me.R;
 
 /**
- * Binding for me_activity_created_room, whose only bound view is the root. It declares no
- * variables and observes nothing, so a binding pass only clears the dirty flag.
+ * Binding for me_activity_created_room: the top bar, the room name and the create button. It
+ * declares no variables and observes nothing, so a binding pass only clears the dirty flag.
  */
 @SuppressWarnings("unchecked")
 public class RoomTypeSetBindingImpl extends RoomTypeSetBinding  {
@@ -23,17 +23,23 @@ public class RoomTypeSetBindingImpl extends RoomTypeSetBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.et_room_name, 2);
+        sViewsWithIds.put(R.id.tv_create, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RoomTypeSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RoomTypeSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (com.torvivio.libcommon.widget.CustomTopBar) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -76,6 +76,8 @@ public abstract class VipBinding2 extends ViewDataBinding {
     @NonNull
     public final ShadowLayout frameLayout;
     @NonNull
+    public final TextView buyText;
+    @NonNull
     public final TextView completeText;
     @NonNull
     public final TextView currentText;
@@ -110,7 +112,7 @@ public abstract class VipBinding2 extends ViewDataBinding {
     public final View keepView;
 
     /**
-     * Takes 37 views in id-name order, and the subclass must pass them in exactly this order. Most
+     * Takes 38 views in id-name order, and the subclass must pass them in exactly this order. Most
      * are TextViews or ImageViews, so a swapped pair still compiles but binds the wrong view.
      */
     protected VipBinding2(Object _bindingComponent, View _root, int _localFieldCount
@@ -136,6 +138,7 @@ public abstract class VipBinding2 extends ViewDataBinding {
         , LinearLayout preLayout
         , RecyclerView recycleView
         , ShadowLayout frameLayout
+        , TextView buyText
         , TextView completeText
         , TextView currentText
         , TextView currentExpText
@@ -175,6 +178,7 @@ public abstract class VipBinding2 extends ViewDataBinding {
         this.preLayout = preLayout;
         this.recycleView = recycleView;
         this.frameLayout = frameLayout;
+        this.buyText = buyText;
         this.completeText = completeText;
         this.currentText = currentText;
         this.currentExpText = currentExpText;

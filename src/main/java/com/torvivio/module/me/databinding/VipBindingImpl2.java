@@ -19,7 +19,7 @@ public class VipBindingImpl2 extends VipBinding2  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Slots 1 to 37 are assigned here, and slot 0 is reserved for the root ConstraintLayout. Each
+     * Slots 1 to 38 are assigned here, and slot 0 is reserved for the root ConstraintLayout. Each
      * slot must be used once.
      */
     @Nullable
@@ -62,6 +62,7 @@ public class VipBindingImpl2 extends VipBinding2  {
         sViewsWithIds.put(R.id.iv_pre, 35);
         sViewsWithIds.put(R.id.ll_pre, 36);
         sViewsWithIds.put(R.id.btn_pre_level_small, 37);
+        sViewsWithIds.put(R.id.tv_buy, 38);
     }
     /**
      * All bits stay set until invalidateAll narrows the flags to 0x1.
@@ -72,8 +73,8 @@ public class VipBindingImpl2 extends VipBinding2  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public VipBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 38 slots: the root plus the 37 mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        // 39 slots: the root plus the 38 mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private VipBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow id-name order. The four btn_ views (slots 33, 34, 31 and 37) come
@@ -102,6 +103,7 @@ public class VipBindingImpl2 extends VipBinding2  {
             , (android.widget.LinearLayout) bindings[36]
             , (androidx.recyclerview.widget.RecyclerView) bindings[30]
             , (com.lihang.ShadowLayout) bindings[1]
+            , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]

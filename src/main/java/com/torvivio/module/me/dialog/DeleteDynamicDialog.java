@@ -64,7 +64,7 @@ public class DeleteDynamicDialog extends BindingBottomSheetDialog<DeleteDynamicB
             // The listener is not null-checked, so setListener must be called before the dialog is
             // shown.
             listener.onDeleteById(position);
-        } else if (v.getId() == R.id.tv_delete) {
+        } else if (v.getId() == R.id.tv_report) {
             listener.onDeleteByValue(targetUserId);
         }
     }

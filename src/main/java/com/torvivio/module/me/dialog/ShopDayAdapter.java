@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivio.module.me.R;
-import com.torvivio.module.me.bean.ProductsModel;
+import com.torvivio.room.bean.ProductsModel;
 
 /**
  * Lists the price options with one selected row. The selection starts at 0, so the first option is

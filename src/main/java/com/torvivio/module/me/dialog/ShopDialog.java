@@ -17,7 +17,7 @@ import com.torvivio.libcommon.utils.ImageUtils2;
 import com.torvivio.libcommon.widget.dialog.BaseBindingDialog;
 import com.torvivio.libcommon.widget.dialog.ConfirmDialog;
 import com.torvivio.module.me.R;
-import com.torvivio.module.me.bean.ProductsModel;
+import com.torvivio.room.bean.ProductsModel;
 import com.torvivio.module.me.databinding.ShopDialogBinding;
 
 /**

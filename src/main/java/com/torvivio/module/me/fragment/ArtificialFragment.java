@@ -20,11 +20,16 @@ import com.torvivio.module.me.contract.ProfileContract;
 import com.torvivio.module.me.databinding.ArtificialRealNameFragmentBinding;
 import com.torvivio.module.me.presenter.CertificationPresenter;
 import com.hjq.toast.ToastUtils;
-import com.luck.picture.lib.e_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import io.reactivex.b.g;
-import io.reactivex.j;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
@@ -33,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 人工认证
  */
-public class ArtificialFragment extends BaseMvpFragment implements ProfileContract.View2 {
+public class ArtificialFragment extends BaseMvpFragment implements ProfileContract.Presenter {
     /**
      * Request codes handed to the picture selector and matched in onActivityResult; any code other
      * than 701 or 702 is treated as the hand-held photo.
@@ -53,7 +58,7 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
     /**
      * Kept so onDestroy can stop the countdown before its callbacks touch views that are gone.
      */
-    private io.reactivex.disposables.b timerDisposable;
+    private Disposable timerDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -132,10 +137,10 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
     private void startCountdown() {
         // Each tick relabels the button with 60 minus the emitted value, e.g. a value of 1 reads
         // 59; the completion action re-enables it and restores its text.
-        timerDisposable = j.a(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
-                .c(io.reactivex.e.b.b())
-                .a(io.reactivex.android.b.a_2.a())
-                .g(new g<Long>() {
+        timerDisposable = Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         showCountdown(aLong);
@@ -149,43 +154,34 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
                         ((ArtificialRealNameFragmentBinding) binding).tvGetYzm.setEnabled(false);
                         ((ArtificialRealNameFragmentBinding) binding).tvGetYzm.setBackgroundResource(R.drawable.me_bg_enabel_get_ver_code);
                     }
-                }).d(new io.reactivex.b.a_2() {
+                }).doOnComplete(new Action() {
                     @Override
-                    public void a() throws Exception {
+                    public void run() throws Exception {
                         ((ArtificialRealNameFragmentBinding) binding).tvGetYzm.setText("获取验证码");
                         ((ArtificialRealNameFragmentBinding) binding).tvGetYzm.setClickable(true);
                         ((ArtificialRealNameFragmentBinding) binding).tvGetYzm.setEnabled(true);
                         ((ArtificialRealNameFragmentBinding) binding).tvGetYzm.setBackgroundResource(R.drawable.common_base_btn_bg);
                     }
-                }).M();
+                }).subscribe();
     }
 
     /**
      * code comes back as requestCode in onActivityResult, which tells the three photo slots apart.
      */
     private void openPictureSelector(int code) {
-        e_2.a(this)
-                .a(com.luck.picture.lib.config.b.b())
-                .d(1)
-                .J(false)
-                .F(true)
-                .b(GlideImageLoader.getInstance())
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .selectionMode(1)
+                .imageEngine(GlideImageLoader.getInstance())
                 // sizeMultiplier(0.5f) (thumbnail scale) is not offered by the served PictureSelector v2.7.3-rc10
-                .f("/YuTang")
-                .c(false)
-                .v(false)
-                .o(60)
-                .q(60)
-                .u(50)
-                .t(60)
-                .b(ImageLoader.getImageEngine())
-                .h(false)
-                .k(false)
-                .l(false)
-                .j(false)
-                .i(false)
-                .Q(false)
-                .F(code);
+                .compressSavePath("/YuTang")
+                // the obfuscated boolean switches here (camera, crop, gif, previews...) are left at the library's defaults
+                .videoMaxSecond(60)
+                .recordVideoSecond(60)
+                .minimumCompressSize(50)
+                .cropCompressQuality(60)
+                .imageEngine(ImageLoader.getImageEngine())
+                .forResult(code);
     }
 
 
@@ -236,7 +232,7 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the first selected item is used; a null or empty list does nothing. The compressed
         // file is uploaded when compression ran, otherwise the original path.
-        List<LocalMedia> selectList = e_2.a(data);
+        List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
         if (selectList != null && selectList.size() != 0) {
             LocalMedia media = selectList.get(0);
             if (media.isCompressed()) {
@@ -295,7 +291,7 @@ public class ArtificialFragment extends BaseMvpFragment implements ProfileContra
                 ToastUtils.show("请输入完整的验证码");
                 return;
             }
-            ((CertificationPresenter) presenter).saveProfile(realName, idCard, code, positivePhoto, sidePhoto, holdPhoto);
+            ((CertificationPresenter) presenter).saveProfile(realName, idCard, code, holdPhoto, positivePhoto, sidePhoto); // the API's order: hold, front, back
             String name_type = "人工认证";
             AppLogReporter.reportEventWithValue("C1004", "name_type", name_type);
         }

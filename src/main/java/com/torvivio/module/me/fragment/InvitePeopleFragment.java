@@ -110,7 +110,7 @@ public class InvitePeopleFragment extends BaseMvpFragment implements InvitePeopl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes the adapter holds only InvitePeopleInfo items.
                 InvitePeopleResp.InvitePeopleInfo info = (InvitePeopleResp.InvitePeopleInfo) adapter.getData().get(position);
-                com.alibaba.android.arouter.b.a_2.a().a("/home/ChatActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/ChatActivity")
                         .withString("userId", info.getEmchat_username())
                         .withString("nickname", info.getNickname())
                         .withString("avatar", info.getHead_picture())

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * des:我的界面
  **/
 
-public class MeFragment extends BaseMvpFragment<MeFragmentBinding, MePresenter> implements MyInfoContract.Presenter {
+public class MeFragment extends BaseMvpFragment<MePresenter, MeFragmentBinding> implements MyInfoContract.Presenter {
 
 
     /**

@@ -27,7 +27,7 @@ import java.util.List;
  * 更多好友列表
  */
 
-public class MyFriendsFragment extends BaseMvpFragment<MyFriendsFragmentBinding, FriendListPresenter> implements FriendListContract.Presenter {
+public class MyFriendsFragment extends BaseMvpFragment<FriendListPresenter, MyFriendsFragmentBinding> implements FriendListContract.Presenter {
 
    
     private MyFriendsAdapter friendAdapter;
@@ -110,7 +110,7 @@ public class MyFriendsFragment extends BaseMvpFragment<MyFriendsFragmentBinding,
     }
 
     /**
-     * Page 1 replaces the list and any later page appends to it. A null or empty page calls i() on
+     * Page 1 replaces the list and any later page appends to it. A null or empty page calls finishLoadMoreWithNoMoreData on
      * the refresh layout.
      */
     @Override

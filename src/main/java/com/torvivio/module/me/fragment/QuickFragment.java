@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.j;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * 描述　:支付宝版实名认证
  */
 
-public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayPresenter> implements ModifyInfoContract.Presenter {
+public class QuickFragment extends BaseMvpFragment<AliPayPresenter, QuickRealNameBinding> implements ModifyInfoContract.Presenter {
 
 
     /**
@@ -123,17 +123,17 @@ public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayP
         binding.mobileEdit.setHint(getMaskedMobile());
 
         SpannableStringBuilder spannableString1 = new SpanUtils()
-                .a((CharSequence) getResources().getString(R.string.me_quick_first_txt1))
-                .e()
-                .a((CharSequence) getResources().getString(R.string.me_quick_real_name_rule1))
-                .j();
+                .append(getResources().getString(R.string.me_quick_first_txt1))
+                .setBold()
+                .append(getResources().getString(R.string.me_quick_real_name_rule1))
+                .create();
         binding.protocolText1.setText(spannableString1);
 
         SpannableStringBuilder spannableString2 = new SpanUtils()
-                .a((CharSequence) getResources().getString(R.string.me_quick_first_txt2))
-                .e()
-                .a((CharSequence) getResources().getString(R.string.me_quick_real_name_rule2))
-                .j();
+                .append(getResources().getString(R.string.me_quick_first_txt2))
+                .setBold()
+                .append(getResources().getString(R.string.me_quick_real_name_rule2))
+                .create();
         binding.protocolText2.setText(spannableString2);
 
         InputUtils.setup(binding.nameEdit);
@@ -182,10 +182,10 @@ public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayP
      * counting, the button is both unclickable and disabled, so repeat taps are ignored.
      */
     private void startCountdown() {
-        countdownDisposable = j.a(1, 60, 0, 1, TimeUnit.SECONDS)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .g(new Consumer<Long>() {
+        countdownDisposable = Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         showCountdown(aLong);
@@ -198,7 +198,7 @@ public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayP
                         binding.getCodeText.setBackgroundResource(R.drawable.me_bg_enabel_get_ver_code);
                     }
                 })
-                .d(new Action() {
+                .doOnComplete(new Action() {
                     // Runs when the countdown completes and restores the label, clickability,
                     // enabled state and background.
                     @Override
@@ -210,7 +210,7 @@ public class QuickFragment extends BaseMvpFragment<QuickRealNameBinding, AliPayP
 
                     }
                 })
-                .M();
+                .subscribe();
     }
 
 

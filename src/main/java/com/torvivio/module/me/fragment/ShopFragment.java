@@ -15,7 +15,7 @@ import com.torvivio.libcommon.widget.CommonEmptyView;
 import com.torvivio.module.me.R;
 import com.torvivio.module.me.activity.ShopActivity;
 import com.torvivio.module.me.adapter.ProductAdapter;
-import com.torvivio.module.me.bean.ProductsModel;
+import com.torvivio.room.bean.ProductsModel;
 import com.torvivio.module.me.contract.ShopContract;
 import com.torvivio.module.me.databinding.ShopFragmentBinding;
 import com.torvivio.module.me.dialog.BalanceDialog;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the products of one shop type. Item taps only record a selection, and a purchase reload
  * goes through onRefreshDone.
  */
-public class ShopFragment extends BaseMvpFragment<ShopFragmentBinding, ShopPresenter> implements ShopContract.Presenter {
+public class ShopFragment extends BaseMvpFragment<ShopPresenter, ShopFragmentBinding> implements ShopContract.Presenter {
 
     private String shopType = "";
     private String shopTitle = "";

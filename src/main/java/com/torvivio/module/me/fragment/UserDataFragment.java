@@ -20,7 +20,7 @@ import com.hjq.toast.ToastUtils;
 /**
  * Shows profile fields for the user id passed in "userId".
  */
-public class UserDataFragment extends BaseMvpFragment<UserDataBinding, UserDataPresenter> implements HomeInfoContract.Presenter {
+public class UserDataFragment extends BaseMvpFragment<UserDataPresenter, UserDataBinding> implements HomeInfoContract.Presenter {
 
 
     private String userId;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.torvivio.libcommon.base.BaseMvpFragment;
 import com.torvivio.libcommon.bean.GameSentenceResp;
 import com.torvivio.module.me.R;
-import com.torvivio.module.me.adapter.GameSentenceAdapter;
+import com.torvivio.room.adapter.GameSentenceAdapter;
 import com.torvivio.module.me.contract.GameSentenceContract;
 import com.torvivio.module.me.databinding.GameSentenceBinding;
 import com.torvivio.module.me.presenter.GameSentencePresenter;
@@ -17,7 +17,7 @@ import com.torvivio.module.me.presenter.GameSentencePresenter;
  * Shows another user's game list and types. The shadow layout stays hidden until the first result
  * arrives.
  */
-public class UserGameSentenceFragment extends BaseMvpFragment<GameSentenceBinding, GameSentencePresenter> implements GameSentenceContract.Presenter {
+public class UserGameSentenceFragment extends BaseMvpFragment<GameSentencePresenter, GameSentenceBinding> implements GameSentenceContract.Presenter {
 
     private GameSentenceAdapter sentenceAdapter;
 

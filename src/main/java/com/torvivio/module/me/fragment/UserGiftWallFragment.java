@@ -20,7 +20,7 @@ import java.util.List;
  * Shows a user's gift wall. It tells a HomePageInfoActivity host to update its tabs when gifts
  * exist.
  */
-public class UserGiftWallFragment extends BaseMvpFragment<GiftWallBinding, GiftWallPresenter> implements GiftListContract.Presenter {
+public class UserGiftWallFragment extends BaseMvpFragment<GiftWallPresenter, GiftWallBinding> implements GiftListContract.Presenter {
 
     private GiftWallAdapter giftAdapter;
     private HomePageInfoActivity homeActivity;

@@ -23,6 +23,8 @@ import com.torvivio.module.me.bean.PhotoWallResp;
 import com.torvivio.module.me.databinding.FragmentPhotoWallBinding;
 import com.torvivio.module.me.presenter.PhotoWallPresenter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -113,7 +115,7 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
                 // The add tile opens the picker. The result comes back in onActivityResult with
                 // request code 188.
                 if ("0".equals(id)){
-                    openPicker(com.luck.picture.lib.config.b.b(), 188);
+                    openPicker(PictureMimeType.ofImage(), 188);
                 }else{
                     List<XBannerData> datas = new ArrayList<>();
                     // Built from photos rather than the adapter data, so the add tile never shows
@@ -220,22 +222,22 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
     // 打开图片选择器，结果在 onActivityResult 中返回
     private void openPicker(int type, int requestCode) {
         PictureSelector pictureSelector = PictureSelector.create(this);
-        pictureSelector.a(type)
-                .d(2)
-                .j(9)
-                .k(1)
-                .J(false)
-                .F(true)
-                .b(GlideImageLoader.getInstance())
+        pictureSelector.openGallery(type)
+                .selectionMode(PictureConfig.MULTIPLE)
+                .maxSelectNum(9)
+                .minSelectNum(1)
+                .isCamera(false)
+                .isCompress(true)
+                .imageEngine(GlideImageLoader.getInstance())
                 // sizeMultiplier(0.5f) (thumbnail scale) is not offered by the served PictureSelector v2.7.3-rc10
-                .f("/YuTang")
-                .v(true)
-                .a(1, 1)
-                .u(50)
-                .t(60)
-                .b(ImageLoader.createEngine())
-                .Q(false)
-                .F(requestCode);// 结果回调onActivityResult code
+                .setOutputCameraPath("/YuTang")
+                .isEnableCrop(true)
+                .withAspectRatio(1, 1)
+                .minimumCompressSize(50)
+                .cutOutQuality(60)
+                .imageEngine(ImageLoader.createEngine())
+                .isGif(false)
+                .forResult(requestCode);// 结果回调onActivityResult code
 
     }
 

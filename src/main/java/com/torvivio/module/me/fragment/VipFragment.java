@@ -107,6 +107,7 @@ public class VipFragment extends BaseMvpFragment implements NobilityDetailContra
         pageStartTime = System.currentTimeMillis();
         ((VipBinding2) binding).nextLayout.setOnClickListener(this::onNavClick);
         ((VipBinding2) binding).preLayout.setOnClickListener(this::onNavClick);
+        ((VipBinding2) binding).buyText.setOnClickListener(this::onBuyClick);
     }
 
     @Override
@@ -144,7 +145,7 @@ public class VipFragment extends BaseMvpFragment implements NobilityDetailContra
             ((VipBinding2) binding).upgradeImage.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((VipBinding2) binding).keepDownImage.getLayoutParams();
             // The 0.25 from the example above positions keepDownImage a quarter of the way along.
-            layoutParams.R_2 = progress;//设置比例
+            layoutParams.horizontalBias = progress;//设置比例
             ((VipBinding2) binding).keepDownImage.setLayoutParams(layoutParams);
 
             ((VipBinding2) binding).expProgressBar.setMax(nobility.getCurrent().getExp() - nobility.getMy().getExp());
@@ -161,9 +162,9 @@ public class VipFragment extends BaseMvpFragment implements NobilityDetailContra
             ((VipBinding2) binding).daysText.setVisibility(View.INVISIBLE);
         } else {
             ((VipBinding2) binding).daysText.setVisibility(View.VISIBLE);
-            ((VipBinding2) binding).daysText.setText(new SpanUtils().a((CharSequence) "有限期至 ")
-                    .a((CharSequence) String.valueOf(nobility.getTime_end())).b(Color.parseColor("#FFFFDC96")).e()
-                    .j());
+            ((VipBinding2) binding).daysText.setText(new SpanUtils().append((CharSequence) "有限期至 ")
+                    .append((CharSequence) String.valueOf(nobility.getTime_end())).setForegroundColor(Color.parseColor("#FFFFDC96")).setBold()
+                    .create());
         }
         String currentImageUrl = type == 0 ? nobility.getCurrent().getImage() : nobility.getCurrent().getIcon();
         ImageLoader.displayImage(currentImageUrl, ((VipBinding2) binding).vipNextImage);
@@ -224,6 +225,10 @@ public class VipFragment extends BaseMvpFragment implements NobilityDetailContra
                 ((VipBinding2) binding).currentLevelBigText.setText("VIP0");
             }
         }
+        // Nobility is bought, or renewed when the level shown is mine, for coins.
+        ((VipBinding2) binding).buyText.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+        ((VipBinding2) binding).buyText.setText((nobility.getMy().getId() == nobility.getCurrent().getId() ? "续费" : "开通")
+                + nobility.getCurrent().getName() + "（" + nobility.getCurrent().getPrice() + "金币）");
         // Kept last because it overrides the navigation and keep visibility set above for every
         // rich-list response.
         if (type == 1) {
@@ -238,6 +243,11 @@ public class VipFragment extends BaseMvpFragment implements NobilityDetailContra
     @Override
     public void showArticleContent(ArticleContentResp content) {
         ((VipBinding2) binding).ruleText.setText(Html.fromHtml(content.getContent()));
+    }
+
+    public void onBuyClick(View view) {
+        ((NobilityPresenter) presenter).buyNobility(nobility.getCurrent().getId(),
+                nobility.getMy().getId() == nobility.getCurrent().getId());
     }
 
     /**

@@ -6,7 +6,7 @@ import com.torvivio.libcommon.base.BaseApplication;
 import com.torvivio.libcommon.base.BasePresenter;
 import com.torvivio.libcommon.http.BaseObserver;
 import com.torvivio.module.me.api.ApiClient;
-import com.torvivio.module.me.bean.UserBankModel;
+import com.torvivio.voice.data.UserBankModel;
 import com.torvivio.module.me.contract.BankCardContract;
 
 import io.reactivex.disposables.Disposable;

@@ -32,7 +32,7 @@ public class AvatarPresenter extends BasePresenter<AvatarContract.Presenter> imp
 
         OssUploader.getInstance().uploadWithListener(headPicture, file.getPath(), new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess2() {
+            public void onSuccess() {
                 view.get().disLoadings();
                 // Hides the loader before giving the view the fixed prefix joined with the object
                 // key.
@@ -41,7 +41,7 @@ public class AvatarPresenter extends BasePresenter<AvatarContract.Presenter> imp
             }
 
             @Override
-            public void onFailure2() {
+            public void onFailure() {
                 // Failure only hides the loader. No URL or error reaches the view.
                 view.get().disLoadings();
             }

@@ -42,14 +42,14 @@ public class CertificationPresenter extends BasePresenter<ProfileContract.Presen
         final String path = OssUploader.buildObjectKey(file, 0);
         OssUploader.getInstance().uploadWithListener(path, file.getPath(), new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess2() {
+            public void onSuccess() {
                 viewRef.get().disLoadings();
                 // Loading is hidden before the URL and pos go to setAvatarIndex.
                 viewRef.get().setAvatarIndex("https://files.example/" + path, pos);
             }
 
             @Override
-            public void onFailure2() {
+            public void onFailure() {
                 viewRef.get().disLoadings();
             }
         });

@@ -5,14 +5,13 @@ import android.content.Context;
 import com.torvivio.libcommon.base.BasePresenter;
 import com.torvivio.libcommon.bean.GameSentenceResp;
 import com.torvivio.libcommon.http.BaseObserver;
-import com.torvivio.libcommon.utils.UserManager;
 import com.torvivio.module.me.api.ApiClient;
 import com.torvivio.module.me.contract.GameSentenceContract;
 
 import io.reactivex.disposables.Disposable;
 
 /**
- * Requests a game sentence for the current user. The type argument picks which sentence.
+ * Requests the games of a user (the profile page's user) for UserGameSentenceFragment.
  */
 public class GameSentencePresenter extends BasePresenter<GameSentenceContract.Presenter> implements GameSentenceContract.View2 {
 
@@ -21,11 +20,9 @@ public class GameSentencePresenter extends BasePresenter<GameSentenceContract.Pr
     }
 
     @Override
-    public void showMessage(String type) {
-        // The user id comes from UserManager, not from the caller, so this always asks for the
-        // logged-in user.
+    public void showMessage(String uid) {
         ApiClient.getInstance()
-                .gameSentence(UserManager.getUserId(), type, new BaseObserver<GameSentenceResp>() {
+                .gameSentence(uid, new BaseObserver<GameSentenceResp>() {
                     @Override
                     public void onNext(GameSentenceResp data) {
                         viewRef.get().showGameSentence(data);

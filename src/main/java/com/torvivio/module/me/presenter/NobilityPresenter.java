@@ -2,6 +2,7 @@ package com.torvivio.module.me.presenter;
 
 import android.content.Context;
 
+import com.hjq.toast.ToastUtils;
 import com.torvivio.libcommon.base.BasePresenter;
 import com.torvivio.libcommon.bean.ArticleContentResp;
 import com.torvivio.libcommon.http.BaseObserver;
@@ -55,7 +56,7 @@ public class NobilityPresenter extends BasePresenter<NobilityDetailContract.Pres
                 .getArticleContent(id, new BaseObserver<ArticleContentResp>() {
                     @Override
                     public void onNext(ArticleContentResp data) {
-                        viewRef.get().showArticle(data);
+                        viewRef.get().showArticleContent(data);
                     }
 
                     @Override
@@ -96,4 +97,25 @@ public class NobilityPresenter extends BasePresenter<NobilityDetailContract.Pres
 
     }
 
+    /**
+     * Buys the nobility level for coins, or renews it; the page then shows that level again.
+     */
+    public void buyNobility(int id, boolean renew) {
+        ApiClient.getInstance().buyNobility(id, renew, new BaseObserver<String>() {
+            @Override
+            public void onNext(String msg) {
+                ToastUtils.show(msg);
+                loadNobility(String.valueOf(id));
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
 }

@@ -78,7 +78,7 @@ public class PhotoWallPresenter extends BasePresenter<PhotoWallContract.Presente
         final String path = OssUploader.buildObjectKey(file, pos);
         OssUploader.getInstance().uploadWithListener(path, file.getPath(), new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess2() {
+            public void onSuccess() {
                 // The upload callback is not a registered disposable and can outlive the view, so
                 // it returns early when the view is detached.
                 if (!isViewAttached()){
@@ -92,7 +92,7 @@ public class PhotoWallPresenter extends BasePresenter<PhotoWallContract.Presente
             }
 
             @Override
-            public void onFailure2() {
+            public void onFailure() {
                 if (!isViewAttached()){
                     return;
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.torvivio.libcommon.base.BasePresenter;
 import com.torvivio.libcommon.http.BaseObserver;
 import com.torvivio.module.me.api.ApiClient;
-import com.torvivio.module.me.bean.UserBankModel;
+import com.torvivio.voice.data.UserBankModel;
 import com.torvivio.module.me.contract.BankInfoContract;
 
 import io.reactivex.disposables.Disposable;

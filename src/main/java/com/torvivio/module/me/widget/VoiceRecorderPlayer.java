@@ -169,7 +169,7 @@ public class VoiceRecorderPlayer {
             stopRecorder(recorder, true);
             recorder = null;
 
-            if (recordedSeconds < 0) {
+            if (recordedSeconds < 1) {
                 // 时间太短
                 if (!autoStop) {
                     ToastUtils.show("\u5f55\u97f3\u65f6\u95f4\u8fc7\u77ed");

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 我的
  *
  */
-class MyFragment : BaseMvpFragment<MePresenter>(), View.OnClickListener, MyInfoContract.View {
+class MyFragment : BaseMvpFragment<MePresenter, FragmentMyBinding>(), View.OnClickListener, MyInfoContract.Presenter {
     var myInfo: MyInfoResp? = null
     var guildDetail: GuildDetailBean? = null
     override fun createPresenter(): MePresenter = buildPresenter()
@@ -87,15 +87,15 @@ class MyFragment : BaseMvpFragment<MePresenter>(), View.OnClickListener, MyInfoC
      */
     override fun showMyInfo(data: MyInfoResp) {
         myInfo = data
-        (mBinding!! as FragmentMyBinding).tvNickname.text = data.nickname
-        (mBinding!! as FragmentMyBinding).tvFollowCount.text = data.follow_count
-        (mBinding!! as FragmentMyBinding).tvFansCount.text = data.fans_count
-        (mBinding!! as FragmentMyBinding).tvFriendCount.text = data.friend_count
+        (binding!! as FragmentMyBinding).tvNickname.text = data.nickname
+        (binding!! as FragmentMyBinding).tvFollowCount.text = data.follow_count
+        (binding!! as FragmentMyBinding).tvFansCount.text = data.fans_count
+        (binding!! as FragmentMyBinding).tvFriendCount.text = data.friend_count
         ImageUtils2.loadHeadImage(
             activity, requireView().findViewById<RoundedImageView>(R.id.im_head),
             data.head_picture
         )
-        (mBinding!! as FragmentMyBinding).nobilityView.setNobility(data.nobility_icon)
+        (binding!! as FragmentMyBinding).nobilityView.setNobility(data.nobility_icon)
         // Only the string "1" selects the male icon and background; any other value, including
         // null, takes the else branch.
         if ("1" == data.sex) {
@@ -320,7 +320,7 @@ class MyFragment : BaseMvpFragment<MePresenter>(), View.OnClickListener, MyInfoC
         }
     }
 
-    protected fun buildPresenter(): MePresenter {
+    override fun buildPresenter(): MePresenter {
         return MePresenter(this, context)
     }
 

@@ -248,10 +248,10 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     }
 
     /**
-     * 我的 tab（module_trend newfind 的 MyFragment）；该模块未编译前为空
+     * 我的 tab（module_trend newfind 的 MyFragment）
      */
     private Fragment createMeFragment() {
-        return null;
+        return new com.nortarex.module_trend.ui.fragment.newfind.MyFragment();
     }
 
     private void updateTabBar() {

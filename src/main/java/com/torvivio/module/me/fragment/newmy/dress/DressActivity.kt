@@ -15,7 +15,7 @@ import com.torvivio.module.me.bean.ActivityProBean
 import com.torvivio.module.me.bean.MallCatAndProBean
 import com.torvivio.module.me.bean.PersonalityBean
 import com.torvivio.module.me.bean.PrivilegeProBean
-import com.torvivio.module.me.bean.ProductsModel
+import com.torvivio.room.bean.ProductsModel
 import com.torvivio.module.me.dialog.BalanceDialog
 import com.torvivio.module.me.dialog.MallShopDialog
 import com.torvivio.module.me.dress.adapter.DressAdapter
@@ -23,7 +23,7 @@ import com.torvivio.module.me.dress.adapter.DressItemAdapter
 import com.hjq.toast.ToastUtils
 import java.math.BigDecimal
 
-class DressActivity : BaseMVPBindingActivity(), MallShopDialog.MallPurchaseListener,
+class DressActivity : BaseMVPBindingActivity<ShopPresenter, androidx.databinding.ViewDataBinding>(), MallShopDialog.MallPurchaseListener,
     ShopContract.ShopContractView {
     var productAdapter: DressItemAdapter? = null
     var categoryAdapter: DressAdapter? = null
@@ -46,7 +46,7 @@ class DressActivity : BaseMVPBindingActivity(), MallShopDialog.MallPurchaseListe
         return R.layout.activity_dress
     }
 
-    protected fun createPresenter(): ShopPresenter {
+    override fun createPresenter(): ShopPresenter {
         return ShopPresenter(this, this)
     }
 
@@ -77,10 +77,11 @@ class DressActivity : BaseMVPBindingActivity(), MallShopDialog.MallPurchaseListe
         categoryAdapter = DressAdapter()
         // The chosen product and its id are kept for the buy button; nothing in this class clears
         // them afterwards.
-        categoryAdapter!!.setCallBack { model, id ->
+        categoryAdapter!!.onCallBack = object : DressAdapter.SelectCallBack {
+            override fun onItemSelected(model: MallCatAndProBean.ProductBean, id: String) {
             selectedProduct=model
             selectedId=id
-        }
+        } }
         val layoutManager = PagerGridLayoutManager(2, 2, 1)
         findViewById<RecyclerView>(R.id.rev_sort).setLayoutManager(layoutManager)
         findViewById<RecyclerView>(R.id.rev_sort).setAdapter(categoryAdapter)

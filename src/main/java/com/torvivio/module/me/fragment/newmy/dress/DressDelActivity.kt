@@ -18,7 +18,7 @@ import com.torvivio.module.me.bean.ActivityProBean
 import com.torvivio.module.me.bean.MallCatAndProBean
 import com.torvivio.module.me.bean.PersonalityBean
 import com.torvivio.module.me.bean.PrivilegeProBean
-import com.torvivio.module.me.bean.ProductsModel
+import com.torvivio.room.bean.ProductsModel
 import com.torvivio.module.me.databinding.ActivityDressDelBinding
 import com.torvivio.module.me.bean.AuthInfo
 import com.google.android.material.tabs.TabLayout
@@ -32,7 +32,7 @@ import java.math.BigDecimal
  * Screen for one dress category, identified by the "id" extra, with three tabs under it. It
  * previews the item picked in a child fragment, which arrives as an AuthInfo event.
  */
-class DressDelActivity : BaseMVPBindingActivity<ActivityDressDelBinding, ShopPresenter>(), ShopContractView {
+class DressDelActivity : BaseMVPBindingActivity<ShopPresenter, ActivityDressDelBinding>(), ShopContract.ShopContractView {
 
     var selectBeans: MutableList<SelectBean>? = null
     var fragments = java.util.ArrayList<Fragment>()

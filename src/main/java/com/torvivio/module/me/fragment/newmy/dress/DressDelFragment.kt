@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.utils.AppLogReporter
@@ -15,7 +14,7 @@ import com.torvivio.module.me.bean.ActivityProBean
 import com.torvivio.module.me.bean.MallCatAndProBean
 import com.torvivio.module.me.bean.PersonalityBean
 import com.torvivio.module.me.bean.PrivilegeProBean
-import com.torvivio.module.me.bean.ProductsModel
+import com.torvivio.room.bean.ProductsModel
 import com.torvivio.module.me.dialog.BalanceDialog
 import com.torvivio.module.me.dialog.ShopDialog
 import com.torvivio.module.me.bean.AuthInfo
@@ -28,7 +27,7 @@ import java.math.BigDecimal
  * Product list for one category, given by the "id" argument. Purchases are compared against the
  * balance shown in tv_num.
  */
-class DressDelFragment : BaseMvpFragment<ShopPresenter>(), ShopDialog.ShopPurchaseListener, ShopContractView {
+class DressDelFragment : BaseMvpFragment<ShopPresenter, androidx.databinding.ViewDataBinding>(), ShopDialog.ShopPurchaseListener, ShopContract.ShopContractView {
 
 
     var emptyView: CommonEmptyView? = null
@@ -45,7 +44,7 @@ class DressDelFragment : BaseMvpFragment<ShopPresenter>(), ShopDialog.ShopPurcha
 
     }
 
-    override fun showProducts(data: MutableList<ProductsModel>?, id: String?) {
+    override fun showProducts(data: List<ProductsModel>?, id: String?) {
         // A null or empty result keeps whatever list is already shown.
         if (data != null && data.size > 0) {
             adapter!!.setNewData(data)
@@ -127,8 +126,7 @@ class DressDelFragment : BaseMvpFragment<ShopPresenter>(), ShopDialog.ShopPurcha
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_dressdel
+    override fun getLayoutId(): Int = R.layout.layout_dressdel
 
     override fun initData() {
         presenter =  newPresenter()
@@ -188,7 +186,7 @@ class DressDelFragment : BaseMvpFragment<ShopPresenter>(), ShopDialog.ShopPurcha
             if (selectedProduct != null){
                 shopDialog!!.show()
             }else{
-                ToastUtils.showShort("请先选择")
+                com.blankj.utilcode.util.ToastUtils.showShort("请先选择")
             }
         }
 

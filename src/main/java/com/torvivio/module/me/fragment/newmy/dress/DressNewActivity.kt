@@ -9,7 +9,7 @@ import com.torvivio.module.me.R
 import com.torvivio.module.me.bean.DressInfoBean
 import kotlinx.android.synthetic.main.activity_dress.*
 
-class DressNewActivity : BaseMVPBindingActivity<DressContract.DressContractView, DressPresenter>(), DressContract.DressContractView {
+class DressNewActivity : BaseMVPBindingActivity<DressPresenter, androidx.databinding.ViewDataBinding>(), DressContract.DressContractView {
     // Per-category caches for title positions 0, 1 and 2 (category ids "1", "2", "4"). An empty
     // product list means "not loaded yet", so a category whose response had no products is
     // requested again on every tap.

@@ -2,7 +2,6 @@ package com.torvivio.module.me.fragment.newmy.dress
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.widget.CommonEmptyView
@@ -11,13 +10,13 @@ import com.torvivio.module.me.bean.ActivityProBean
 import com.torvivio.module.me.bean.MallCatAndProBean
 import com.torvivio.module.me.bean.PersonalityBean
 import com.torvivio.module.me.bean.PrivilegeProBean
-import com.torvivio.module.me.bean.ProductsModel
+import com.torvivio.room.bean.ProductsModel
 import com.torvivio.module.me.bean.AuthInfo
 import com.hjq.toast.ToastUtils
 import kotlinx.android.synthetic.main.layout_exclusive.*
 import org.greenrobot.eventbus.EventBus
 
-class ExclusiveFragment: BaseMvpFragment<ShopContract.ShopContractView, ShopPresenter>(), ShopContract.ShopContractView {
+class ExclusiveFragment: BaseMvpFragment<ShopPresenter, androidx.databinding.ViewDataBinding>(), ShopContract.ShopContractView {
 
     var selectedActivity: ActivityProBean? = null
     var adapter: ActivityProAdapter? = null
@@ -82,7 +81,7 @@ class ExclusiveFragment: BaseMvpFragment<ShopContract.ShopContractView, ShopPres
             if (selectedActivity != null) {
                 presenter!!.createActivityOrder(selectedActivity!!.activity_id,selectedActivity!!.id)
             } else {
-                ToastUtils.showShort("请先选择")
+                com.blankj.utilcode.util.ToastUtils.showShort("请先选择")
             }
         }
         // Loading starts only after the adapter exists, since showActivityProducts dereferences it
@@ -106,7 +105,7 @@ class ExclusiveFragment: BaseMvpFragment<ShopContract.ShopContractView, ShopPres
             selectedActivity = activityList[0]
             this@ExclusiveFragment.adapter!!.setSelectedPosition(0)
             tv_get.text = selectedActivity!!.activity_title + "活动获取"
-            this@ExclusiveFragment.adapter!!.setNewData(activityList)
+            this@ExclusiveFragment.adapter!!.setNewData(activityList as MutableList<Any>)
         } else {
             tv_get.text = "请先选择"
         }

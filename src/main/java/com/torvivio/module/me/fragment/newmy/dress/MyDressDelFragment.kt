@@ -19,12 +19,12 @@ import com.torvivio.module.me.fragment.newmy.dress.list.DressPresenter
 import com.torvivio.module.me.fragment.newmy.dress.list.MyProductsAdapter
 import kotlinx.android.synthetic.main.layout_my_dressdel.*
 
-class MyDressDelFragment : BaseMvpFragment(), DressContract.View2 {
+class MyDressDelFragment : BaseMvpFragment<DressPresenter, androidx.databinding.ViewDataBinding>(), DressContract.View2 {
 
     var emptyView: CommonEmptyView? = null
     var adapter: MyProductsAdapter? = null
     var id: String = ""
-    var layoutId = 0
+    var layoutRes = 0
     var selectedProduct: MyProductsModel? = null
     var products = ArrayList<MyProductsModel>()
     var label: String = ""
@@ -48,23 +48,23 @@ class MyDressDelFragment : BaseMvpFragment(), DressContract.View2 {
         emptyView = CommonEmptyView(requireActivity())
         id= arguments!!.getString("id").toString()
         // The category id picks both the layout manager and the item layout; an id outside these
-        // sets keeps the previous layoutId (0 on first resume) and sets no layout manager here.
+        // sets keeps the previous layoutRes (0 on first resume) and sets no layout manager here.
         when(id){
             "1","2","4","6" ->{
                 rev_sort.setLayoutManager(GridLayoutManager(context, 3))
-                layoutId = R.layout.me_item_shop
+                layoutRes = R.layout.me_item_shop
             }
             "3","5","7" ->{
                 rev_sort.setPadding(ConvertUtils.dp2px(17f), 0, ConvertUtils.dp2px(17f), 0)
                 rev_sort.setLayoutManager(LinearLayoutManager(context))
-                layoutId = R.layout.me_item_shop_entrance
+                layoutRes = R.layout.me_item_shop_entrance
             }
             "8" ->{
                 rev_sort.setLayoutManager(GridLayoutManager(context, 3))
-                layoutId = R.layout.me_item_shop_id
+                layoutRes = R.layout.me_item_shop_id
             }
         }
-        adapter = MyProductsAdapter(id, layoutId)
+        adapter = MyProductsAdapter(id, layoutRes)
         rev_sort.setAdapter(adapter)
         adapter!!.setEmptyView(emptyView)
         emptyView!!.setEmptyText("沒有装扮")

@@ -19,12 +19,12 @@ import com.torvivio.module.me.fragment.newmy.dress.list.DressPresenter
 import com.torvivio.module.me.fragment.newmy.dress.list.MyActivityAdapter
 import kotlinx.android.synthetic.main.layout_my_dressdel.*
 
-class MyExclusiveFragment : BaseMvpFragment(), DressContract.View2 {
+class MyExclusiveFragment : BaseMvpFragment<DressPresenter, androidx.databinding.ViewDataBinding>(), DressContract.View2 {
 
     var emptyView: CommonEmptyView? = null
     var adapter: MyActivityAdapter? = null
     var id: String = ""
-    var layoutId = 0
+    var layoutRes = 0
     var selectedActivity: MyActivityBean? = null
     var activities = ArrayList<MyActivityBean>()
     var label: String = ""
@@ -47,24 +47,24 @@ class MyExclusiveFragment : BaseMvpFragment(), DressContract.View2 {
         super.onResume()
         emptyView = CommonEmptyView(requireActivity())
         id= arguments!!.getString("id").toString()
-        // The id selects the layout manager and item layout together; any other id leaves layoutId
+        // The id selects the layout manager and item layout together; any other id leaves layoutRes
         // unchanged (0 on first resume) and sets no layout manager here.
         when(id){
             "1","2","4","6" ->{
                 rev_sort.setLayoutManager(GridLayoutManager(context, 3))
-                layoutId = R.layout.me_item_shop
+                layoutRes = R.layout.me_item_shop
             }
             "3","5","7" ->{
                 rev_sort.setPadding(ConvertUtils.dp2px(17f), 0, ConvertUtils.dp2px(17f), 0)
                 rev_sort.setLayoutManager(LinearLayoutManager(context))
-                layoutId = R.layout.me_item_shop_entrance
+                layoutRes = R.layout.me_item_shop_entrance
             }
             "8" ->{
                 rev_sort.setLayoutManager(GridLayoutManager(context, 3))
-                layoutId = R.layout.me_item_shop_id
+                layoutRes = R.layout.me_item_shop_id
             }
         }
-        adapter = MyActivityAdapter(id, layoutId)
+        adapter = MyActivityAdapter(id, layoutRes)
         rev_sort.setAdapter(adapter)
         adapter!!.setEmptyView(emptyView)
         emptyView!!.setEmptyText("沒有装扮")

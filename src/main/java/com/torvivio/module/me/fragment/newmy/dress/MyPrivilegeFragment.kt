@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.layout_my_dressdel.*
  * 我的->装扮 编辑
  *
  */
-class MyPrivilegeFragment : BaseMvpFragment(), DressContract.View2 {
+class MyPrivilegeFragment : BaseMvpFragment<DressPresenter, androidx.databinding.ViewDataBinding>(), DressContract.View2 {
 
     var adapter: MyPrivilegeAdapter? = null
 
@@ -99,7 +99,7 @@ class MyPrivilegeFragment : BaseMvpFragment(), DressContract.View2 {
         adapter!!.setOnItemClickListener { _, _, position ->
             selectedBean = adapter!!.getItem(position)
 
-            adapter!!.notifyPositionChanged(position)
+            adapter!!.setSelectedPosition(position)
             var request = AuthRequest()
             // The "-1" row leaves realName at its default, so only real items carry the category.
             if (selectedBean!!.id != "-1") {

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 装扮背包
  */
-class MyknapsacActivity : BaseMVPBindingActivity(), DressContract.View2 {
+class MyknapsacActivity : BaseMVPBindingActivity<DressPresenter, androidx.databinding.ViewDataBinding>(), DressContract.View2 {
 
     var dressComData: ArrayList<PersonalityBean> = ArrayList()
     var adapter: PersonalityAdapter? = null

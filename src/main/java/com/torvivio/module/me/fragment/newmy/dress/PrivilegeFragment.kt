@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.torvivio.libcommon.base.BaseMvpFragment
 import com.torvivio.libcommon.base.Presenter
@@ -14,12 +13,12 @@ import com.torvivio.module.me.bean.ActivityProBean
 import com.torvivio.module.me.bean.MallCatAndProBean
 import com.torvivio.module.me.bean.PersonalityBean
 import com.torvivio.module.me.bean.PrivilegeProBean
-import com.torvivio.module.me.bean.ProductsModel
+import com.torvivio.room.bean.ProductsModel
 import com.torvivio.module.me.bean.AuthInfo
 import com.hjq.toast.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
-class PrivilegeFragment : BaseMvpFragment(), ShopContract.ShopContractView {
+class PrivilegeFragment : BaseMvpFragment<ShopPresenter, androidx.databinding.ViewDataBinding>(), ShopContract.ShopContractView {
 
     var adapter: PrivilegeProAdapter? = null
     var emptyView: CommonEmptyView? = null
@@ -77,7 +76,7 @@ class PrivilegeFragment : BaseMvpFragment(), ShopContract.ShopContractView {
         adapter!!.setOnItemClickListener { _, _, position ->
             //装扮 佩戴选中 ui
             selectedProduct = adapter!!.getItem(position) as PrivilegeProBean
-            adapter!!.selectedPosition = position
+            adapter!!.setSelectedPosition(position)
             var request = AuthInfo()
             request.realName=categoryId
             request.idCard = selectedProduct!!.picture
@@ -90,7 +89,7 @@ class PrivilegeFragment : BaseMvpFragment(), ShopContract.ShopContractView {
             if (selectedProduct!=null){
                 (presenter as ShopPresenter).buyPrivilege2(selectedProduct!!.id)
             }else{
-                ToastUtils.showShort("请先选择")
+                com.blankj.utilcode.util.ToastUtils.showShort("请先选择")
             }
         }
 
@@ -126,7 +125,7 @@ class PrivilegeFragment : BaseMvpFragment(), ShopContract.ShopContractView {
     override fun showActivityProducts(list: List<ActivityProBean>?) {
     }
 
-    override fun showPrivilegePro(list: List<PrivilegeProBean>?) {
+    override fun showPrivilegeProducts(list: List<PrivilegeProBean>?) {
         // The list is always cleared. A null or empty result does not call setNewData.
         privilegeList!!.clear()
         if (list != null && list?.size!! > 0) {

@@ -13,7 +13,7 @@ import com.torvivio.libcommon.utils.ImageUtils2;
 import com.torvivio.libcommon.utils.UserManager;
 import com.torvivio.libcommon.widget.BeautifulNameView;
 import com.torvivio.module.me.R;
-import com.torvivio.module.me.bean.ProductsModel;
+import com.torvivio.room.bean.ProductsModel;
 
 /**
  * Adapter for shop products, where type selects the layout variant. Types "3", "5" and "7" use the

@@ -8,7 +8,7 @@ import com.torvivio.module.me.bean.ActivityProBean;
 import com.torvivio.module.me.bean.MallCatAndProBean;
 import com.torvivio.module.me.bean.PersonalityBean;
 import com.torvivio.module.me.bean.PrivilegeProBean;
-import com.torvivio.module.me.bean.ProductsModel;
+import com.torvivio.room.bean.ProductsModel;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.torvivio.libcommon.bean.SelectBean;
 import com.torvivio.module.me.R;
@@ -22,7 +22,7 @@ import java.util.List;
  * Pager that keeps every page alive. Fragments are added once, and their views are never removed
  * from the container.
  */
-class ShopPagerAdapter extends n {
+class ShopPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
     private FragmentManager fragmentManager;
@@ -75,10 +75,10 @@ class ShopPagerAdapter extends n {
         // Only fragments that are not yet added are committed here. getView() is used right after,
         // so the view must exist once this block finishes.
         if (!fragment.isAdded()) {
-            FragmentTransaction transaction = fragmentManager.b();
-            transaction.a(fragment, fragment.getClass().getSimpleName());
-            transaction.h();
-            fragmentManager.c();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(fragment, fragment.getClass().getSimpleName());
+            transaction.commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
         }
         // A view that already has a parent is left where it is, because adding it a second time
         // would throw.

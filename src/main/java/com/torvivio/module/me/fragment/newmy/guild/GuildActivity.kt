@@ -23,6 +23,7 @@ import com.torvivio.libcommon.utils.ImageUtils2
 import com.torvivio.module.me.R
 import com.torvivio.module.me.bean.GuildDetailBean
 import com.torvivio.module.me.bean.GuildListBean
+import com.torvivio.module.me.databinding.GuildBinding
 import com.torvivio.module.me.fragment.newmy.guild.guildmange.GuildMangeActivity
 import com.google.android.material.tabs.TabLayout
 import com.makeramen.roundedimageview.RoundedImageView
@@ -30,7 +31,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 /**
  * 类描述：公会信息
  */
-class GuildActivity : BaseMVPBindingActivity(),View.OnClickListener,GuildEditContract.View2 {
+class GuildActivity : BaseMVPBindingActivity<GuildEditPresenter, GuildBinding>(),View.OnClickListener,GuildEditContract.View2 {
 
     var selectBeans: List<SelectBean>? = null
     var tabIndex = 0 //标签索引
@@ -46,7 +47,7 @@ class GuildActivity : BaseMVPBindingActivity(),View.OnClickListener,GuildEditCon
 
     override fun bindPresenter(): Presenter = createPresenter()
 
-    protected fun createPresenter(): GuildEditPresenter {
+    protected override fun createPresenter(): GuildEditPresenter {
         return GuildEditPresenter(this,this)
     }
 

@@ -30,7 +30,7 @@ public class GuildEditPresenter extends BasePresenter<GuildEditContract.View2> i
         String objectKey = OssUploader.buildObjectKey(file, type);
         OssUploader.getInstance().uploadWithListener(objectKey,file.getPath(), new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess2() {
+            public void onSuccess() {
                 // The upload reports back asynchronously, so the view is checked before use in
                 // case the screen has gone.
                 if (isViewAttached()) {
@@ -42,7 +42,7 @@ public class GuildEditPresenter extends BasePresenter<GuildEditContract.View2> i
             }
 
             @Override
-            public void onFailure2() {
+            public void onFailure() {
                 // On failure only the indicator is dismissed; no message reaches the view.
                 if (isViewAttached()) {
                     viewRef.get().disLoadings();
@@ -103,6 +103,23 @@ public class GuildEditPresenter extends BasePresenter<GuildEditContract.View2> i
 
     @Override
     public void submitGuild(String did, String name, String badge) {
-        // 空实现
+        // SetGuildActivity passes the guild's name, its intro and the uploaded logo's URL; the
+        // reply is the new guild's id.
+        ApiClient.getInstance().addGuild(badge, did, name, "", new BaseObserver<String>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onNext(String data) {
+                viewRef.get().showMessage(data);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 }

@@ -9,12 +9,13 @@ import com.torvivio.libcommon.base.Presenter
 import com.torvivio.module.me.R
 import com.torvivio.module.me.bean.GuildDetailBean
 import com.torvivio.module.me.bean.GuildListBean
+import com.torvivio.module.me.databinding.FragmentGuildBinding
 import com.torvivio.module.me.fragment.newmy.guild.guilddel.GuildDelActivity
 
 /**
  * 类描述：公会信息
  */
-class GuildFragment : BaseMvpFragment(),GuildEditContract.View2{
+class GuildFragment : BaseMvpFragment<GuildEditPresenter, FragmentGuildBinding>(),GuildEditContract.View2{
     var guildAdapter:GuildAdapter? = null
     var status:String = ""
     var content:String = ""
@@ -25,9 +26,9 @@ class GuildFragment : BaseMvpFragment(),GuildEditContract.View2{
         return R.layout.fragment_guild
     }
 
-    override fun bindPresenter(): Presenter = createPresenter()
+    override fun buildPresenter(): Presenter = createPresenter()
 
-    protected fun createPresenter(): GuildEditPresenter {
+    protected override fun createPresenter(): GuildEditPresenter {
         return GuildEditPresenter(this,context)
     }
     override fun initData() {

@@ -11,21 +11,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torvivio.libcommon.base.BaseMVPBindingActivity
-import com.torvivio.libcommon.base.IPresenter
+import com.torvivio.libcommon.base.Presenter
 import com.torvivio.libcommon.utils.ResourceUtils
 import com.torvivio.module.me.R
 import com.torvivio.module.me.bean.GuildDetailBean
 import com.torvivio.module.me.bean.GuildListBean
+import com.torvivio.module.me.databinding.NewGuildActivityBinding
 import com.torvivio.module.me.dialog.JoinDialog
 import com.torvivio.module.me.fragment.newmy.guild.guilddel.GuildDelActivity
 import com.hjq.toast.ToastUtils
 
-class GuildNewActivity : BaseMVPBindingActivity(), View.OnClickListener, JoinDialog.JoinListener, GuildInfoContract.View2 {
+class GuildNewActivity : BaseMVPBindingActivity<GuildInfoPresenter, NewGuildActivityBinding>(), View.OnClickListener, JoinDialog.JoinListener, GuildInfoContract.View2 {
 
     var dialog: JoinDialog? = null
 
 
-    override fun getPresenter(): IPresenter {
+    override fun getPresenter(): Presenter {
         return createPresenter()
     }
 
@@ -37,7 +38,7 @@ class GuildNewActivity : BaseMVPBindingActivity(), View.OnClickListener, JoinDia
         return R.layout.me_activity_new_guild
     }
 
-    protected fun createPresenter(): GuildInfoPresenter {
+    protected override fun createPresenter(): GuildInfoPresenter {
         return GuildInfoPresenter(this,this)
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Pager adapter whose pages are the given fragments, titled from the SelectBean entries at the
  * same positions, so both lists must line up index for index.
  */
-class GuildTabAdapter extends androidx.fragment.app.n {
+class GuildTabAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<Fragment> fragments;
     List<SelectBean> titles;
     private Context context;
@@ -72,11 +72,11 @@ class GuildTabAdapter extends androidx.fragment.app.n {
         // same class share one tag.
         if (!fragment.isAdded()) {
             // 尚未添加的Fragment先添加并提交
-            FragmentTransaction ft = fragmentManager.b();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.add(fragment, fragment.getClass().getSimpleName());
-            ft.h();
+            ft.commitAllowingStateLoss();
 
-            fragmentManager.c();
+            fragmentManager.executePendingTransactions();
 
         }
 

@@ -9,23 +9,24 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torvivio.libcommon.base.BaseMVPBindingActivity
-import com.torvivio.libcommon.base.IPresenter
+import com.torvivio.libcommon.base.Presenter
 import com.torvivio.module.me.R
 import com.torvivio.module.me.bean.GuildDetailBean
 import com.torvivio.module.me.bean.GuildTypeListBean
+import com.torvivio.module.me.databinding.ActivityInterestsBinding
 import com.torvivio.module.me.fragment.newmy.guild.guildtype.GuildTypeContract
 import com.torvivio.module.me.fragment.newmy.guild.guildtype.GuildTypePresenter
 
-class InterestsActivity : BaseMVPBindingActivity(), View.OnClickListener, GuildTypeContract.View2 {
-    var ordinaryAdapter: OrdinaryIntroAdapter? = null
-    var ordinaryApplyAdapter: OrdinaryApplyAdapter? = null
+class InterestsActivity : BaseMVPBindingActivity<GuildTypePresenter, ActivityInterestsBinding>(), View.OnClickListener, GuildTypeContract.View2 {
+    var ordinaryAdapter: VerticalIntroAdapterA? = null
+    var ordinaryApplyAdapter: VerticalIntroAdapterB? = null
 
     var starAdapter: StarIntroAdapter? = null
-    var starApplyAdapter: StarApplyAdapter? = null
+    var starApplyAdapter: VerticalIntroAdapterC? = null
 
 
-    var trumpAdapter: TrumpIntroAdapter? = null
-    var trumpApplyAdapter: TrumpApplyAdapter? = null
+    var trumpAdapter: VerticalIntroAdapterD? = null
+    var trumpApplyAdapter: VerticalIntroAdapterE? = null
 
     /**
      * Each flag mirrors whether its section is shown. The toggles read the flag, not the view, so
@@ -36,7 +37,7 @@ class InterestsActivity : BaseMVPBindingActivity(), View.OnClickListener, GuildT
     var trumpExpanded = false
     var guildDetail: GuildDetailBean? = null
 
-    override fun getPresenter(): IPresenter {
+    override fun getPresenter(): Presenter {
         return createPresenter()
     }
 
@@ -47,7 +48,7 @@ class InterestsActivity : BaseMVPBindingActivity(), View.OnClickListener, GuildT
         return R.layout.activity_interests
     }
 
-    protected fun createPresenter(): GuildTypePresenter {
+    protected override fun createPresenter(): GuildTypePresenter {
         return GuildTypePresenter(this,this)
     }
 
@@ -55,7 +56,7 @@ class InterestsActivity : BaseMVPBindingActivity(), View.OnClickListener, GuildT
         // The loads below cast presenter to GuildTypePresenter, so it must be assigned before
         // them.
         presenter = createPresenter()
-        ordinaryAdapter = OrdinaryIntroAdapter()
+        ordinaryAdapter = VerticalIntroAdapterA()
         findViewById<RecyclerView>(R.id.rev_ordinary).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rev_ordinary).adapter = ordinaryAdapter
         // The nested lists are made non-focusable so they do not take focus from the rest of the
@@ -63,7 +64,7 @@ class InterestsActivity : BaseMVPBindingActivity(), View.OnClickListener, GuildT
         findViewById<RecyclerView>(R.id.rev_ordinary).clearFocus()
         findViewById<RecyclerView>(R.id.rev_ordinary).isFocusable = false
 
-        ordinaryApplyAdapter = OrdinaryApplyAdapter()
+        ordinaryApplyAdapter = VerticalIntroAdapterB()
         findViewById<RecyclerView>(R.id.rev_ord_apply).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rev_ord_apply).adapter = ordinaryApplyAdapter
         findViewById<RecyclerView>(R.id.rev_ord_apply).clearFocus()
@@ -74,19 +75,19 @@ class InterestsActivity : BaseMVPBindingActivity(), View.OnClickListener, GuildT
         starAdapter = StarIntroAdapter()
         starAdapter?.bindToRecyclerView(findViewById<RecyclerView>(R.id.rev_start))
 
-        starApplyAdapter = StarApplyAdapter()
+        starApplyAdapter = VerticalIntroAdapterC()
         findViewById<RecyclerView>(R.id.rev_star_apply).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rev_star_apply).adapter = starApplyAdapter
         findViewById<RecyclerView>(R.id.rev_star_apply).clearFocus()
         findViewById<RecyclerView>(R.id.rev_star_apply).isFocusable = false
 
-        trumpAdapter = TrumpIntroAdapter()
+        trumpAdapter = VerticalIntroAdapterD()
         findViewById<RecyclerView>(R.id.rev_trump).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rev_trump).adapter = trumpAdapter
         findViewById<RecyclerView>(R.id.rev_trump).clearFocus()
         findViewById<RecyclerView>(R.id.rev_trump).isFocusable = false
 
-        trumpApplyAdapter = TrumpApplyAdapter()
+        trumpApplyAdapter = VerticalIntroAdapterE()
         findViewById<RecyclerView>(R.id.rev_trump_apply).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rev_trump_apply).adapter = trumpApplyAdapter
         findViewById<RecyclerView>(R.id.rev_trump_apply).clearFocus()

@@ -75,7 +75,7 @@ class SetGuildActivity : BaseMVPBindingActivity<GuildEditPresenter, ActivitySetG
         mBinding.imHeadPhoto.setOnClickListener {
             // 188 must stay equal to the code checked in onActivityResult, or the picked image is
             // ignored.
-            openImagePicker(PictureMimeType.b(), 188)
+            openImagePicker(PictureMimeType.ofImage(), 188)
         }
         mBinding.tvSet.setOnClickListener {
 
@@ -108,29 +108,28 @@ class SetGuildActivity : BaseMVPBindingActivity<GuildEditPresenter, ActivitySetG
      */
     private fun openImagePicker(mimeType: Int, requestCode: Int) {
         PictureSelector.create(this)
-            .a(mimeType)
-            .d(1)
-            .J(true)
-            .F(true)
-            .b(GlideImageLoader.getInstance())
-            .a(0.5f)
-            .f("/YuTang")
-            .c(true)
-            .v(true)
-            .o(60)
-            .q(60)
-            .a(1, 1)
-            .u(50)
-            .t(60)
-            .b(ImageLoader.getPictureStyle())
-            .h(false)
-            .k(false)
-            .a(PictureStyleConfig.getStyle())
-            .l(true)
-            .j(false)
-            .i(true)
-            .Q(false)
-            .F(requestCode)
+            .openGallery(mimeType)
+            .selectionMode(1)
+            .isCamera(true)
+            .isEnableCrop(true)
+            .imageEngine(GlideImageLoader.getInstance())
+            .compressSavePath("/YuTang")
+            .isCompress(true)
+            .isPreviewImage(true)
+            .videoMaxSecond(60)
+            .recordVideoSecond(60)
+            .withAspectRatio(1, 1)
+            .minimumCompressSize(50)
+            .cropCompressQuality(60)
+            .loadImageEngine(ImageLoader.getPictureStyle())
+            .isGif(false)
+            .isPreviewVideo(false)
+            .setPictureStyle(PictureStyleConfig.createWechatStyle())
+            .showCropFrame(true)
+            .showCropGrid(false)
+            .isZoomAnim(true)
+            .openClickSound(false)
+            .forResult(requestCode)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -281,7 +281,7 @@ class GuildDelActivity : BaseMVPBindingActivity<GuildManagePresenter, ActivityGu
 
     fun showShareDialog() {
         val shareDialog = ShareDialog(this)
-        shareDialog.setListener(ShareTypeListener(shareDialog, this))
+        shareDialog.listener = ShareTypeListener(shareDialog, this)
         shareDialog.show()
     }
 

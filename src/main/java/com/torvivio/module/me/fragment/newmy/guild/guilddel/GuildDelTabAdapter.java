@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.torvivio.libcommon.bean.SelectBean;
 import com.torvivio.module.me.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * Pager adapter whose pages are the given fragments, titled from the SelectBean entries at the
  * same positions; both lists must line up index for index.
  */
-class GuildDelTabAdapter extends n {
+class GuildDelTabAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     List<SelectBean> titles;
     private Context context;
@@ -73,11 +73,11 @@ class GuildDelTabAdapter extends n {
         // same class share one tag.
         if (!fragment.isAdded()) {
             // 尚未添加的Fragment先添加并提交
-            FragmentTransaction ft = fragmentManager.b();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.add(fragment, fragment.getClass().getSimpleName());
-            ft.h();
+            ft.commitAllowingStateLoss();
 
-            fragmentManager.c();
+            fragmentManager.executePendingTransactions();
 
         }
 

@@ -7,6 +7,7 @@ import com.torvivio.module.me.R
 import com.torvivio.module.me.bean.AnchorListBean
 import com.torvivio.module.me.bean.GuildInfoBean
 import com.torvivio.module.me.bean.RoomListBean
+import com.torvivio.module.me.databinding.GuildInterestsFragmentBinding
 import com.torvivio.module.me.fragment.newmy.guild.VerticalIntroAdapterA
 import com.torvivio.module.me.fragment.newmy.guild.VerticalIntroAdapterB
 import kotlinx.android.synthetic.main.fragment_guild_ins.*
@@ -14,7 +15,7 @@ import kotlinx.android.synthetic.main.fragment_guild_ins.*
 /**
  * @desc 公会中心 公会利益
  */
-class GuildInterestsFragment : BaseMvpFragment(), GuildManageContract.View2 {
+class GuildInterestsFragment : BaseMvpFragment<GuildManagePresenter, GuildInterestsFragmentBinding>(), GuildManageContract.View2 {
     override fun createPresenter(): Presenter = newPresenter()
 
     /**

@@ -7,12 +7,13 @@ import com.torvivio.module.me.R
 import com.torvivio.module.me.bean.AnchorListBean
 import com.torvivio.module.me.bean.GuildInfoBean
 import com.torvivio.module.me.bean.RoomListBean
+import com.torvivio.module.me.databinding.GuildIntroFragmentBinding
 import kotlinx.android.synthetic.main.fragment_guild_intro.*
 
 /**
  * @desc 公会中心 公会介绍
  */
-class GuildIntroFragment : BaseMvpFragment(), GuildManageContract.View2 {
+class GuildIntroFragment : BaseMvpFragment<GuildManagePresenter, GuildIntroFragmentBinding>(), GuildManageContract.View2 {
     override fun createPresenter(): Presenter = newPresenter()
 
     /**

@@ -9,13 +9,14 @@ import com.torvivio.module.me.R
 import com.torvivio.module.me.bean.AnchorListBean
 import com.torvivio.module.me.bean.GuildInfoBean
 import com.torvivio.module.me.bean.RoomListBean
+import com.torvivio.module.me.databinding.GuildRoomFragmentBinding
 import com.torvivio.module.me.fragment.newmy.guild.GuildRoomAdapter
 import kotlinx.android.synthetic.main.fragment_guild_room.*
 
 /**
  * @desc 公会中心 公会房间
  */
-class GuildRoomFragment : BaseMvpFragment(), GuildManageContract.View2 {
+class GuildRoomFragment : BaseMvpFragment<GuildManagePresenter, GuildRoomFragmentBinding>(), GuildManageContract.View2 {
     override fun createPresenter(): Presenter = newPresenter()
 
     /**

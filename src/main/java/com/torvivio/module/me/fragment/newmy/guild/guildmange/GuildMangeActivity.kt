@@ -203,7 +203,7 @@ class GuildMangeActivity : BaseMVPBindingActivity<GuildManagePresenter, Activity
 
     override fun showGuildSign(bean: GuildSignBean?) {
         bean?.let {
-            if ("1".equals(bean)) {
+            if ("1".equals(it.sign)) {
                 v_msg.visibility = View.VISIBLE
             } else {
                 v_msg.visibility = View.INVISIBLE

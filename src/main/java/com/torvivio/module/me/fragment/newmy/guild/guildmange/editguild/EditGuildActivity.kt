@@ -26,7 +26,7 @@ import java.io.File
  * Edits the avatar, name and intro of the guild passed in the "bean" extra. A new avatar is
  * uploaded first, and the edit call then sends its URL.
  */
-class EditGuildActivity : BaseMVPBindingActivity<EditGuildPresenter,ActivityEditGuildBinding>(), View.OnClickListener, EditGuildContract.View2 {
+class EditGuildActivity : BaseMVPBindingActivity<EditGuildPresenter,ActivityEditGuildBinding>(), View.OnClickListener, EditGuildContract.View {
 
     var headUrl:String?=null
     var guildName:String?=null
@@ -37,13 +37,13 @@ class EditGuildActivity : BaseMVPBindingActivity<EditGuildPresenter,ActivityEdit
         return R.layout.activity_edit_guild
     }
 
-    override fun createPresenter2(): EditGuildPresenter {
+    override fun createPresenter(): EditGuildPresenter {
         return EditGuildPresenter(this,this)
     }
 
     override fun initView() {
         mBinding.topBar.setTitle("公会资料填写")
-        presenter = createPresenter2()
+        presenter = createPresenter()
         // A "bean" extra of this type is required. If it is missing, the cast of null to a
         // non-null type throws.
         guildBean = intent.getSerializableExtra("bean") as GuildManagementBean
@@ -87,7 +87,7 @@ class EditGuildActivity : BaseMVPBindingActivity<EditGuildPresenter,ActivityEdit
                 }else if (TextUtils.isEmpty(guildInfo)){
                     ToastUtils.show("请输入公会简介")
                 }else{
-                    presenter.editGuild2(guildName,guildInfo,headUrl,guildBean!!.guild.id)
+                    presenter.editGuild(guildBean!!.guild.id,headUrl,guildName,guildInfo)
                 }
             }
         }
@@ -99,7 +99,7 @@ class EditGuildActivity : BaseMVPBindingActivity<EditGuildPresenter,ActivityEdit
             R.id.tv_onlick
             -> {
                 // This request code must match the branch in onActivityResult.
-                openPictureSelector(PictureMimeType.b(), 0x0bc)
+                openPictureSelector(PictureMimeType.ofImage(), 0x0bc)
             }
             else -> {
             }
@@ -108,28 +108,27 @@ class EditGuildActivity : BaseMVPBindingActivity<EditGuildPresenter,ActivityEdit
 
     private fun openPictureSelector(type: Int, requestCode: Int) {
         PictureSelector.create(this@EditGuildActivity)
-            .a(type)
-            .d(1)
-            .J(true)
-            .F(true)
-            .b(GlideImageLoader.getInstance())
-            .a(0.5f)
-            .f("/YuTang")
-            .c(true)
-            .v(true)
-            .o(60).q(60)
-            .a(1,1)
-            .u(50)
-            .t(60)
-            .b(ImageLoader.getInstance())
-            .h(false)
-            .k(false)
-            .a(PictureStyleConfig.getStyle())//图片选择样式
-            .l(true)
-            .j(false)
-            .i(true)
-            .Q(false)
-            .F(requestCode)
+            .openGallery(type)
+            .selectionMode(1)
+            .isCamera(true)
+            .isEnableCrop(true)
+            .imageEngine(GlideImageLoader.getInstance())
+            .compressSavePath("/YuTang")
+            .isCompress(true)
+            .isPreviewImage(true)
+            .videoMaxSecond(60).recordVideoSecond(60)
+            .withAspectRatio(1,1)
+            .minimumCompressSize(50)
+            .cropCompressQuality(60)
+            .loadImageEngine(ImageLoader.getInstance())
+            .isGif(false)
+            .isPreviewVideo(false)
+            .setPictureStyle(PictureStyleConfig.createWechatStyle())//图片选择样式
+            .showCropFrame(true)
+            .showCropGrid(false)
+            .isZoomAnim(true)
+            .openClickSound(false)
+            .forResult(requestCode)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -20,7 +20,7 @@ import com.torvivio.module.me.databinding.ActivityHisRescindBinding
 
 import kotlinx.android.synthetic.main.activity_his_rescind.*
 
-class HisRescindActivity : BaseMVPBindingActivity(), View.OnClickListener, RescindContract.View2 {
+class HisRescindActivity : BaseMVPBindingActivity<RescindPresenter, ActivityHisRescindBinding>(), View.OnClickListener, RescindContract.View {
 
 
     var guildId = ""
@@ -90,7 +90,7 @@ class HisRescindActivity : BaseMVPBindingActivity(), View.OnClickListener, Resci
 
 
     // This screen shows only history, so the list, agree and refuse callbacks of
-    // RescindContract.View2 do nothing here.
+    // RescindContract.View do nothing here.
     override fun showRescindList(list: List<RescindItem>?) {
 
     }
@@ -131,7 +131,7 @@ class HisRescindActivity : BaseMVPBindingActivity(), View.OnClickListener, Resci
     }
 
 
-    protected fun createPresenter(): RescindPresenter {
+    protected override fun createPresenter(): RescindPresenter {
         return RescindPresenter(this, this)
     }
 }

@@ -21,7 +21,7 @@ import com.torvivio.module.me.databinding.RescindManageBinding
 
 import kotlinx.android.synthetic.main.activity_rescindmange.*
 
-class RescindmangeActivity : BaseMVPBindingActivity(), View.OnClickListener, RescindContract.View2 {
+class RescindmangeActivity : BaseMVPBindingActivity<RescindPresenter, RescindManageBinding>(), View.OnClickListener, RescindContract.View {
 
 
 
@@ -177,7 +177,7 @@ class RescindmangeActivity : BaseMVPBindingActivity(), View.OnClickListener, Res
     }
 
 
-    protected fun createPresenter(): RescindPresenter {
+    protected override fun createPresenter(): RescindPresenter {
         return RescindPresenter(this, this)
     }
 }

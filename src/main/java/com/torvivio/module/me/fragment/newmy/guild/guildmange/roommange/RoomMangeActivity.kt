@@ -27,7 +27,7 @@ import com.torvivio.module.me.databinding.ActivityRoomMangeBinding
  */
 
 @SuppressLint("NonConstantResourceId")
-class RoomMangeActivity : BaseMVPBindingActivity(),View.OnClickListener,RoomManageContract.View2{
+class RoomMangeActivity : BaseMVPBindingActivity<RoomManagePresenter, ActivityRoomMangeBinding>(),View.OnClickListener,RoomManageContract.View{
     override fun getPresenter(): Presenter? {
         return createPresenter()
     }
@@ -80,7 +80,7 @@ class RoomMangeActivity : BaseMVPBindingActivity(),View.OnClickListener,RoomMana
         return R.layout.activity_room_mange
     }
 
-    protected fun createPresenter(): RoomManagePresenter {
+    protected override fun createPresenter(): RoomManagePresenter {
         return RoomManagePresenter(this, this)
     }
 

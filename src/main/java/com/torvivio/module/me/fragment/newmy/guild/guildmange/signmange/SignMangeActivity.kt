@@ -16,7 +16,7 @@ import com.torvivio.module.me.bean.SignMangeBean
 import com.torvivio.module.me.databinding.ActivitySignMangeBinding
 import kotlinx.android.synthetic.main.activity_sign_mange.*
 
-class SignMangeActivity : BaseMVPBindingActivity<SignMangePresenter>(), SignMangeContract.View2,
+class SignMangeActivity : BaseMVPBindingActivity<SignMangePresenter, ActivitySignMangeBinding>(), SignMangeContract.View2,
     View.OnClickListener {
     var adapter: SignMangeAdapter? = null
     var keyword: String = ""

@@ -1,0 +1,7 @@
+package com.torvivio.module.me.bean;
+
+/**
+ * A profession of the profile editor's list; the editor reads no part of it.
+ */
+public class ProfessionBean {
+}
