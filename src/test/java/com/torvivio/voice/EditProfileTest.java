@@ -154,6 +154,7 @@ public class EditProfileTest {
         UserPhotoWallFragment wall = TestSupport.find(screen, UserPhotoWallFragment.class);
         RecyclerView grid = wall.requireView().findViewById(R.id.recycler_view);
         TestSupport.await(() -> grid.getAdapter().getItemCount() == 2);
+        Thread.sleep(1000); // the picker ignores an open within 800 ms of the last one, by the wall clock
         TestSupport.row(grid, 1).performClick();
         File photo = picture(screen, "photo.jpg");
         pick(screen, photo);

@@ -165,7 +165,7 @@ public class GuildTest {
 
         // the leader: a dot for the waiting applications; one approved, the other refused
         GuildMangeActivity manage = fromMeTab(leader, GuildMangeActivity.class);
-        TestSupport.await(() -> manage.findViewById(R.id.v_msg).getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> manage.findViewById(R.id.v_msg).getVisibility() == View.VISIBLE && "星河".equals(text(manage, R.id.tv_name)));
         manage.findViewById(R.id.tv_sign).performClick();
         SignMangeActivity signs = open(SignMangeActivity.class);
         RecyclerView list = signs.findViewById(R.id.rev_sign);
@@ -344,6 +344,7 @@ public class GuildTest {
     private static void search(Activity screen, String text) {
         EditText box = screen.findViewById(R.id.et_content);
         box.requestFocus();
+        shadowOf(screen).setCurrentFocus(box); // Robolectric's getCurrentFocus() reads only this
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }

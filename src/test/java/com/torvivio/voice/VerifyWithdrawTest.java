@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,7 +42,6 @@ import com.torvivio.voice.ui.home.activity.HomeActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -108,8 +106,8 @@ public class VerifyWithdrawTest {
         for (int i = 0; i < 3; i++) {
             File photo = new File(auth.getCacheDir(), "id" + i + ".jpg");
             Files.write(photo.toPath(), ("id photo " + i).getBytes(StandardCharsets.UTF_8));
-            // the picker ignores an open within 800 ms of the last one
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // the picker ignores an open within 800 ms of the last one, by the wall clock
+            Thread.sleep(1000);
             form.findViewById(slots[i]).performClick();
             Intent pick = started(PictureSelectorActivity.class);
             LocalMedia media = new LocalMedia();
@@ -192,7 +190,7 @@ public class VerifyWithdrawTest {
                 back.resolveActivity(auth.get().getPackageManager()).getClassName());
         AuthEndpoints.Verification order = store.verifications.orders.get(back.getData().getQueryParameter("order_no"));
         assertEquals("李四", order.name);
-        auth.newIntent(back);
+        auth.pause().newIntent(back).resume(); // as the system brings it back from behind Alipay
         TestSupport.await(() -> "认证未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(auth.get().isFinishing());
         assertNull(store.verifications.byUser.get(me.userId));
