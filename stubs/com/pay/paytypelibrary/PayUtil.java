@@ -8,7 +8,8 @@ import com.pay.paytypelibrary.activity.SandWebActivity;
 
 public class PayUtil {
 
-    public static final int PAY_REQUEST_CODE = 10;
+    /** The request code the cashier answers with: its OrderInfo (the app's PayTestActivity reads 100). */
+    public static final int PAY_REQUEST_CODE = 100;
 
     public static void CashierPay(Activity activity, String orderJson) {
         Intent intent = new Intent(activity, SandWebActivity.class);

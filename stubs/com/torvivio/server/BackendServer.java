@@ -108,9 +108,13 @@ public class BackendServer {
         MeEndpoints.register(this);
         AuthEndpoints.register(this);
         WithdrawEndpoints.register(this);
+        WalletEndpoints.register(this);
         MallEndpoints.register(this);
         RewardsEndpoints.register(this);
         GuildEndpoints.register(this);
+        OldGuildEndpoints.register(this);
+        AccountEndpoints.register(this);
+        SettingsEndpoints.register(this);
     }
 
     // ---- life cycle ----

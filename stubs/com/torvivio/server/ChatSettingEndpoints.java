@@ -38,13 +38,17 @@ public final class ChatSettingEndpoints {
             return "备注设置成功";
         });
 
-        // module_news ApiClient.addUserBlack: user_id onto my blacklist (type 1) or off it (type 2)
+        // module_news ApiClient.addUserBlack: user_id onto my blacklist (type 1) or off it (type 2);
+        // RemoteDataSource.removeUserBlack (the blacklist page): id off it
         server.userRoute("/api/UserCenter/userBlack", req -> {
-            User u = other(req, "不能拉黑自己");
+            User u = req.has("id") ? req.store().userById(req.param("id")) : other(req, "不能拉黑自己");
+            if (u == null) {
+                throw new ApiError(400, "用户不存在");
+            }
             ChatSettings settings = req.store().chatSettings;
             synchronized (settings) {
                 Set<String> list = settings.blacklist(req.requireUser());
-                if (req.intParam("type", 1) == 2) {
+                if (req.has("id") || req.intParam("type", 1) == 2) {
                     if (!list.remove(u.userId)) {
                         throw new ApiError(400, "该用户不在黑名单中");
                     }

@@ -56,10 +56,16 @@ public class Store {
     public final RewardsEndpoints.Rewards rewards = new RewardsEndpoints.Rewards();
     /** Real-name verifications and the Alipay face-check orders (AuthEndpoints). */
     public final AuthEndpoints.Verifications verifications = new AuthEndpoints.Verifications();
+    /** Feedback and the help centre's categories and articles (SettingsEndpoints). */
+    public final SettingsEndpoints.Settings settings = new SettingsEndpoints.Settings();
     /** Withdrawal accounts and withdrawals (WithdrawEndpoints). */
     public final WithdrawEndpoints.Wallets wallets = new WithdrawEndpoints.Wallets();
+    /** Recharge options and orders, the records of coins and earnings (WalletEndpoints). */
+    public final WalletEndpoints.Recharges recharges = new WalletEndpoints.Recharges();
     /** The dress-up mall's activity and privilege items and what each user wears (MallEndpoints). */
     public final MallEndpoints.Mall mall = new MallEndpoints.Mall();
+    /** Old-phone checks before a phone change, and the deleted accounts (AccountEndpoints). */
+    public final AccountEndpoints.Accounts accounts = new AccountEndpoints.Accounts();
     private int nextUserId = 100001;
     private int nextLabelId = 1;
     private int nextQueueEntryId = 1;

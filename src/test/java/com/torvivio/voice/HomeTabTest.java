@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,8 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.module.index.activity.FirstChargeDialogFragment;
@@ -44,6 +41,7 @@ import com.torvivio.testhost.Backend;
 import com.torvivio.voice.ui.SplashActivity;
 import com.torvivio.voice.ui.h5.H5Activity;
 import com.torvivio.voice.ui.home.activity.HomeActivity;
+import com.torvivio.voice.ui.me.activity.BalanceActivity;
 import com.torvivio.voice.ui.me.activity.MyWalletsActivity;
 import com.tuo.customview.VerificationCodeView;
 
@@ -69,27 +67,15 @@ public class HomeTabTest {
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
 
-    /** Stands in for the destinations whose screens come with later issues (balance). */
-    public static class RouteTarget extends Activity {
-    }
-
     @Before
     public void signedIn() {
         SpUtils.setAgreePolicy(true);
         GWApplication.getInstance().initSdks();
-        route("/me/BalanceActivity", RouteTarget.class);
-        // the "me" route group joins with the wallet's screens; the wallet itself is compiled
-        route("/me/MyWalletsActivity", MyWalletsActivity.class);
     }
 
     @After
     public void tearDown() {
         TestSupport.resetProcessState();
-    }
-
-    private static void route(String path, Class<?> destination) {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, destination, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
     }
 
     /** The home screen of the signed-in user, after it has opened the random room it recommends. */
@@ -284,7 +270,7 @@ public class HomeTabTest {
         entrance.performClick();
         TextView button = dialogButton(wallet, "立即充值");
         button.performClick();
-        started(RouteTarget.class);
+        started(BalanceActivity.class);
 
         store.update(me, u -> u.recharged = true);
         Thread.sleep(1000); // past the entrance's double-tap guard, which reads the wall clock

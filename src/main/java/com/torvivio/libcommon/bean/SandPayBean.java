@@ -1,6 +1,6 @@
 package com.torvivio.libcommon.bean;
 
-public class SandPayBean {
+public class SandPayBean implements java.io.Serializable {
     private String version;
     private String sign_type;
     private String mer_no;

@@ -26,6 +26,8 @@ public class UserBean {
     private int chat;
     private int broadcast;
     private int fans;
+    private String real_name;
+    private String identity_number;
 
     public int getCode() {
         return code;
@@ -225,5 +227,21 @@ public class UserBean {
 
     public void setFans(int fans) {
         this.fans = fans;
+    }
+
+    public String getReal_name() {
+        return real_name;
+    }
+
+    public void setReal_name(String real_name) {
+        this.real_name = real_name;
+    }
+
+    public String getIdentity_number() {
+        return identity_number;
+    }
+
+    public void setIdentity_number(String identity_number) {
+        this.identity_number = identity_number;
     }
 }

@@ -131,9 +131,9 @@ public class PayTestActivity extends AppCompatActivity {
     @Override
     public void finish() {
         if (returnRoom){
-            com.alibaba.android.arouter.b.a_2.a().a("/room/LiveRoomActivity").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/room/LiveRoomActivity").navigation();
         }
-        com.blankj.utilcode.util.ActivityUtils.c(SandWebActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SandWebActivity.class);
         super.finish();
     }
 

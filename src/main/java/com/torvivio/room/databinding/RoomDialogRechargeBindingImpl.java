@@ -64,8 +64,8 @@ public class RoomDialogRechargeBindingImpl extends RoomDialogRechargeBinding {
             , (ImageView) bindings[7]
             , (LinearLayout) bindings[5]
             , (RecyclerView) bindings[2]
-            , (TextView) bindings[11]
             , (TextView) bindings[1]
+            , (TextView) bindings[11]
             , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -41,8 +41,8 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
         setContentView(getLayoutId())
         // mContext is lateinit, so initLoadingDialog works only after this line has run.
         mContext = this
-        f.b(this, isStatusBarImmersive())
-        f.c(this)
+        BarUtils.setStatusBarLightMode(this, isStatusBarImmersive())
+        BarUtils.transparentStatusBar(this)
         initComponents()
     }
 

@@ -3,15 +3,21 @@ package com.torvivio.voice.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvivio.libcommon.widget.CustomTopBar;
+import com.torvivio.voice.R;
 
 /**
  * Binds activity_balance, rooted at a LinearLayout, to ActivityBalanceBinding. Nothing is bound
- * from data.
+ * from data; the views are mapped by id.
  */
 public class ActivityBalanceBindingImpl extends ActivityBalanceBinding {
 
@@ -29,15 +35,26 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_balance, 2);
+        sViewsWithIds.put(R.id.rv_recharge, 3);
+        sViewsWithIds.put(R.id.rg_pay_way, 4);
+        sViewsWithIds.put(R.id.tv_pay, 5);
     }
 
     public ActivityBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (RadioGroup) bindings[4]
+            , (RecyclerView) bindings[3]
+            , (CustomTopBar) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[5]
+            );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

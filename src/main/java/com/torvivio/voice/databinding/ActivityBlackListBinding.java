@@ -9,15 +9,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torvivio.libcommon.widget.CustomTopBar;
 import com.torvivio.voice.R;
 
 /**
- * Binding of R.layout.activity_black_list. The layout maps no views by id, so only the root is
- * held.
+ * Binding of R.layout.activity_black_list: the top bar, and the list under its refresh layout.
  */
 public abstract class ActivityBlackListBinding extends ViewDataBinding {
-  protected ActivityBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvBlack;
+  @NonNull
+  public final SmartRefreshLayout srlBlack;
+  @NonNull
+  public final CustomTopBar topBar;
+
+  protected ActivityBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , RecyclerView rvBlack
+      , SmartRefreshLayout srlBlack
+      , CustomTopBar topBar
+  ) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvBlack = rvBlack;
+    this.srlBlack = srlBlack;
+    this.topBar = topBar;
   }
 
   @NonNull

@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torvivio.libcommon.widget.CustomTopBar;
+import com.torvivio.voice.R;
 
 /**
  * Binds activity_black_list, rooted at a LinearLayout, to ActivityBlackListBinding. Nothing is
@@ -29,15 +34,22 @@ public class ActivityBlackListBindingImpl extends ActivityBlackListBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.srl_black, 2);
+        sViewsWithIds.put(R.id.rv_black, 3);
     }
 
     public ActivityBlackListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityBlackListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[3]
+            , (SmartRefreshLayout) bindings[2]
+            , (CustomTopBar) bindings[1]
+            );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -3,6 +3,9 @@ package com.torvivio.voice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,33 @@ import androidx.databinding.ViewDataBinding;
 import com.torvivio.voice.R;
 
 /**
- * Binding of R.layout.activity_change_mobile. The layout maps no views by id, so only the root is
- * held.
+ * Binding of R.layout.activity_change_mobile: the new phone with its country code, the code sent
+ * to it and the two buttons.
  */
 public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
-  protected ActivityChangeMobileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnCode;
+
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvCountryCode;
+
+  protected ActivityChangeMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCode, Button btnSubmit, EditText etCode, EditText etPhone, TextView tvCountryCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCode = btnCode;
+    this.btnSubmit = btnSubmit;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.tvCountryCode = tvCountryCode;
   }
 
   @NonNull

@@ -2,16 +2,21 @@ package com.torvivio.voice.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvivio.voice.R;
+
 /**
  * Binds activity_change_mobile, rooted at a LinearLayout, to ActivityChangeMobileBinding. Nothing
- * is bound from data.
+ * is bound from data; the views with ids fill the binding's fields.
  */
 public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding {
 
@@ -29,15 +34,26 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_country_code, 1);
+        sViewsWithIds.put(R.id.et_phone, 2);
+        sViewsWithIds.put(R.id.et_code, 3);
+        sViewsWithIds.put(R.id.btn_code, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
     }
 
     public ActivityChangeMobileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityChangeMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (Button) bindings[4]
+            , (Button) bindings[5]
+            , (EditText) bindings[3]
+            , (EditText) bindings[2]
+            , (TextView) bindings[1]
+        );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -24,9 +24,8 @@ public class MyGuildBindingImpl extends MyGuildBinding  {
     
     // view ids mapped to their binding indexes
     static {
-        // The view under this literal id fills slot 1, which the constructor casts to CustomTopBar
-        // for topBar. Slots 2 to 7 feed the image and text fields.
-        sViewsWithIds.put(2131298327, 1);
+        // Slot 1 is topBar. Slots 2 to 7 feed the image and text fields.
+        sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.iv_frame, 2);
         sViewsWithIds.put(R.id.iv_badge, 3);
         sViewsWithIds.put(R.id.tv_guild_name, 4);

@@ -25,9 +25,7 @@ public class MyWalletsBindingImpl extends MyWalletsBinding  {
     
     // view ids mapped to their binding indexes
     static {
-        // The view under this literal id fills slot 1, which is cast to CustomTopBar and becomes
-        // topBar. Any other view type there throws ClassCastException.
-        sViewsWithIds.put(2131298327, 1);
+        sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.tv_my, 2);
         sViewsWithIds.put(R.id.tv_num, 3);
         // The view with id img_choose fills slot 4, which is cast to LinearLayout and stored as

@@ -25,9 +25,8 @@ public class NameIdentifyBindingImpl extends NameIdentifyBinding  {
     
     // view ids mapped to their binding indexes
     static {
-        // Slot 1 is cast only to View and becomes viewFrame, so the view under this literal id may
-        // be of any type.
-        sViewsWithIds.put(2131298327, 1);
+        // Slot 1 is cast only to View and becomes viewFrame (the top bar).
+        sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.sliding_tab_layout, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
         sViewsWithIds.put(R.id.ll_success, 4);

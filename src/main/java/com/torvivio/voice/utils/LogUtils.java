@@ -7,6 +7,10 @@ import android.util.Log;
  */
 public class LogUtils {
 
+    public static void logDebug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
     public static void logDebugObject(String tag, Object value) {
         Log.d(tag, String.valueOf(value));
     }

@@ -12,7 +12,7 @@ import com.torvivio.voice.ui.me.activity.CountrySelectActivity;
 import com.torvivio.voice.ui.me.activity.HelpActivity;
 import com.torvivio.voice.ui.me.activity.JoinGuildActivity;
 import com.torvivio.voice.ui.me.activity.LogoutCannotActivity;
-import com.torvivio.voice.ui.me.activity.MessageSettingActivity;
+import com.torvivio.voice.ui.setting.messagesetting.MessageSettingActivity;
 import com.torvivio.voice.ui.me.activity.MyGuildActivity;
 import com.torvivio.voice.ui.me.activity.MyWalletsActivity;
 import com.torvivio.voice.ui.me.activity.NameIdentifyAcitivity;

@@ -21,5 +21,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("chat", ARouter$$Group$$chat.class);
     routes.put("moduleTrend", ARouter$$Group$$moduleTrend.class);
     routes.put("moduleMe", ARouter$$Group$$moduleMe.class);
+    routes.put("me", ARouter$$Group$$me.class);
   }
 }

@@ -217,6 +217,10 @@ public class ApiClient {
         @GET(ApiEndpoints.guildDetail)
         Observable<BaseModel<GuildResp>> guildDetail();
 
+        /** The guild of that number (the old guild screens). */
+        @GET(ApiEndpoints.guildSearch)
+        Observable<BaseModel<GuildResp>> guildSearch(@Query("keyword") String keyword);
+
         /** The customer service's QQ number. */
         @GET(ApiEndpoints.customerService)
         Observable<BaseModel<String>> customerService();
@@ -387,6 +391,15 @@ public class ApiClient {
 
     public void guildInfo(BaseObserver<GuildResp> observer) {
         api.guildDetail().compose(new DefaultTransformer<BaseModel<GuildResp>, GuildResp>()).subscribe(observer);
+    }
+
+    public void guildSearch(String keyword, BaseObserver<GuildResp> observer) {
+        call(api.guildSearch(keyword), observer);
+    }
+
+    /** Applies to the guild (the old guild screens). */
+    public void guildJoin(String id, BaseObserver<String> observer) {
+        call(api.guildText(ApiEndpoints.guildJoin, fields("guild_id", id)), observer);
     }
 
     public void serviceUser(BaseObserver<String> observer) {

@@ -69,13 +69,13 @@ public interface ApiServer {
 
     @FormUrlEncoded
     @POST("api/payment/alipayApp")
-    Observable<BaseModel<String>> aliPay(@Field("identity") String identity, @Field("plus") String plus,
-                                         @Field("type") int type, @Field("orderNo") String orderNo);
+    Observable<BaseModel<String>> aliPay(@Field("token") String token, @Field("user_id") String userId,
+                                         @Field("pos") int pos, @Field("money") String money);
 
     @FormUrlEncoded
     @POST("api/wxpay/wechatPay")
-    Observable<BaseModel<WxPayModel>> wxPay(@Field("identity") String identity, @Field("plus") String plus,
-                                            @Field("type") int type, @Field("orderNo") String orderNo);
+    Observable<BaseModel<WxPayModel>> wxPay(@Field("token") String token, @Field("user_id") String userId,
+                                            @Field("pos") int pos, @Field("money") String money);
 
     @FormUrlEncoded
     @POST("api/UserCenter/editBank")
@@ -117,8 +117,8 @@ public interface ApiServer {
 
     @FormUrlEncoded
     @POST("api/userAccount/cashLog")
-    Observable<BaseModel<List<EarningsModel.EarningInfo>>> getCashLog(@Field("gold") String gold, @Field("type") int type,
-                                                                      @Field("convert_password") int convert_password);
+    Observable<BaseModel<List<EarningsModel.EarningInfo>>> getCashLog(@Field("user_id") String userId, @Field("type") int type,
+                                                                      @Field("page") int page);
 
     @FormUrlEncoded
     @POST("api/userAccount/userMoney")

@@ -1,7 +1,6 @@
 package com.torvivio.voice.ui.h5;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -16,6 +15,7 @@ import com.torvivio.libcommon.base.Presenter;
 import com.torvivio.voice.R;
 import com.torvivio.voice.databinding.WxH5Binding;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,12 +31,12 @@ public class WxH5Activity extends BaseMvpActivity<WxH5Presenter, WxH5Binding> im
 
     @Override
     public void showUrl(String url) {
-
+        binding.webView.loadUrl(url, Collections.singletonMap("Referer", "www.torvivio.com"));
     }
 
     @Override
     protected void initData() {
-        WebSettings webSettings = mBinding.webView.getSettings();
+        WebSettings webSettings = binding.webView.getSettings();
         //设置使用宽视口
         webSettings.setUseWideViewPort(true);
         //缩放到刚好全部显示
@@ -56,10 +56,10 @@ public class WxH5Activity extends BaseMvpActivity<WxH5Presenter, WxH5Binding> im
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
         //隐藏滚动条
-        mBinding.webView.setHorizontalScrollBarEnabled(false);//水平不显示
-        mBinding.webView.setVerticalScrollBarEnabled(false); //垂直不显示
+        binding.webView.setHorizontalScrollBarEnabled(false);//水平不显示
+        binding.webView.setVerticalScrollBarEnabled(false); //垂直不显示
 
-        mBinding.webView.requestFocus();
+        binding.webView.requestFocus();
 
         Intent intent = getIntent();
 
@@ -68,17 +68,23 @@ public class WxH5Activity extends BaseMvpActivity<WxH5Presenter, WxH5Binding> im
 
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("Referer", "www.torvivio.com");
-        mBinding.webView.loadUrl(url, extraHeaders);
+        binding.topBar.setTitle("在线客服");
+        if (url == null) {
+            // opened without a page: the customer-service page the server names
+            presenter.loadUserInfo();
+        } else {
+            binding.webView.loadUrl(url, extraHeaders);
+        }
 
-        mBinding.webView.setWebChromeClient(new WebChromeClient());
+        binding.webView.setWebChromeClient(new WebChromeClient());
 
-        mBinding.webView.setWebViewClient(new WebViewClient() {
-            //任何跳转都交给外部应用打开传入的地址
+        binding.webView.setWebViewClient(new WebViewClient() {
+            //任何跳转都交给外部应用打开
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(url));
+                intent.setData(request.getUrl());
                 startActivity(intent);
                 return true;
             }
@@ -97,7 +103,7 @@ public class WxH5Activity extends BaseMvpActivity<WxH5Presenter, WxH5Binding> im
     }
 
     protected WxH5Presenter providePresenter() {
-        return null;
+        return new WxH5Presenter(this, this);
     }
 
     @Override

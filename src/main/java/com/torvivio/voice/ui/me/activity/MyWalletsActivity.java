@@ -3,7 +3,6 @@ package com.torvivio.voice.ui.me.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -230,8 +229,8 @@ public class MyWalletsActivity extends BaseMvpActivity<MyWalletsPresenter, MyWal
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         AppLogReporter.reportEventOnly("C010202");
     }

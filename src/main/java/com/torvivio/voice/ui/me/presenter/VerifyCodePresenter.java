@@ -51,7 +51,7 @@ public class VerifyCodePresenter extends BasePresenter<OldCheckMobileContract.Vi
                         ToastUtils2.showToast("短信验证码发送成功请注意查收");
                         // The view gets back the phone the code was sent to, so it does not need
                         // to read the input field again.
-                        viewRef.get().onCodeSent(phone);
+                        viewRef.get().startCountdown(phone);
                     }
 
                     @Override
@@ -84,7 +84,7 @@ public class VerifyCodePresenter extends BasePresenter<OldCheckMobileContract.Vi
 
 
                     public void handleSmsChecked(String result) {
-                        viewRef.get().onSmsChecked();
+                        viewRef.get().openChangeMobile();
                     }
 
                     @Override

@@ -5,9 +5,11 @@ import com.torvivio.voice.R
 import com.torvivio.voice.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_feed_back.*
 
-class FeedBackActivity : BaseActivity(), FeedBackContract.View {
+class FeedBackActivity : BaseActivity<FeedBackContract.Presenter>(), FeedBackContract.View {
 
-    override fun createPresenter(): FeedBackContract.Presenter {
+    override fun getPresenter() = createPresenter()
+
+    fun createPresenter(): FeedBackContract.Presenter {
         return FeedBackPresenter().apply {
             attachView(this@FeedBackActivity)
         }
@@ -32,8 +34,8 @@ class FeedBackActivity : BaseActivity(), FeedBackContract.View {
         }
     }
 
-    override fun getViewContext(): Context {
-        return getActivityContext()
+    override fun getContext(): Context {
+        return this
     }
 
     // Called from the presenter's success callback, so the screen closes only after the server

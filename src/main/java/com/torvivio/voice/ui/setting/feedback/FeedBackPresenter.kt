@@ -12,17 +12,17 @@ class FeedBackPresenter : FeedBackContract.Presenter() {
           ToastUtils2.show("请输入反馈内容")
             return
         }
-        NetClient.instance.post(context, ApiUrls().feedbackUrl, mapOf("content" to content),
-            object : NetClient.NetCallback(context, true) {
+        NetClient.post(getContext(), ApiUrls().feedbackUrl, mapOf("content" to content),
+            object : NetClient.NetCallback(getContext(), true) {
 
                 // The screen closes only on success; a failed request keeps the typed text on
                 // screen.
                 override fun onSuccess(data: Any?) {
-                    view?.initComponents()
+                    getView()?.initComponents()
                 }
 
                 override fun onFailure(e: Throwable?) {
-                    view?.hideLoading()
+                    getView()?.hideLoading()
                 }
 
                 override fun onMessage(code: Int, msg: String) {

@@ -6,9 +6,11 @@ import com.torvivio.voice.R
 import com.torvivio.voice.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_invisible_setting.*
 
-class InvisibleSettingActivity : BaseActivity(), InvisibleSettingContract.View {
+class InvisibleSettingActivity : BaseActivity<InvisibleSettingContract.Presenter>(), InvisibleSettingContract.View {
 
-    override fun createPresenter(): InvisibleSettingContract.Presenter {
+    override fun getPresenter() = createPresenter()
+
+    fun createPresenter(): InvisibleSettingContract.Presenter {
         return InvisibleSettingPresenter().apply { attachView(this@InvisibleSettingActivity) }
     }
 
@@ -48,8 +50,8 @@ class InvisibleSettingActivity : BaseActivity(), InvisibleSettingContract.View {
         }
     }
 
-    override fun getViewContext(): Context {
-        return getActivityContext()
+    override fun getContext(): Context {
+        return this
     }
 
     // Runs only after the server accepts the change; the cached user bean is updated and assigned

@@ -9,14 +9,14 @@ class InvisibleSettingPresenter : InvisibleSettingContract.Presenter() {
     override fun saveInvisibleSettings(visit: Int, online: Int, chat: Int) {
         // All three flags go in one request; the cached user bean changes only in onSuccess, so a
         // failed request leaves it as it was.
-        NetClient.instance.post(context, ApiUrls().userSetCloakingUrl, mapOf("visit" to visit, "online" to online, "chat" to chat),
-            object : NetClient.NetCallback(context, true) {
+        NetClient.post(getContext(), ApiUrls().userSetCloakingUrl, mapOf("visit" to visit, "online" to online, "chat" to chat),
+            object : NetClient.NetCallback(getContext(), true) {
                 override fun onSuccess(data: Any?) {
-                    view?.saveInvisibleSettings(visit, online, chat)
+                    getView()?.saveInvisibleSettings(visit, online, chat)
                 }
 
                 override fun onFailure(e: Throwable?) {
-                    view?.hideLoading()
+                    getView()?.hideLoading()
                 }
 
                 override fun onMessage(code: Int, msg: String) {

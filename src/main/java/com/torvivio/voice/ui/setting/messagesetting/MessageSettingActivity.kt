@@ -6,10 +6,12 @@ import com.torvivio.voice.R
 import com.torvivio.voice.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_message_setting.*
 
-class MessageSettingActivity : BaseActivity(),
+class MessageSettingActivity : BaseActivity<MessageSettingContract.Presenter>(),
     MessageSettingContract.View {
 
-    override fun createPresenter(): MessageSettingContract.Presenter {
+    override fun getPresenter() = createPresenter()
+
+    fun createPresenter(): MessageSettingContract.Presenter {
         return MessageSettingPresenter().apply { attachView(this@MessageSettingActivity) }
     }
 
@@ -36,8 +38,8 @@ class MessageSettingActivity : BaseActivity(),
         }
     }
 
-    override fun getViewContext(): Context {
-        return getActivityContext()
+    override fun getContext(): Context {
+        return this
     }
 
     // The presenter calls this on failure, so the switches are reset from the cached user bean,

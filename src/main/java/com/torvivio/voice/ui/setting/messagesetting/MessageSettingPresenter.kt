@@ -8,15 +8,15 @@ class MessageSettingPresenter : MessageSettingContract.Presenter() {
 
     override fun saveMessageSettings(broadcast: Int, fans: Int) {
         // Both flags go in one request, keyed as the server expects.
-        NetClient.instance.post(context, ApiUrls().setInformUrl, mapOf("broadcast" to broadcast, "fans" to fans),
-            object : NetClient.NetCallback(context, true) {
+        NetClient.post(getContext(), ApiUrls().setInformUrl, mapOf("broadcast" to broadcast, "fans" to fans),
+            object : NetClient.NetCallback(getContext(), true) {
                 override fun onSuccess(data: Any?) {
-                    view?.saveMessageSettings(broadcast, fans)
+                    getView()?.saveMessageSettings(broadcast, fans)
                 }
 
                 // This screen uses hideLoading to restore the switches from the cached values.
                 override fun onFailure(e: Throwable?) {
-                    view?.hideLoading()
+                    getView()?.hideLoading()
                 }
 
                 override fun onMessage(code: Int, msg: String) {

@@ -15,7 +15,7 @@ import com.torvivio.voice.base.BaseActivity
  * 手机绑定
  *
  */
-class MobileBindActivity : BaseActivity(), MobileBindContract.MobileBindView {
+class MobileBindActivity : BaseActivity<BasePresenter<*>>(), MobileBindContract.MobileBindView {
 
     override fun initData() {}
 

@@ -16,13 +16,13 @@ class MobileBindPresenterImpl : MobileBindContract.MobileBindPresenter() {
             ToastUtils2.show("请输入手机号")
             return
         }
-        NetClient.instance.post(context, ApiUrls().sendCodeUrl, mapOf("mobile" to mobile, "type" to type), object : NetClient.NetCallback() {
+        NetClient.post(getContext(), ApiUrls().sendCodeUrl, mapOf("mobile" to mobile, "type" to type), object : NetClient.NetCallback() {
             override fun onSuccess(data: Any?) {
-                view?.onCodeSent()
+                getView()?.onCodeSent()
             }
 
-            override fun onFailure(throwable: Throwable) {
-                view?.hideLoading()
+            override fun onFailure(throwable: Throwable?) {
+                getView()?.hideLoading()
             }
 
             // The base handling runs first, then the server's message is shown to the user.
@@ -47,13 +47,13 @@ class MobileBindPresenterImpl : MobileBindContract.MobileBindPresenter() {
             return
         }
         val params = mapOf("mobile" to mobile, "code" to code)
-        NetClient.instance.post(context, ApiUrls().bindMobileUrl, params, object : NetClient.NetCallback() {
+        NetClient.post(getContext(), ApiUrls().bindMobileUrl, params, object : NetClient.NetCallback() {
             override fun onSuccess(data: Any?) {
-                view?.onBindSuccess()
+                getView()?.onBindSuccess()
             }
 
-            override fun onFailure(throwable: Throwable) {
-                view?.hideLoading()
+            override fun onFailure(throwable: Throwable?) {
+                getView()?.hideLoading()
             }
 
             override fun onMessage(errorCode: Int, msg: String) {

@@ -12,7 +12,7 @@ import com.torvivio.voice.base.BasePresenter
 import com.torvivio.voice.base.BaseActivity
 import com.torvivio.voice.utils.utilcode.TextMaskUtils
 
-class NameVerifyActivity : BaseActivity(), NameVerifyContract.NameVerifyView {
+class NameVerifyActivity : BaseActivity<BasePresenter<*>>(), NameVerifyContract.NameVerifyView {
     override fun initData() {}
 
     override fun getLayoutId(): Int {

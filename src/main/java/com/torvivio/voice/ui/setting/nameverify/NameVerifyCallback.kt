@@ -2,8 +2,10 @@ package com.torvivio.voice.ui.setting.nameverify
 
 import android.content.Context
 import com.torvivio.voice.GWApplication
+import com.torvivio.voice.data.even.NameIdentifySuccessEvent
 import com.torvivio.voice.net.NetClient
 import com.torvivio.voice.utils.utilcode.ToastUtils2
+import org.greenrobot.eventbus.EventBus
 
 class NameVerifyCallback(
     private val realName: String,
@@ -20,11 +22,12 @@ class NameVerifyCallback(
         userBean.real_name = realName
         userBean.identity_number = identityNumber
         GWApplication.getInstance().setUserBean(userBean)
-        presenter.view?.initComponents()
+        EventBus.getDefault().post(NameIdentifySuccessEvent())
+        presenter.getView()?.initComponents()
     }
 
-    override fun onFailure(throwable: Throwable) {
-        presenter.view?.hideLoading()
+    override fun onFailure(throwable: Throwable?) {
+        presenter.getView()?.hideLoading()
     }
 
     override fun onMessage(errorCode: Int, msg: String) {

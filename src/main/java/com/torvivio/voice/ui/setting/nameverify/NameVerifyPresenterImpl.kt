@@ -20,11 +20,11 @@ class NameVerifyPresenterImpl : NameVerifyContract.NameVerifyPresenter() {
         }
         val url = ApiUrls().realNameAuthUrl
         val params = mapOf("identity_number" to identity_number, "real_name" to real_name)
-        NetClient.instance.post(
-            context,
+        NetClient.post(
+            getContext(),
             url,
             params,
-            NameVerifyCallback(real_name, identity_number, this, context)
+            NameVerifyCallback(real_name, identity_number, this, getContext()!!)
         )
     }
 

@@ -12,11 +12,11 @@ class ReportPresenterImpl : ReportContract.ReportPresenter() {
             ToastUtils2.show("\u8bf7\u8f93\u5165\u4e3e\u62a5\u7406\u7531")
             return
         }
-        NetClient.post(context, ApiUrls().reportUserUrl, mapOf("user_id" to user_id, "remark" to remark, "picture" to picture), object : NetClient.NetCallback(context,true) {
+        NetClient.post(getContext(), ApiUrls().reportUserUrl, mapOf("user_id" to user_id, "remark" to remark, "picture" to picture), object : NetClient.NetCallback(getContext(),true) {
             override fun onSuccess(data: Any?) {
                 // The view may be gone when the response arrives; if it is null, the success
                 // notice is dropped.
-                view?.onReportUserSuccess()
+                getView()?.onReportUserSuccess()
             }
 
             override fun onMessage(code: Int, msg: String) {
@@ -36,9 +36,9 @@ class ReportPresenterImpl : ReportContract.ReportPresenter() {
             ToastUtils2.show("\u8bf7\u8f93\u5165\u4e3e\u62a5\u7406\u7531")
             return
         }
-        NetClient.post(context, ApiUrls().tipOffRoomUrl, mapOf("id" to id, "remark" to remark, "picture" to picture), object : NetClient.NetCallback(context,true) {
+        NetClient.post(getContext(), ApiUrls().tipOffRoomUrl, mapOf("id" to id, "remark" to remark, "picture" to picture), object : NetClient.NetCallback(getContext(),true) {
             override fun onSuccess(data: Any?) {
-                view?.onReportRoomSuccess()
+                getView()?.onReportRoomSuccess()
             }
 
             override fun onMessage(code: Int, msg: String) {
