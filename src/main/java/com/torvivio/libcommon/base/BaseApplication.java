@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.google.gson.Gson;
 import com.torvivio.libcommon.bean.UserBean;
@@ -50,8 +52,10 @@ public class BaseApplication extends Application {
 
     /**
      * ARouter looks for its route tables by scanning the APK's dex files, which are not there on a
-     * JVM host; hand it the tables directly, as its build-time register plugin would.
+     * JVM host; hand it the tables directly, as its build-time register plugin would: the route
+     * groups, and the interceptors into the router's package-private interceptor index.
      */
+    @SuppressWarnings("unchecked")
     private static void registerRoutes() {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         new ARouter$$Root$$app().loadInto(groups);
@@ -60,6 +64,10 @@ public class BaseApplication extends Application {
             for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
                 LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
             }
+            java.lang.reflect.Field index = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+                    .getDeclaredField("interceptorsIndex");
+            index.setAccessible(true);
+            new ARouter$$Interceptors$$app().loadInto((Map<Integer, Class<? extends IInterceptor>>) index.get(null));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
