@@ -70,8 +70,7 @@ public class AppStartTest {
 
         assertTrue(SpUtils.isAgreePolicy());
         assertFalse(dialog.isShowing());
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(CodeLoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = LoginFlowTest.started(CodeLoginActivity.class);
         // the splash stays under the login screen until the login reports it is done
         assertFalse(splash.isFinishing());
 
@@ -85,7 +84,7 @@ public class AppStartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(CodeLoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        LoginFlowTest.started(CodeLoginActivity.class);
     }
 
     @Test
@@ -105,7 +104,7 @@ public class AppStartTest {
         GWApplication.getInstance().onAppEvent("token-1");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        LoginFlowTest.started(HomeActivity.class);
         assertTrue(splash.isFinishing());
     }
 

@@ -170,11 +170,19 @@ public class LoginFlowTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Waits for the next activity started in the app, which must be of the given class. */
+    /**
+     * Waits for the next activity of the given class started in the app. A route passes ARouter's
+     * interceptor on the router's own threads, so another screen's start may come first; it is passed over.
+     */
     static Intent started(Class<? extends Activity> cls) {
         Intent[] next = new Intent[1];
-        TestSupport.await(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+        TestSupport.await(() -> {
+            Intent intent;
+            while (next[0] == null && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                next[0] = intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName()) ? intent : null;
+            }
+            return next[0] != null;
+        });
         return next[0];
     }
 }

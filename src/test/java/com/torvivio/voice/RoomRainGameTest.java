@@ -1,7 +1,6 @@
 package com.torvivio.voice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -296,12 +295,14 @@ public class RoomRainGameTest {
         row.performClick();
         list.requireView().findViewById(R.id.iv_enter).performClick();
 
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && !far.roomId.equals(next.getStringExtra("roomId")));
-        assertNotNull(next);
-        assertEquals(RoomActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        TestSupport.await(() -> {
+            while ((next[0] == null || !far.roomId.equals(next[0].getStringExtra("roomId")))
+                    && (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            }
+            return next[0] != null && far.roomId.equals(next[0].getStringExtra("roomId"));
+        });
+        assertEquals(RoomActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test

@@ -235,7 +235,7 @@ class TrendRepository {
                 // 处理API异常
                 if (e.code == 10008 || e.code == -1) {
                     // 需要重新登录
-                    ARouter.getInstance().build("/login/LoginTransparentActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity")
                         .withBoolean("reLogin", true)
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         .navigation()

@@ -67,7 +67,11 @@ public class BaseApplication extends Application {
             java.lang.reflect.Field index = Class.forName("com.alibaba.android.arouter.core.Warehouse")
                     .getDeclaredField("interceptorsIndex");
             index.setAccessible(true);
-            new ARouter$$Interceptors$$app().loadInto((Map<Integer, Class<? extends IInterceptor>>) index.get(null));
+            Map<Integer, Class<? extends IInterceptor>> interceptors = (Map<Integer, Class<? extends IInterceptor>>) index.get(null);
+            // the router's tables live as long as the process, which may create the application again
+            if (interceptors.isEmpty()) {
+                new ARouter$$Interceptors$$app().loadInto(interceptors);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
