@@ -3,8 +3,10 @@ package com.torvivio.voice;
 import static com.torvivio.voice.LoginFlowTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import com.nortarex.module_trend.adapter.TrendListAdapter;
 import com.nortarex.module_trend.bean.Trend;
 import com.nortarex.module_trend.ui.activity.TrendDetailActivity;
 import com.nortarex.module_trend.ui.activity.TrendSearchActivity;
+import com.nortarex.module_trend.ui.activity.TrendVideoPlayerActivity;
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment;
 import com.nortarex.module_trend.ui.fragment.TrendListFragment;
 import com.nortarex.module_trend.ui.widget.TrendInputDialog;
@@ -40,8 +43,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The home screen's trends tab: the feed, a like, a follow, the detail with comments and likers, the search. */
@@ -145,6 +151,38 @@ public class TrendFeedTest {
                 && position((TrendListAdapter) results.getAdapter(), seeded.id) >= 0);
         assertEquals(1, ((TrendListAdapter) results.getAdapter()).getData().size());
         assertTrue(SpUtils.getTrendSearchHistory().contains(content));
+    }
+
+    @Test
+    public void aVideoTrendOfTheFeedPlaysItsVideoInThePlayer() {
+        User me = HomeTest.signIn("1391500" + (nextMobile++) + "0");
+        User author = server.createUser("1391600" + (nextMobile++) + "0", "小溪");
+        String video = server.baseUrl() + "/trend/creek" + nextMobile + ".mp4";
+        TrendEndpoints.Trend seeded = store.trends.add(author, "山间小溪" + me.userId,
+                "[{\"url\":\"" + video + "\",\"width\":720,\"height\":1280}]", 1);
+        seeded.type = 2;
+        seeded.cover = "[{\"url\":\"" + server.baseUrl() + "/trend/creek.jpg\",\"width\":720,\"height\":1280}]";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(8000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+
+        // the recommended list shows the video's cover; a tap on it opens the player
+        store.addRoom("74" + nextMobile, "动态页房间", "1", author, 1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        started(RoomActivity.class);
+        home.findViewById(R.id.rl_trend).performClick();
+        TrendFindFragment find = TestSupport.find(home, TrendFindFragment.class);
+        ((TabLayout) find.requireView().findViewById(R.id.tablayout)).getTabAt(1).select();
+        RecyclerView rv = list(find, 2).requireView().findViewById(R.id.rv);
+        TestSupport.await(() -> position((TrendListAdapter) rv.getAdapter(), seeded.id) >= 0);
+        TestSupport.row(rv, position((TrendListAdapter) rv.getAdapter(), seeded.id)).findViewById(R.id.iv_cover).performClick();
+        TrendVideoPlayerActivity player = Robolectric.buildActivity(TrendVideoPlayerActivity.class,
+                started(TrendVideoPlayerActivity.class)).setup().visible().get();
+
+        // the player names the author and plays the trend's video
+        assertEquals("小溪", ((TextView) player.findViewById(R.id.tv_nickname)).getText().toString());
+        TestSupport.await(() -> !players.isEmpty() && players.get(0).isPlaying());
+        assertEquals(DataSource.toDataSource(video), shadowOf(players.get(0)).getDataSource());
     }
 
     /** The feed page of the list type (1 following, 2 recommended, 3 nearby). */

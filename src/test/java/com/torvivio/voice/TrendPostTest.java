@@ -26,7 +26,9 @@ import com.lnkj.lib_utils.SpUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.nortarex.module_trend.adapter.TrendListAdapter;
 import com.nortarex.module_trend.bean.Trend;
+import com.nortarex.module_trend.bean.TrendLocationListBean;
 import com.nortarex.module_trend.ui.activity.TrendBigImageActivity;
+import com.nortarex.module_trend.ui.activity.TrendLocationActivity;
 import com.nortarex.module_trend.ui.activity.TrendSelectPictureActivity;
 import com.nortarex.module_trend.ui.activity.TrendSendActivity;
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment;
@@ -35,6 +37,7 @@ import com.torvivio.libcommon.utils.oss.OssUploader;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.server.BackendServer;
 import com.torvivio.server.Store;
+import com.torvivio.server.TrendEndpoints;
 import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
 import com.torvivio.voice.ui.home.activity.HomeActivity;
@@ -150,6 +153,39 @@ public class TrendPostTest {
         tap(send.findViewById(R.id.iv_publish));
         assertEquals("内容不能为空!", ShadowToast.getTextOfLatestToast());
         assertFalse(send.isFinishing());
+    }
+
+    @Test
+    public void aTextPostCarriesThePlacePickedInTheLocationList() {
+        User me = HomeTest.signIn("1397300" + (nextMobile++) + "0");
+        String place = "西湖断桥" + nextMobile;
+        store.trends.places.add(new TrendEndpoints.Place(place, 30.25, 120.15));
+        TrendSendActivity send = sendScreen(me);
+
+        // the location row opens the picker: "不显示位置" first, then the server's places
+        send.findViewById(R.id.ll_location).performClick();
+        Intent pick = started(TrendLocationActivity.class);
+        TrendLocationActivity picker = Robolectric.buildActivity(TrendLocationActivity.class, pick).setup().get();
+        TrendLocationListBean bean = new TrendLocationListBean(place, new TrendLocationListBean.Location("30.25", "120.15"));
+        TestSupport.await(() -> picker.getAdapter().getData().indexOf(bean) > 0);
+        TestSupport.row(picker.findViewById(R.id.rv_location), picker.getAdapter().getData().indexOf(bean)).performClick();
+        picker.findViewById(R.id.iv_confirm).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(place, ((TextView) send.findViewById(R.id.tv_location)).getText().toString());
+
+        // a text post: the server keeps the place, the feed row shows it
+        String content = "湖边散步 " + nextMobile;
+        ((EditText) send.findViewById(R.id.et_content)).setText(content);
+        tap(send.findViewById(R.id.iv_publish));
+        TrendFindFragment find = TestSupport.find(home, TrendFindFragment.class);
+        int[] found = new int[1];
+        RecyclerView[] list = new RecyclerView[1];
+        TestSupport.await(() -> (list[0] = feedWith(find, content, found)) != null);
+        TrendEndpoints.Trend posted = store.trends.byId(String.valueOf(((TrendListAdapter) list[0].getAdapter()).getData().get(found[0]).getId()));
+        assertEquals(place, posted.position);
+        assertEquals(30.25, posted.lat, 1e-9);
+        assertEquals(place, ((TextView) TestSupport.row(list[0], found[0]).findViewById(R.id.tv_pos)).getText().toString());
     }
 
     /** The home screen's trends tab, its "+" and the picture entry of the popup: the posting page. */
