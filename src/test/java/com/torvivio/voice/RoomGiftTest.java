@@ -15,13 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lnkj.lib_utils.SpUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.torvivio.libcommon.service.EMqttService;
-import com.torvivio.libcommon.utils.ClickUtils;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.room.dialog.RechargeTipDialog;
 import com.torvivio.room.dialog.ShopDialog;
@@ -35,7 +31,6 @@ import com.torvivio.server.BackendServer;
 import com.torvivio.server.Store;
 import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
-import com.torvivio.voice.ui.me.activity.RechargeDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,32 +56,13 @@ public class RoomGiftTest {
         SpUtils.setAgreePolicy(true);
         GWApplication.getInstance().initSdks();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // the room's recharge dialog comes with the wallet's "me" route group
-        String path = "/me/RechargeDialogActivity";
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.FRAGMENT, RechargeDialogFragment.class, path, "me", null, -1, Integer.MIN_VALUE)));
-        forgetTaps();
-    }
-
-    /**
-     * The room's buttons drop a second tap within a second (ClickUtils); the clock starts at the
-     * same time in every test, so the taps of other tests are forgotten.
-     */
-    private static void forgetTaps() {
-        try {
-            java.lang.reflect.Field taps = ClickUtils.class.getDeclaredField("LAST_CLICK");
-            taps.setAccessible(true);
-            ((android.util.SparseArray<?>) taps.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        TestSupport.forgetTaps();
     }
 
     @After
     public void tearDown() {
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
-        forgetTaps();
     }
 
     /** A room with its owner on seat 1, entered by a signed-in user with the coins. */

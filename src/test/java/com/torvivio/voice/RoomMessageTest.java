@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -25,7 +24,6 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.libcommon.service.EMqttService;
-import com.torvivio.libcommon.utils.ClickUtils;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.room.dialog.RoomMessageDialog;
 import com.torvivio.room.dialog.ShareDialog;
@@ -41,7 +39,6 @@ import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
 import com.torvivio.voice.ui.h5.H5Activity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +64,7 @@ public class RoomMessageTest {
         SpUtils.setAgreePolicy(true);
         GWApplication.getInstance().initSdks();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        allowClicks();
+        TestSupport.forgetTaps();
     }
 
     @After
@@ -228,7 +225,7 @@ public class RoomMessageTest {
 
     /** The room's tools panel, then its share tool: the share sheet. */
     private static ShareDialog openShare(RoomFragment room) {
-        allowClicks();
+        TestSupport.forgetTaps();
         room.requireView().findViewById(R.id.rl_more).performClick();
         RecyclerView tools = TestSupport.find(room, RoomToolDialogFragment.class).requireView().findViewById(R.id.rv_tools);
         TestSupport.await(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 0);
@@ -241,16 +238,5 @@ public class RoomMessageTest {
         }
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         return (ShareDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /** Taps of earlier tests are forgotten, as a new process forgets them. */
-    private static void allowClicks() {
-        try {
-            Field last = ClickUtils.class.getDeclaredField("LAST_CLICK");
-            last.setAccessible(true);
-            ((SparseArray<?>) last.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -27,7 +27,6 @@ import com.torvivio.game.redpackrain.ui.RainResultDetailFragment;
 import com.torvivio.game.redpackrain.ui.RainResultFragment;
 import com.torvivio.game.redpackrain.ui.RedPackImageView;
 import com.torvivio.libcommon.service.EMqttService;
-import com.torvivio.libcommon.utils.ClickUtils;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.room.fragment.EmotionRoomFragment;
 import com.torvivio.room.fragment.PublicScreenEaseChatFragment;
@@ -69,25 +68,13 @@ public class RoomRainGameTest {
         SpUtils.setAgreePolicy(true);
         GWApplication.getInstance().initSdks();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        forgetTaps();
-    }
-
-    /** The room's buttons drop a second tap within a second (ClickUtils); taps of other tests are forgotten. */
-    private static void forgetTaps() {
-        try {
-            java.lang.reflect.Field taps = ClickUtils.class.getDeclaredField("LAST_CLICK");
-            taps.setAccessible(true);
-            ((android.util.SparseArray<?>) taps.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        TestSupport.forgetTaps();
     }
 
     @After
     public void tearDown() {
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
-        forgetTaps();
     }
 
     /** A room with its owner on seat 1. */

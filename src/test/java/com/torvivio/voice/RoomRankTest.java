@@ -14,9 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.libcommon.service.EMqttService;
 import com.torvivio.module.index.fragment.RankingListFragment;
@@ -34,7 +31,6 @@ import com.torvivio.server.BackendServer;
 import com.torvivio.server.Store;
 import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
-import com.torvivio.voice.ui.me.activity.RechargeDialogFragment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -69,10 +65,6 @@ public class RoomRankTest {
         SpUtils.setAgreePolicy(true);
         GWApplication.getInstance().initSdks();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // the room's recharge dialog comes with the wallet's "me" route group
-        String path = "/me/RechargeDialogActivity";
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.FRAGMENT, RechargeDialogFragment.class, path, "me", null, -1, Integer.MIN_VALUE)));
     }
 
     @After

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,7 +25,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.torvivio.libcommon.service.EMqttService;
-import com.torvivio.libcommon.utils.ClickUtils;
 import com.torvivio.libcommon.utils.oss.OssUploader;
 import com.torvivio.room.activity.ManageAddActivity;
 import com.torvivio.room.activity.RoomActivity;
@@ -47,7 +45,6 @@ import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -314,13 +311,7 @@ public class RoomToolsTest {
     /** The bottom bar's 更多: the tools panel. Taps of earlier tests are forgotten, as a new process forgets them. */
     private static RoomToolDialogFragment openTools(RoomFragment room) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        try {
-            Field taps = ClickUtils.class.getDeclaredField("LAST_CLICK");
-            taps.setAccessible(true);
-            ((SparseArray<?>) taps.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        TestSupport.forgetTaps();
         room.requireView().findViewById(R.id.rl_more).performClick();
         return TestSupport.find(room, RoomToolDialogFragment.class);
     }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.libcommon.service.EMqttService;
-import com.torvivio.libcommon.utils.ClickUtils;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.room.dialog.BuyWaterDialog;
 import com.torvivio.room.dialog.GameRewardDialog;
@@ -68,18 +67,7 @@ public class RoomTreeGameTest {
         SpUtils.setAgreePolicy(true);
         GWApplication.getInstance().initSdks();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        forgetTaps();
-    }
-
-    /** The buttons drop a second tap within a second; the clock starts at the same time in every test. */
-    private static void forgetTaps() {
-        try {
-            java.lang.reflect.Field taps = ClickUtils.class.getDeclaredField("LAST_CLICK");
-            taps.setAccessible(true);
-            ((android.util.SparseArray<?>) taps.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        TestSupport.forgetTaps();
     }
 
     @After
@@ -89,7 +77,6 @@ public class RoomTreeGameTest {
         }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
-        forgetTaps();
     }
 
     /** The tree's prizes, prices and offers (a test sets what the game offers). */

@@ -183,6 +183,15 @@ public final class TestSupport {
             Field routerReady = ARouter.class.getDeclaredField("hasInit");
             routerReady.setAccessible(true);
             routerReady.set(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        forgetTaps();
+    }
+
+    /** Forgets the taps ClickUtils keeps, as a new process does: a second tap within a second is dropped. */
+    public static void forgetTaps() {
+        try {
             Field lastClick = ClickUtils.class.getDeclaredField("LAST_CLICK");
             lastClick.setAccessible(true);
             ((android.util.SparseArray<?>) lastClick.get(null)).clear();
