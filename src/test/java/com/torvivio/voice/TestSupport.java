@@ -45,6 +45,9 @@ public final class TestSupport {
         // counted, not timed: Robolectric's clock is not the wall clock
         for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            // work run by the looper may leave this thread interrupted, which would end each sleep
+            // at once and the wait early
+            Thread.interrupted();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
