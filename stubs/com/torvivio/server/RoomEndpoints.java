@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The voice room: entering and leaving it (NewApi /api/userRoom/*), its seats and mic queue, seat
- * locks, microphones and chat mutes (the room ApiClient's /api/room/*), and owner mode. Each change
+ * locks, microphones, heart values and chat mutes (the room ApiClient's /api/room/*), and owner mode. Each change
  * is kept in the store and published on the room's MQTT topic "room_&lt;room id&gt;" as
  * {type, time, msg}, msg carrying the fields the app's bean for that type reads (EMqttService
  * dispatches by type).
@@ -33,6 +33,8 @@ final class RoomEndpoints {
     static final int MSG_CHAT_MUTE = 5007;
     /** RoomClosePitModel: a seat locked (action "1") or opened ("2"). */
     static final int MSG_SEAT_LOCK = 5011;
+    /** RoomClearCardiacModel: a seat's heart value cleared. */
+    static final int MSG_CLEAR_CARDIAC = 5013;
     /** RoomWheatModel: someone took a seat. */
     static final int MSG_SEAT_TAKEN = 5032;
     /** RoomDownWheatModel: someone left a seat. */
@@ -139,6 +141,17 @@ final class RoomEndpoints {
             }
             leaveSeat(room, seat, events);
             return "下麦成功";
+        }));
+        // A manager takes user_id off their seat (抱下麦, 5033).
+        server.userRoute("/api/room/returnPitForce", change((req, store, me, events) -> {
+            Store.Room room = requireRoom(store, req.required("room_id"));
+            requireManager(room, me);
+            Store.Seat seat = seatOf(room, req.required("user_id"));
+            if (seat == null) {
+                throw new ApiError(400, "该用户不在麦上");
+            }
+            leaveSeat(room, seat, events);
+            return "已抱下麦";
         }));
         // Joins the mic queue for the seat user_id ("" for any): ApplyWheatWaitResp state "2"
         // (waiting; 5005 tells the managers). The owner and admins, and anyone in free mode, sit
@@ -332,6 +345,15 @@ final class RoomEndpoints {
             m.put("action", seat.micBanned ? "1" : "2");
             events.add(room, MSG_MIC_BAN, m);
             return seat.micBanned ? "已禁麦" : "已解禁";
+        }));
+        // A manager clears the heart value (the room's charm) of the user on seat clear_id (5013).
+        server.userRoute("/api/room/clearCardiac", change((req, store, me, events) -> {
+            Store.Room room = requireRoom(store, req.required("room_id"));
+            requireManager(room, me);
+            Store.Seat seat = requireSeat(room, req.required("clear_id"));
+            room.charm.remove(seat.userId);
+            events.add(room, MSG_CLEAR_CARDIAC, seatEvent(room, seat, seat.userId));
+            return "已清空心动值";
         }));
         // RoomGamePresenter.sendTxtMessage (token, type 1 text, content, room_id): a text on the room's
         // public screen, delivered to the others present; a user muted in the chat is refused.

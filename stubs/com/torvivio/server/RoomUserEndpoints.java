@@ -29,7 +29,8 @@ final class RoomUserEndpoints {
 
     static void register(BackendServer server) {
         // NewApi.getRoomUserInfo: the card of user_id in the room (RoomUserInfoResp), with the
-        // user's role there, whether I follow them and whether they are muted in the chat.
+        // user's role there, whether I follow them, whether they are muted in the chat and whether
+        // their seat's microphone is banned.
         server.userRoute("/api/userRoom/userInfo", change((req, store, me, events) -> {
             Store.Room room = requireRoom(store, req.required("room_id"));
             User u = requireUser(store, req.required("user_id"));
@@ -52,6 +53,8 @@ final class RoomUserEndpoints {
             Long muted = room.mutedUntil.get(u.userId);
             m.put("banned", muted != null && muted > System.currentTimeMillis() ? 1 : 0);
             m.put("emchat_username", u.emchatUsername);
+            Store.Seat seat = room.seats.get(seatOf(room, u.userId));
+            m.put("shutup", seat != null && seat.micBanned ? "1" : "2");
             return m;
         }));
         // The users in the room, in the order they came, page by page (RoomOnlineResp {list, total}).

@@ -21,6 +21,8 @@ import com.torvivio.libcommon.service.EMqttService;
 import com.torvivio.module.me.activity.HomePageInfoActivity;
 import com.torvivio.room.activity.ManageAddActivity;
 import com.torvivio.room.activity.RoomActivity;
+import com.torvivio.room.dialog.CountDownChooseDialog;
+import com.torvivio.room.dialog.RoomWheatManageDialogFragment;
 import com.torvivio.room.fragment.EmotionRoomFragment;
 import com.torvivio.room.fragment.MyInfoDialogFragment;
 import com.torvivio.room.fragment.RoomFragment;
@@ -149,6 +151,52 @@ public class RoomUserTest {
         assertEquals(me.nickname, text(card, R.id.tv_dialog_user_name));
         card.findViewById(R.id.tv_dialog_down_wheat).performClick();
         TestSupport.await(() -> room.seats.get("1").isEmpty());
+    }
+
+    @Test
+    public void theOwnerManagesAUsersSeatFromTheirCardAndSeatsThemAgainFromTheSeatMenu() {
+        User me = HomeTest.signIn("13700009909");
+        Store.Room room = store.addRoom("7309", "麦位管理房", "1", me, 1);
+        User guest = user("麦上七三e");
+        store.update(guest, u -> {
+            room.present.add(u.userId);
+            room.seats.get("1").userId = u.userId;
+            room.charm.put(u.userId, 520L);
+        });
+        RoomActivity screen = enter(room);
+        View seat = seat(screen, R.id.wheat1, "麦上七三e");
+        assertEquals("520", text(seat, R.id.tv_value));
+
+        // the seat's microphone banned and given back, its heart value cleared: the seat shows each, as the room's topic tells it
+        View card = openCard(screen, seat);
+        card.findViewById(R.id.ll_ban_wheat).performClick();
+        TestSupport.await(() -> room.seats.get("1").micBanned && "解禁".equals(text(card, R.id.tv_dialog_user_ban_wheat))
+                && seat.findViewById(R.id.iv_shutup).getVisibility() == View.VISIBLE);
+        card.findViewById(R.id.ll_ban_wheat).performClick();
+        TestSupport.await(() -> !room.seats.get("1").micBanned && "禁麦".equals(text(card, R.id.tv_dialog_user_ban_wheat))
+                && seat.findViewById(R.id.iv_shutup).getVisibility() == View.GONE);
+        card.findViewById(R.id.ll_dialog_clear_love_values).performClick();
+        TestSupport.await(() -> !room.charm.containsKey(guest.userId) && "0".equals(text(seat, R.id.tv_value)));
+
+        // a countdown on the seat
+        card.findViewById(R.id.ll_time).performClick();
+        TestSupport.find(screen, CountDownChooseDialog.class).requireView().findViewById(R.id.tv_time_60).performClick();
+        TestSupport.await(() -> room.seats.get("1").countDownUntil > 0 && seat.findViewById(R.id.tv_time).getVisibility() == View.VISIBLE);
+
+        // taken off: the seat empties, and the card, shown anew, has no seat rows
+        View again = openCard(screen, seat);
+        again.findViewById(R.id.ll_wheat).performClick();
+        TestSupport.await(() -> room.seats.get("1").isEmpty() && !"麦上七三e".equals(text(seat, R.id.tv_name))
+                && again.findViewById(R.id.ll_wheat).getVisibility() == View.GONE);
+
+        // the empty seat's menu: 抱上麦 opens the online list, where the owner seats the user again
+        TestSupport.forgetTaps();
+        seat.performClick();
+        TestSupport.find(screen, RoomWheatManageDialogFragment.class).requireView().findViewById(R.id.ll_bao_wheat).performClick();
+        RecyclerView list = TestSupport.find(screen, RoomOnlineFragment.class).requireView().findViewById(R.id.rv_online);
+        TestSupport.await(() -> list.getAdapter().getItemCount() == 2);
+        TestSupport.row(list, 0).findViewById(R.id.iv_bao_wheat).performClick();
+        TestSupport.await(() -> guest.userId.equals(room.seats.get("1").userId) && "麦上七三e".equals(text(seat, R.id.tv_name)));
     }
 
     @Test

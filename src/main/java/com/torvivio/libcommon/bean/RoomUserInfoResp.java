@@ -22,9 +22,15 @@ public class RoomUserInfoResp {
     private int banned;
     /** The user's IM account, which a private chat goes to. */
     private String emchat_username;
+    /** The user's seat: "1" while a manager has banned its microphone, "2" otherwise. */
+    private String shutup;
 
     public String getEmchat_username() {
         return emchat_username;
+    }
+
+    public String getShutup() {
+        return shutup;
     }
 
     public String getNickname() {

@@ -127,6 +127,11 @@ public class ApiClient {
         Observable<BaseModel<String>> returnPit(@Field("room_id") String roomId);
 
         @FormUrlEncoded
+        @POST(ApiEndpoints.returnPitForce)
+        Observable<BaseModel<String>> returnPitForce(@Field("room_id") String roomId,
+                                                     @Field("user_id") String userId);
+
+        @FormUrlEncoded
         @POST(ApiEndpoints.applyPit)
         Observable<BaseModel<String>> applyPit(@Field("room_id") String roomId,
                                                @Field("user_id") String userId);
@@ -487,6 +492,11 @@ public class ApiClient {
         subscribe(api.returnPit(roomId), observer);
     }
 
+    /** Takes a user off their seat (抱下麦). */
+    public void returnPitForce(String roomId, String userId, BaseObserver<String> observer) {
+        subscribe(api.returnPitForce(roomId, userId), observer);
+    }
+
     /** Asks for a seat (申请上麦). */
     public void applyWheat(String roomId, String userId, BaseObserver<String> observer) {
         subscribe(api.applyPit(roomId, userId), observer);
@@ -531,7 +541,7 @@ public class ApiClient {
         subscribe(api.pitDetail(roomId, pitNumber), observer);
     }
 
-    /** Resets the heartbeat (心动) values of the room. */
+    /** Resets the heart (心动) value of the seat clearId. */
     public void clearCardiac(String token, String roomId, String clearId, BaseObserver<String> observer) {
         subscribe(api.clearCardiac(token, roomId, clearId), observer);
     }

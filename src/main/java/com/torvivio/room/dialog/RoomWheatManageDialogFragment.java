@@ -17,6 +17,7 @@ import com.torvivio.room.R;
 import com.torvivio.room.bean.RoomPitInfo;
 import com.torvivio.room.contract.RoomPit;
 import com.torvivio.room.databinding.ManageWheatBinding;
+import com.torvivio.room.fragment.RoomOnlineFragment;
 import com.torvivio.room.presenter.WheatManagePresenter;
 
 /**
@@ -26,8 +27,8 @@ import com.torvivio.room.presenter.WheatManagePresenter;
  * unban the seat's microphone, clear the seat's heart value, and give the seat a countdown (the
  * countdown chooser, /moduleRoom/RoomCountDownDialog). The seat views change when the server
  * pushes the new state (RoomClosePitModel, RoomBanWheatEvent, RoomClearCardiacModel,
- * RoomCountDownModel), so each action only closes the menu once the server has taken it. Putting
- * a user on the seat needs a user picker that this module does not have, so that row is hidden.
+ * RoomCountDownModel), so each action only closes the menu once the server has taken it. 抱上麦
+ * opens the room's online list, where the manager puts a user on a free seat.
  */
 public class RoomWheatManageDialogFragment extends BaseMvpDialogFragment<WheatManagePresenter, ManageWheatBinding> implements RoomPit.RoomPitView {
 
@@ -92,13 +93,14 @@ public class RoomWheatManageDialogFragment extends BaseMvpDialogFragment<WheatMa
         binding.tvLockWheat.setText("锁麦");
         binding.tvBanWheat.setText("1".equals(shutup) ? "解禁" : "禁麦");
         binding.llLoveClear.setVisibility(occupied ? View.VISIBLE : View.GONE);
-        binding.llBaoWheat.setVisibility(View.GONE);
+        binding.llBaoWheat.setVisibility(occupied ? View.GONE : View.VISIBLE);
         binding.llTime.setVisibility(View.VISIBLE);
 
         binding.llLockWheat.setOnClickListener(this::onItemClick);
         binding.llLockAllWheat.setOnClickListener(this::onItemClick);
         binding.llBanWheat.setOnClickListener(this::onItemClick);
         binding.llLoveClear.setOnClickListener(this::onItemClick);
+        binding.llBaoWheat.setOnClickListener(this::onItemClick);
         binding.llTime.setOnClickListener(this::onItemClick);
         binding.tvCancel.setOnClickListener(this::onItemClick);
     }
@@ -121,6 +123,9 @@ public class RoomWheatManageDialogFragment extends BaseMvpDialogFragment<WheatMa
             presenter.switchPitVoice(roomId, pitNumber, "1".equals(shutup) ? 1 : 2);
         } else if (id == R.id.ll_love_clear) {
             presenter.clearPit(roomId, pitNumber);
+        } else if (id == R.id.ll_bao_wheat) {
+            RoomOnlineFragment.newInstance(roomId, true).show(getParentFragmentManager(), "RoomOnlineFragment");
+            dismiss();
         } else if (id == R.id.ll_time) {
             DialogFragment chooser = (DialogFragment) ARouter.getInstance().build("/moduleRoom/RoomCountDownDialog")
                     .withString("roomId", roomId)

@@ -25,8 +25,9 @@ import org.greenrobot.eventbus.EventBus;
  * 房间内用户资料卡（/moduleRoom/RoomUserInfoDialog）: another user's card, opened by a tap on a seat or
  * on a user in the room. Anyone may @ the user in the room's input, follow them, send them a gift,
  * chat with them privately (the half-screen chat) or open their home page; a manager also mutes
- * them in the chat or puts them out of the room, and the owner makes them an admin or no longer
- * one. The owner's own card offers no management.
+ * them in the chat or puts them out of the room, and manages the seat they sit on (takes them off,
+ * bans or gives back its microphone, clears its heart value, gives it a countdown); the owner makes
+ * them an admin or no longer one. The owner's own card offers no management.
  */
 public class UserInfoDialogFragment extends BaseMvpDialogFragment<MyInfoPresenter, UserInfoDialogBinding>
         implements RoomGame.RoomGameView {
@@ -84,6 +85,10 @@ public class UserInfoDialogFragment extends BaseMvpDialogFragment<MyInfoPresente
         binding.chatLayout.setOnClickListener(this::onClick);
         binding.kickLayout.setOnClickListener(this::onClick);
         binding.setManagerText.setOnClickListener(this::onClick);
+        binding.wheatLayout.setOnClickListener(this::onClick);
+        binding.banWheatLayout.setOnClickListener(this::onClick);
+        binding.clearLoveValuesLayout.setOnClickListener(this::onClick);
+        binding.timeLayout.setOnClickListener(this::onClick);
         // 守护团: the user's guard group
         binding.guardTitleText.setText("守护团");
         binding.guardTitleText.setOnClickListener(v -> DialogHelper.showDialog(ARouter.getInstance()
@@ -123,6 +128,17 @@ public class UserInfoDialogFragment extends BaseMvpDialogFragment<MyInfoPresente
             presenter.kickOut(roomId, userId);
         } else if (id == R.id.tv_set_manager) {
             presenter.setManager(roomId, userId, user.getRole() != 2);
+        } else if (id == R.id.ll_wheat) {
+            presenter.downWheat(roomId, userId);
+        } else if (id == R.id.ll_ban_wheat) {
+            // 禁麦/解禁: a banned seat gets its microphone back (1), any other loses it (2).
+            presenter.switchPitVoice(roomId, userId, user.getPit_number(), "1".equals(user.getShutup()) ? 1 : 2);
+        } else if (id == R.id.ll_dialog_clear_love_values) {
+            presenter.clearCardiac(roomId, userId, user.getPit_number());
+        } else if (id == R.id.ll_time) {
+            DialogHelper.showDialog(ARouter.getInstance().build("/moduleRoom/RoomCountDownDialog")
+                    .withString("roomId", roomId).withString("pitNumber", user.getPit_number()).navigation());
+            dismiss();
         }
     }
 
@@ -140,6 +156,13 @@ public class UserInfoDialogFragment extends BaseMvpDialogFragment<MyInfoPresente
         binding.followText.setText(resp.getIs_follow() == 1 ? "已关注" : "关注");
         binding.banChatText.setText(resp.getBanned() == 1 ? "解除禁言" : "禁言");
         binding.setManagerText.setText(resp.getRole() == 2 ? "取消管理员" : "设为管理员");
+        binding.banWheatText.setText("1".equals(resp.getShutup()) ? "解禁" : "禁麦");
+        // The seat rows manage the seat the user sits on (pit_number "0": none).
+        int seated = "0".equals(resp.getPit_number()) ? View.GONE : View.VISIBLE;
+        binding.wheatLayout.setVisibility(seated);
+        binding.banWheatLayout.setVisibility(seated);
+        binding.clearLoveValuesLayout.setVisibility(seated);
+        binding.timeLayout.setVisibility(seated);
         // Nobody manages the owner; only the owner names admins.
         boolean owner = resp.getRole() == 1;
         binding.operationUserLayout.setVisibility(manager && !owner ? View.VISIBLE : View.GONE);

@@ -6,6 +6,7 @@ import com.torvivio.libcommon.api.BaseObserver;
 import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.base.BasePresenter;
 import com.torvivio.libcommon.bean.RoomUserInfoResp;
+import com.torvivio.libcommon.utils.UserManager;
 import com.torvivio.room.api.ApiClient;
 import com.torvivio.room.contract.RoomGame;
 
@@ -13,8 +14,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * 房间内资料卡：a user's info in the room (my own card and another user's), and what the other
- * user's card does to that user: follow, mute, admin, kick. After a change the card is shown
- * anew from the server (showGameUser); a kick ends the card (onGameEnded).
+ * user's card does to that user: follow, mute, admin, kick, and their seat (take them off, ban its
+ * microphone, clear its heart value). After a change the card is shown anew from the server
+ * (showGameUser); a kick ends the card (onGameEnded).
  */
 public class MyInfoPresenter extends BasePresenter<RoomGame.RoomGameView> {
 
@@ -59,6 +61,21 @@ public class MyInfoPresenter extends BasePresenter<RoomGame.RoomGameView> {
         } else {
             ApiClient.getInstance().deleteAdministrator(roomId, userId, reloadAfter(roomId, userId));
         }
+    }
+
+    /** Takes the user off their seat (抱下麦). */
+    public void downWheat(String roomId, String userId) {
+        ApiClient.getInstance().returnPitForce(roomId, userId, reloadAfter(roomId, userId));
+    }
+
+    /** Bans (voice 2) or gives back (1) the microphone of the user's seat. */
+    public void switchPitVoice(String roomId, String userId, String pitNumber, int voice) {
+        ApiClient.getInstance().switchVoice(roomId, pitNumber, voice, reloadAfter(roomId, userId));
+    }
+
+    /** Clears the heart value (心动值) of the user's seat. */
+    public void clearCardiac(String roomId, String userId, String pitNumber) {
+        ApiClient.getInstance().clearCardiac(UserManager.getToken(), roomId, pitNumber, reloadAfter(roomId, userId));
     }
 
     /** Puts the user out of the room. */
