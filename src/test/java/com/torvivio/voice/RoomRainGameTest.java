@@ -155,6 +155,7 @@ public class RoomRainGameTest {
         Store.RedRain rain = sent[0];
         assertEquals(300, rain.gold);
         assertEquals(700, me.coins);
+        TestSupport.await(() -> "红包已发出".equals(ShadowToast.getTextOfLatestToast()));
         TestSupport.await(() -> roomView.findViewById(R.id.cl_rain_room).getVisibility() == View.VISIBLE
                 && "1".equals(text(roomView, R.id.tv_rain_room_count)));
 
@@ -197,16 +198,17 @@ public class RoomRainGameTest {
         panel.findViewById(R.id.tv_give_red_packet).performClick();
         assertEquals("请选择红包", ShadowToast.getTextOfLatestToast());
 
-        // an amount beyond the coins: the server refuses, nothing is paid and no rain comes
+        // a world packet beyond the coins: the server refuses and says why, nothing is paid and no rain comes
         synchronized (store) {
-            store.redPacketGears.add(new String[]{"32", "1", "300"});
+            store.redPacketGears.add(new String[]{"32", "2", "300"});
         }
-        packets.requireView().findViewById(R.id.tv_room_red_packet).performClick();
+        packets.requireView().findViewById(R.id.tv_broad_red_packet).performClick();
         RecyclerView amounts = amounts(screen);
         TestSupport.await(() -> amounts.getAdapter().getItemCount() == 1);
         long sends = sends();
         panel.findViewById(R.id.tv_give_red_packet).performClick();
         TestSupport.await(() -> sends() > sends);
+        TestSupport.await(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         TestSupport.await(() -> rainIn(room.roomId) == null && me.coins == 100);
         assertEquals(View.GONE, TestSupport.find(screen, RoomFragment.class).requireView().findViewById(R.id.cl_rain_room).getVisibility());
     }

@@ -1,5 +1,7 @@
 package com.torvivio.game.redpackrain
 
+import com.torvivio.libcommon.api.transform.BaseRainModel
+import com.torvivio.libcommon.http.APIException
 import com.torvivio.libcommon.http.BaseRainObserver
 import io.reactivex.disposables.Disposable
 
@@ -8,7 +10,12 @@ import io.reactivex.disposables.Disposable
  */
 class RainClickObserver : BaseRainObserver<Any>() {
     override fun onNext(t: Any) {
-        // Any emission counts as success; the payload is not read.
+        // The answer arrives unchecked (SchedulerTransformer): a refusal is its envelope's code.
+        val model = t as BaseRainModel<*>
+        if (model.code != 200) {
+            onError(APIException(model.code, model.message))
+            return
+        }
         RedRainManager.clickCallback?.onSuccess()
     }
 

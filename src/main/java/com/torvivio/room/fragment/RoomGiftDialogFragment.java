@@ -154,6 +154,19 @@ public class RoomGiftDialogFragment extends BaseMvpDialogFragment<GiftPresenter,
         binding.ivRecharge.setOnClickListener(v ->
                 DialogHelper.showDialog(ARouter.getInstance().build("/me/RechargeDialogActivity").navigation()));
         binding.tvGiveRedPacket.setOnClickListener(v -> sendRedPacket());
+        // a refused rain's reason is shown by RainClickObserver; either way the balance is read again
+        RedRainManager.INSTANCE.setClickCallback(new RedRainManager.RedRainClickCallback() {
+            @Override
+            public void onSuccess() {
+                ToastUtils.show("红包已发出");
+                presenter.hideGiftPanel();
+            }
+
+            @Override
+            public void onFailure() {
+                presenter.hideGiftPanel();
+            }
+        });
         binding.tvNextBox.setOnClickListener(v -> NextBoxDialogFragment.newInstance().show(getChildFragmentManager(), "NextBoxDialogFragment"));
         binding.ivRedIntroduce.setOnClickListener(v -> new TipDialog.Builder(requireContext())
                 .setTitle("红包说明")
@@ -176,6 +189,7 @@ public class RoomGiftDialogFragment extends BaseMvpDialogFragment<GiftPresenter,
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        RedRainManager.INSTANCE.setClickCallback(null);
         giftListPresenter.destroy();
         super.onDestroyView();
     }
