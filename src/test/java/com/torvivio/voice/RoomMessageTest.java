@@ -29,6 +29,7 @@ import com.torvivio.room.dialog.RoomMessageDialog;
 import com.torvivio.room.dialog.ShareDialog;
 import com.torvivio.room.fragment.ChatDialogFragment;
 import com.torvivio.room.fragment.MessageShareFragment;
+import com.torvivio.room.fragment.PublicScreenEaseChatFragment;
 import com.torvivio.room.fragment.RoomChatFragment;
 import com.torvivio.room.fragment.RoomFragment;
 import com.torvivio.room.fragment.RoomMessageDialogFragment;
@@ -39,6 +40,10 @@ import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
 import com.torvivio.voice.ui.h5.H5Activity;
 
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -195,6 +200,35 @@ public class RoomMessageTest {
         }
         love.performClick();
         TestSupport.await(() -> "未关注该房间".equals(ShadowToast.getTextOfLatestToast()) && "关注".equals(label.getText().toString()));
+    }
+
+    @Test
+    public void everyNewcomerGetsARowOnThePublicScreen() {
+        HomeTest.signIn("13800007703");
+        Store.Room room = store.addRoom("7204", "迎新房", "1", user("房主乙"), 1);
+        RoomActivity screen = enter("7204");
+        RecyclerView messages = TestSupport.find(screen, PublicScreenEaseChatFragment.class).requireView().findViewById(R.id.rv_messages);
+        TestSupport.await(() -> messages.getAdapter().getItemCount() > 0); // my own row, in the chat room
+        int before = messages.getAdapter().getItemCount();
+
+        // three users come in, as the server tells the room, one join each
+        List<String> names = Arrays.asList("甲七二", "乙七二", "丙七二");
+        for (String name : names) {
+            User newcomer = user(name);
+            store.update(newcomer, u -> room.present.add(u.userId));
+            Map<String, Object> joined = new LinkedHashMap<>();
+            joined.put("room_id", room.roomId);
+            joined.put("user_id", newcomer.userId);
+            joined.put("nickname", newcomer.nickname);
+            joined.put("role", 3);
+            server.publish("room_7204", 5037, joined);
+        }
+        TestSupport.await(() -> messages.getAdapter().getItemCount() == before + 3);
+        for (int i = 0; i < 3; i++) {
+            View row = TestSupport.row(messages, before + i);
+            assertEquals(names.get(i), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+            assertEquals("加入直播间", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        }
     }
 
     private User user(String name) {

@@ -122,6 +122,7 @@ public class VoiceRoomTest {
         roomScreen.requireView().findViewById(R.id.tv_wheat).performClick();
         TestSupport.await(() -> "7101_".concat(me.userId).equals(ZegoExpressEngine.getEngine().getPublishingStreamID()));
         assertEquals(me.userId, room.seats.get("1").userId);
+        assertTrue(room.seats.get("1").voice == 2 && ZegoExpressEngine.getEngine().isMicrophoneMuted()); // the seat's mic starts closed
         TestSupport.await(() -> topic.stream().anyMatch(p -> p.contains("\"type\":5032") && p.contains(me.userId)));
 
         // the mic: opened, then closed again
@@ -148,6 +149,7 @@ public class VoiceRoomTest {
         // off the seat again: the stream stops and the seat is free
         roomScreen.requireView().findViewById(R.id.tv_wheat).performClick();
         TestSupport.await(() -> ZegoExpressEngine.getEngine().getPublishingStreamID() == null && room.seats.get("1").isEmpty());
+        TestSupport.await(() -> TestSupport.find(roomScreen, EmotionRoomFragment.class).requireView().findViewById(R.id.wheat1).findViewById(R.id.iv_sex).getVisibility() == View.GONE);
 
         // minimise: still in the room, a badge on the home screen brings the user back
         screen.findViewById(R.id.iv_back).performClick();
@@ -206,6 +208,29 @@ public class VoiceRoomTest {
         // owner mode from the tools panel: the owner switches it on
         RoomToolsTest.useTool(TestSupport.find(screen, RoomFragment.class), "开启房主模式");
         TestSupport.await(() -> room.ownerModel);
+    }
+
+    @Test
+    public void theMicIsClosedOnTakingASeatInTheNextRoomAfterItWasOpen() {
+        User me = HomeTest.signIn("13800009903");
+        Store.Room first = store.addRoom("7104", "开麦房", "1", user("开麦房主"), 1);
+        Store.Room next = store.addRoom("7105", "下一间", "1", user("下一间房主"), 1);
+
+        // a seat in the first room, its mic opened, then out of the room
+        RoomActivity screen = TestSupport.enterRoom("7104");
+        View roomScreen = TestSupport.find(screen, RoomFragment.class).requireView();
+        roomScreen.findViewById(R.id.tv_wheat).performClick();
+        TestSupport.await(() -> me.userId.equals(first.seats.get("1").userId));
+        roomScreen.findViewById(R.id.rl_mic).performClick();
+        TestSupport.await(() -> first.seats.get("1").voice == 1 && !ZegoExpressEngine.getEngine().isMicrophoneMuted());
+        screen.findViewById(R.id.im_more).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        TestSupport.await(() -> !first.present.contains(me.userId));
+
+        // a seat in the next room: its mic is closed, and so is the RTC microphone
+        TestSupport.find(TestSupport.enterRoom("7105"), RoomFragment.class).requireView().findViewById(R.id.tv_wheat).performClick();
+        TestSupport.await(() -> "7105_".concat(me.userId).equals(ZegoExpressEngine.getEngine().getPublishingStreamID()));
+        assertTrue(next.seats.get("1").voice == 2 && ZegoExpressEngine.getEngine().isMicrophoneMuted());
     }
 
     @Test

@@ -74,8 +74,6 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
     private RoomInfoResp roomInfo;
     private String chatRoomId;
     private int unreadCount = 0;
-    // 进房事件交替处理标记
-    private boolean skipNextSubscribe = false;
     // 加入聊天室失败后重试
     private Runnable rejoinRunnable = new Runnable() {
         @Override
@@ -627,15 +625,6 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
         // Removing the sticky event stops the same join from being delivered again when a
         // subscriber registers later.
         EventBus.getDefault().removeStickyEvent(roomUserJoinModel);
-        // The toggle starts false, so only every second join event goes on to add a chat line: the
-        // first returns here, the second proceeds, and so on. The join effect above still runs for
-        // every event.
-        if (skipNextSubscribe) {
-            skipNextSubscribe = false;
-        } else {
-            skipNextSubscribe = true;
-            return;
-        }
         if (roomInfo == null) {
             return;
         }

@@ -883,13 +883,13 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
       if (UserManager.getUserId().equals(roomWheatModel.getUser_id())) {
         roomInfoResp.getUser_info().setApply_wait(0);
         // Seating this user clears the waiting flag, stores the pit and starts publishing under
-        // "roomId_userId". For example, room "100" and user "7" give "100_7". The mic icon starts
-        // in the off state after joining.
+        // "roomId_userId". For example, room "100" and user "7" give "100_7". The seat's mic is
+        // closed (voice 2) from the start: the icon off and local audio muted before publishing.
         roomInfoResp.getUser_info().setPit(Integer.parseInt(roomWheatModel.getPit_number()));
+        showFirstRechargeState(2);
         RtcManager.getInstance()
             .startPublishStream(String.format("%s_%s", roomWheatModel.getRoom_id(), roomWheatModel.getUser_id()));
         refreshMicState();
-        binding.ivMic.setImageResource(R.mipmap.room_ic_bottom_mic_off);
       }
     }
   }

@@ -100,9 +100,10 @@ public class RoomDefaultWheatView extends BaseWheatView {
                 ImageLoader.loadImageRes(isPitOpen() ? R.mipmap.room_wheat_islock : R.mipmap.room_ic_wheat_default, avatarView);
             }
 
-            // An empty seat clears the frame, face effect and ripple so nothing from the previous
-            // occupant remains.
+            // An empty seat clears the frame, sex badge, face effect and ripple so nothing from the
+            // previous occupant remains.
             frameView.setVisibility(View.INVISIBLE);
+            sexView.setVisibility(View.GONE);
 
             faceView.hide();
             rippleView.stopAnimation();
