@@ -26,6 +26,8 @@ final class IndexEndpoints {
     static final long DAY = 24 * 60 * 60 * 1000L;
     /** How long after registering a user may have the first-recharge gift bag. */
     static final int FIRST_CHARGE_DAYS = 7;
+    /** The game ranking's podium reward: how many days the first, second and third place keep it. */
+    static final int[] GAME_RANK_REWARD_DAYS = {7, 5, 3};
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
 
     private IndexEndpoints() {
@@ -250,7 +252,7 @@ final class IndexEndpoints {
         // ---- rankings: charm (gifts received) and wealth (gifts sent); type 1 day, 2 month, 3 week ----
         server.userRoute("/api/rank/charmStarRank", req -> ranking(req, true));
         server.userRoute("/api/rank/richStarRank", req -> ranking(req, false));
-        // the outside games' ranking: type 1 this week, 2 last week
+        // the outside games' ranking: type 1 this week, 2 last week; the podium's three get their reward days
         server.userRoute("/api/externalGame/rank", req -> {
             Store store = req.store();
             LocalDate monday = LocalDate.now(ZONE).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
@@ -274,6 +276,9 @@ final class IndexEndpoints {
                 m.put("head_picture", u.headPicture);
                 m.put("user_code", u.userCode);
                 m.put("score", String.valueOf(e.getValue()));
+                if (list.size() < GAME_RANK_REWARD_DAYS.length) {
+                    m.put("reward_days", String.valueOf(GAME_RANK_REWARD_DAYS[list.size()]));
+                }
                 list.add(m);
             }
             DateTimeFormatter f = DateTimeFormatter.ofPattern("MM.dd");

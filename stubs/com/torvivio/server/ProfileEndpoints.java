@@ -60,6 +60,7 @@ final class ProfileEndpoints {
                 m.put("picture", "");
                 m.put("sex", String.valueOf(u.sex));
                 m.put("age", age(u.birthday));
+                m.put("birthday", u.birthday);
                 m.put("is_online", store.tokenOf(u) != null ? "1" : "0");
                 m.put("follow", store.followedUsers(me).contains(id) ? "1" : "0");
                 m.put("follow_count", String.valueOf(store.followedUsers(u).size()));

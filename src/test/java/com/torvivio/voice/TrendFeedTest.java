@@ -154,6 +154,43 @@ public class TrendFeedTest {
     }
 
     @Test
+    public void theSearchFindsAStrangersTrendFromRecommendedButNotFromFollowing() {
+        User me = HomeTest.signIn("1391700" + (nextMobile++) + "0");
+        User stranger = server.createUser("1391800" + (nextMobile++) + "0", "路人");
+        String content = "山顶云海" + me.userId;
+        TrendEndpoints.Trend seeded = store.trends.add(stranger, content, "", 1);
+        store.addRoom("74" + nextMobile, "动态页房间", "1", stranger, 1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        started(RoomActivity.class);
+        home.findViewById(R.id.rl_trend).performClick();
+        TrendFindFragment find = TestSupport.find(home, TrendFindFragment.class);
+        TabLayout tabs = find.requireView().findViewById(R.id.tablayout);
+
+        // from 推荐 the stranger's trend is found
+        tabs.getTabAt(1).select();
+        RecyclerView found = search(find, content);
+        TestSupport.await(() -> found.getAdapter() instanceof TrendListAdapter
+                && position((TrendListAdapter) found.getAdapter(), seeded.id) >= 0);
+
+        // from 关注 it is not: I follow no one
+        tabs.getTabAt(0).select();
+        RecyclerView none = search(find, content);
+        TestSupport.await(() -> "未搜索到任何内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((TrendListAdapter) none.getAdapter()).getData().size());
+    }
+
+    /** Opens the search from the trends tab's search button and searches the word; the results' list. */
+    private static RecyclerView search(TrendFindFragment find, String word) {
+        find.requireView().findViewById(R.id.iv_search).performClick();
+        TrendSearchActivity search = Robolectric.buildActivity(TrendSearchActivity.class, started(TrendSearchActivity.class))
+                .setup().visible().get();
+        EditText et = search.findViewById(R.id.et_search);
+        et.setText(word);
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search.findViewById(R.id.rv_history);
+    }
+
+    @Test
     public void aVideoTrendOfTheFeedPlaysItsVideoInThePlayer() {
         User me = HomeTest.signIn("1391500" + (nextMobile++) + "0");
         User author = server.createUser("1391600" + (nextMobile++) + "0", "小溪");
