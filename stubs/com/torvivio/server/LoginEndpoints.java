@@ -45,7 +45,8 @@ final class LoginEndpoints {
 
         // RemoteDataSource.login(mobile, password, code, type): type 2 checks the SMS code and
         // registers an unknown mobile (sex 0, so the app asks for the profile); type 1 checks the
-        // password. data is the UserBean with a new token.
+        // password. data is the UserBean with a new token; an account without a password (registered
+        // by code) gets {code: 2, msg}, on which the app sends a code and asks for it.
         server.route("/api/base/login", req -> {
             Store store = req.store();
             String mobile = checkMobile(req.param("mobile"));
@@ -78,7 +79,10 @@ final class LoginEndpoints {
                 }
                 synchronized (store) {
                     if (user.password.isEmpty()) {
-                        throw new ApiError(400, "未设置密码，请使用验证码登录");
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("code", 2);
+                        m.put("msg", "未设置密码，请使用验证码登录");
+                        return m;
                     }
                     if (!user.password.equals(password)) {
                         throw new ApiError(400, "密码错误");

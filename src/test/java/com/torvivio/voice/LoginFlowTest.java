@@ -18,10 +18,12 @@ import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.server.BackendServer;
 import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
+import com.tuo.customview.VerificationCodeView;
 import com.torvivio.voice.ui.SplashActivity;
 import com.torvivio.voice.ui.home.activity.HomeActivity;
 import com.torvivio.voice.ui.login.activity.CodeLoginActivity;
 import com.torvivio.voice.ui.login.activity.ImproveInfoActivity;
+import com.torvivio.voice.ui.login.activity.InputCodeActivity;
 import com.torvivio.voice.ui.login.activity.LabelActivity;
 import com.torvivio.voice.ui.login.activity.LoginActivity;
 
@@ -135,6 +137,29 @@ public class LoginFlowTest {
         type(login, R.id.ed_password, "secret12");
         login.findViewById(R.id.fl_login).performClick();
 
+        assertNotNull(started(HomeActivity.class));
+        assertEquals(server.store().tokenOf(user), GWApplication.getInstance().getToken());
+    }
+
+    @Test
+    public void aPasswordLoginOfAnAccountWithoutOneAsksForACodeAndAWrongCodeStays() {
+        String mobile = "13700000004";
+        User user = server.createUser(mobile, "code only");
+        server.store().update(user, u -> u.sex = 1);
+        LoginActivity login = open(LoginActivity.class, null);
+        type(login, R.id.ed_phone, mobile);
+        type(login, R.id.ed_password, "secret12");
+        login.findViewById(R.id.fl_login).performClick();
+
+        InputCodeActivity input = open(InputCodeActivity.class, started(InputCodeActivity.class));
+        String code = server.store().lastSmsCode(mobile);
+        EditText digits = ((VerificationCodeView) input.findViewById(R.id.verificationcodeview)).getEditText();
+        digits.setText(code.equals("000000") ? "111111" : "000000");
+        TestSupport.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(input.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        digits.setText(code);
         assertNotNull(started(HomeActivity.class));
         assertEquals(server.store().tokenOf(user), GWApplication.getInstance().getToken());
     }

@@ -19,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lnkj.lib_utils.SpUtils;
 import com.nortarex.module_trend.ui.fragment.newfind.MyFragment;
 import com.torvivio.libcommon.bean.UserBean;
-import com.torvivio.module.index.dialog.YouthModelDialog;
+import com.torvivio.module.index.activity.ForgetPasswordActivity;
+import com.torvivio.module.index.activity.SetYouthPasswordActivity;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.server.BackendServer;
 import com.torvivio.server.Store;
 import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
+import com.tuo.customview.VerificationCodeView;
 import com.torvivio.voice.ui.SplashActivity;
 import com.torvivio.voice.ui.home.activity.HomeActivity;
 import com.torvivio.voice.ui.me.activity.BlackListActivity;
@@ -55,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The settings hub from the Me tab and its account jobs: changing the bound phone with a code to
  * each phone, binding a phone to an account without one, the country code, the update check,
- * deleting the account and logging out.
+ * youth mode, deleting the account and logging out.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,7 +111,36 @@ public class SettingsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         settings.findViewById(R.id.ll_youth).performClick();
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof YouthModelDialog);
+        started(ForgetPasswordActivity.class);
+    }
+
+    @Test
+    public void youthModeOnChangesItsPasswordAndClosesWithIt() {
+        User me = HomeTest.signIn(mobile());
+        store.update(me, u -> {
+            u.teenOn = true;
+            u.teenPassword = "1234";
+        });
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.ll_youth).performClick();
+        ForgetPasswordActivity youth = Robolectric.buildActivity(ForgetPasswordActivity.class,
+                started(ForgetPasswordActivity.class)).setup().get();
+        TestSupport.await(() -> "青少年模式已开启".equals(text(youth, R.id.txt_status)));
+
+        // 修改密码: the current password first; a wrong one is refused
+        youth.findViewById(R.id.tv_update_pwd).performClick();
+        Intent current = started(SetYouthPasswordActivity.class);
+        youthPassword(current, "0000");
+        TestSupport.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        youthPassword(current, "1234");
+        youthPassword(started(SetYouthPasswordActivity.class), "5678");
+        youthPassword(started(SetYouthPasswordActivity.class), "5678");
+        TestSupport.await(() -> "5678".equals(me.teenPassword));
+
+        youth.findViewById(R.id.tv_close_youth_model).performClick();
+        youthPassword(started(SetYouthPasswordActivity.class), "5678");
+        TestSupport.await(() -> "青少年模式未开启".equals(text(youth, R.id.txt_status)));
+        assertFalse(me.teenOn);
     }
 
     @Test
@@ -270,6 +301,12 @@ public class SettingsTest {
     private static String wrong(String code) {
         char last = code.charAt(code.length() - 1);
         return code.substring(0, code.length() - 1) + (last == '9' ? '0' : (char) (last + 1));
+    }
+
+    private static void youthPassword(Intent step, String password) {
+        SetYouthPasswordActivity screen = Robolectric.buildActivity(SetYouthPasswordActivity.class, step).setup().get();
+        ((VerificationCodeView) screen.findViewById(R.id.code_view)).getEditText().setText(password);
+        screen.findViewById(R.id.tv_confirm).performClick();
     }
 
     private static String text(Activity screen, int id) {

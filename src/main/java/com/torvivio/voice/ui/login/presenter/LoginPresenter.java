@@ -49,7 +49,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View2> implement
     private static final String TAG = "LoginPresenter";
     /**
      * Blocks a second phone login while one is in flight. It is set in login and cleared on error,
-     * on missing chat credentials and after a completed handleLoginSuccess.
+     * on a code-2 answer, on missing chat credentials and after a completed handleLoginSuccess.
      */
     private boolean isLoggingIn;
 
@@ -129,6 +129,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View2> implement
                 // A response code of 2 requests a new code for the same mobile with type 1 instead
                 // of finishing the login.
                 if (userBean.getCode() == 2) {
+                    isLoggingIn = false;
                     sendCode(mobile, 1);
                     return;
                 }

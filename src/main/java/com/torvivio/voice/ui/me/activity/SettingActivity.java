@@ -14,10 +14,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.hjq.toast.ToastUtils;
-import com.torvivio.libcommon.api.NewApi;
 import com.torvivio.libcommon.base.BaseMvpActivity;
-import com.torvivio.libcommon.bean.TeenagerInfo;
-import com.torvivio.module.index.dialog.YouthModelDialog;
 import com.torvivio.voice.GWApplication;
 import com.torvivio.voice.R;
 import com.torvivio.voice.data.AppUpdateModel;
@@ -96,20 +93,7 @@ public class SettingActivity extends BaseMvpActivity<UpdatePresenter, SettingBin
                 ARouter.getInstance().build("/me/BlackListActivity").navigation();
                 break;
             case R.id.ll_youth:
-                NewApi.getInstance().getYouthInfo(new com.torvivio.libcommon.api.BaseObserver<TeenagerInfo>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onData(TeenagerInfo info) {
-                        new YouthModelDialog(SettingActivity.this, info).show();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+                ARouter.getInstance().build("/moduleIndex/ForgetPasswordActivity").navigation();
                 break;
             case R.id.ll_permission:
                 startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
