@@ -41,9 +41,7 @@ import com.torvivio.testhost.Backend;
 import com.torvivio.voice.ui.h5.H5Activity;
 
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -214,21 +212,24 @@ public class RoomMessageTest {
         // three users come in, as the server tells the room, one join each
         List<String> names = Arrays.asList("甲七二", "乙七二", "丙七二");
         for (String name : names) {
-            User newcomer = user(name);
-            store.update(newcomer, u -> room.present.add(u.userId));
-            Map<String, Object> joined = new LinkedHashMap<>();
-            joined.put("room_id", room.roomId);
-            joined.put("user_id", newcomer.userId);
-            joined.put("nickname", newcomer.nickname);
-            joined.put("role", 3);
-            server.publish("room_7204", 5037, joined);
+            TestSupport.announceJoin(room, user(name), 0);
         }
-        TestSupport.await(() -> messages.getAdapter().getItemCount() == before + 3);
-        for (int i = 0; i < 3; i++) {
-            View row = TestSupport.row(messages, before + i);
-            assertEquals(names.get(i), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-            assertEquals("加入直播间", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        // rows of my own entering may still come in; each newcomer's own row is looked for by name
+        TestSupport.await(() -> names.equals(joinRows(messages, before, names)));
+    }
+
+    /** Which of the names have a "加入直播间" row on the public screen from position from on, in order. */
+    private static List<String> joinRows(RecyclerView messages, int from, List<String> names) {
+        List<String> found = new java.util.ArrayList<>();
+        for (int i = from; i < messages.getAdapter().getItemCount(); i++) {
+            View row = TestSupport.row(messages, i);
+            TextView content = row.findViewById(R.id.tv_content);
+            if (content != null && "加入直播间".equals(content.getText().toString())) {
+                found.add(((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+            }
         }
+        found.retainAll(names);
+        return found;
     }
 
     private User user(String name) {

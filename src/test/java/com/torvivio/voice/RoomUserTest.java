@@ -263,14 +263,7 @@ public class RoomUserTest {
 
         // a newcomer comes in, as the server tells the room
         User newcomer = user("新人七三");
-        store.update(newcomer, u -> room.present.add(u.userId));
-        Map<String, Object> joined = new LinkedHashMap<>();
-        joined.put("room_id", room.roomId);
-        joined.put("user_id", newcomer.userId);
-        joined.put("nickname", newcomer.nickname);
-        joined.put("role", 3);
-        joined.put("user_is_new", 1);
-        server.publish("room_7306", 5037, joined);
+        TestSupport.announceJoin(room, newcomer, 1);
         View guide = TestSupport.find(roomScreen, RoomGuideFragment.class).requireView();
         assertEquals("新人「新人七三」进入了房间", text(guide, R.id.tv_guide_title));
 

@@ -114,6 +114,18 @@ public final class TestSupport {
         return screen;
     }
 
+    /** A user comes into the room, as the server tells the room (5037, RoomUserJoinModel). */
+    public static void announceJoin(com.torvivio.server.Store.Room room, com.torvivio.server.User newcomer, int userIsNew) {
+        Backend.get().store().update(newcomer, u -> room.present.add(u.userId));
+        java.util.Map<String, Object> joined = new java.util.LinkedHashMap<>();
+        joined.put("room_id", room.roomId);
+        joined.put("user_id", newcomer.userId);
+        joined.put("nickname", newcomer.nickname);
+        joined.put("role", 3);
+        joined.put("user_is_new", userIsNew);
+        Backend.get().publish("room_" + room.roomId, 5037, joined);
+    }
+
     private static final List<MqttClient> WATCHERS = new java.util.ArrayList<>();
 
     /** What another user in the room hears: the room topic's messages, as they arrive. */
