@@ -1,12 +1,11 @@
 package com.torvivio.libcommon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.libcommon.bean.RoomPopularityModel;
@@ -24,47 +23,41 @@ import com.torvivio.voice.TestSupport;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
 /** Room, user and world messages from the broker reach their EventBus events through EMqttService. */
 @RunWith(AppTestRunner.class)
 public class EMqttServiceTest {
-    private ServiceController<EMqttService> service;
+    /** A user who agreed to the policy before signing in. */
+    @Before
+    public void agreed() {
+        SpUtils.setAgreePolicy(true);
+        GWApplication.getInstance().initSdks();
+    }
 
     @After
     public void tearDown() {
-        if (service != null) {
-            service.destroy();
-        }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
     }
 
     @Test
     public void messagesOfSeveralTypesReachTheirEvents() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // a signed-in user, who agreed to the policy before signing in
-        SpUtils.setAgreePolicy(true);
-        GWApplication.getInstance().initSdks();
         UserBean user = new UserBean();
         user.setUser_id("7");
         GWApplication.getInstance().setUserBean(user);
-        // the paho Android service that the MQTT client binds to
-        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), paho.onBind(new Intent()));
         Received received = new Received();
         EventBus.getDefault().register(received);
         EMqttService.currentRoomId = "88";
 
-        service = Robolectric.buildService(EMqttService.class).create();
+        TestSupport.startMqtt();
         BackendServer server = Backend.get();
         TestSupport.await(() -> server.isSubscribed("boss") && server.isSubscribed("room_88") && server.isSubscribed("user_7"));
 
@@ -83,6 +76,24 @@ public class EMqttServiceTest {
         assertEquals(1, received.passwordEvents);
         assertEquals("88", received.beckoning.getRoomId());
         assertTrue(!received.beckoning.isOpen());
+    }
+
+    @Test
+    public void aStoppedServiceDoesNotConnectAgain() {
+        UserBean user = new UserBean();
+        user.setUser_id("8");
+        GWApplication.getInstance().setUserBean(user);
+        TestSupport.startMqtt();
+        TestSupport.await(() -> Backend.get().isSubscribed("user_8"));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedService() != null) {
+            // the starts so far
+        }
+
+        // signing out stops it; its connection's end does not start a client of it again
+        TestSupport.stopMqtt();
+        assertNull(app.getNextStartedService());
+        assertFalse(EMqttService.isConnected() || Backend.get().isSubscribed("user_8"));
     }
 
     private static Map<String, String> room(String roomId, String action) {

@@ -61,7 +61,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -74,7 +73,6 @@ public class PrivateChatTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private ServiceController<EMqttService> mqtt;
 
     @Before
     public void agreed() {
@@ -85,10 +83,6 @@ public class PrivateChatTest {
 
     @After
     public void tearDown() {
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         EMqttService.currentRoomId = null;
         EMClient.getInstance().logout(true);
         TestSupport.resetProcessState();
@@ -235,7 +229,7 @@ public class PrivateChatTest {
             room.seats.get("1").userId = u.userId;
         });
         imAs(me);
-        mqtt = TestSupport.startMqtt(); // bound before the room connects, as the system would
+        TestSupport.startMqtt(); // bound before the room connects, as the system would
         RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", "7901"))
                 .setup().visible().get();
         TestSupport.await(() -> server.isSubscribed("room_7901"));

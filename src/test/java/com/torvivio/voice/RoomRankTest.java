@@ -32,13 +32,9 @@ import com.torvivio.server.Store;
 import com.torvivio.server.User;
 import com.torvivio.testhost.Backend;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
-import org.eclipse.paho.client.mqttv3.MqttClient;
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +54,6 @@ public class RoomRankTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private MqttClient listener;
 
     @Before
     public void agreed() {
@@ -68,10 +63,7 @@ public class RoomRankTest {
     }
 
     @After
-    public void tearDown() throws Exception {
-        if (listener != null) {
-            listener.disconnect();
-        }
+    public void tearDown() {
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
     }
@@ -131,7 +123,7 @@ public class RoomRankTest {
             guard.tier = 2;
             guard.until = System.currentTimeMillis() + 10 * DAY;
         });
-        List<String> topic = listen(room);
+        List<String> topic = TestSupport.watchRoom(room.roomId);
         RoomActivity screen = enter(room);
 
         // the guard ranking: one silver guard, and I am none
@@ -173,7 +165,7 @@ public class RoomRankTest {
             room.seats.get("9").userId = u.userId;
         });
         store.setProtectCards(me, 1);
-        List<String> topic = listen(room);
+        List<String> topic = TestSupport.watchRoom(room.roomId);
         RoomActivity screen = enter(room);
 
         // the host's card opens the host's guard group: not joined, one card to use
@@ -225,15 +217,6 @@ public class RoomRankTest {
     /** The room entered, with its topic subscribed. */
     private RoomActivity enter(Store.Room room) {
         return TestSupport.enterRoom(room.roomId);
-    }
-
-    /** What another client hears on the room's topic. */
-    private List<String> listen(Store.Room room) throws Exception {
-        List<String> topic = new CopyOnWriteArrayList<>();
-        listener = new MqttClient(server.mqttUrl(), "rank-" + System.nanoTime(), new MemoryPersistence());
-        listener.connect();
-        listener.subscribe("room_" + room.roomId, (t, m) -> topic.add(new String(m.getPayload(), StandardCharsets.UTF_8)));
-        return topic;
     }
 
     /** The guard dialog from the guard ranking's button, once its three guards are listed. */

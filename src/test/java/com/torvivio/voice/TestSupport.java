@@ -3,6 +3,7 @@ package com.torvivio.voice;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,6 +46,7 @@ public final class TestSupport {
     public static void await(BooleanSupplier condition) {
         // counted, not timed: Robolectric's clock is not the wall clock
         for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
+            ringDueAlarms();
             shadowOf(Looper.getMainLooper()).idle();
             // work run by the looper may leave this thread interrupted, which would end each sleep
             // at once and the wait early
@@ -56,6 +59,21 @@ public final class TestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * Rings the alarms set on the wall clock that are due, as the system's alarm clock would while
+     * the test waits: the paho service's keep-alive pings, without which the broker drops the
+     * app's connection after one and a half keep-alive intervals (15 s).
+     */
+    private static void ringDueAlarms() {
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if ((alarm.getType() == AlarmManager.RTC_WAKEUP || alarm.getType() == AlarmManager.RTC)
+                    && alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
+                shadowOf(alarms).fireAlarm(alarm);
+            }
+        }
     }
 
     /** The first fragment of the class under the activity's or a fragment's fragments, once it has a view. */
@@ -80,25 +98,29 @@ public final class TestSupport {
         return null;
     }
 
+    private static ServiceController<MqttService> boundPaho;
+
     /** Makes the paho service the one a bindService to it gets. */
     static void bindPaho() {
         Application app = RuntimeEnvironment.getApplication();
         // created without running the looper, where a bind may already wait for this binder
-        MqttService paho = Robolectric.buildService(MqttService.class).get();
-        paho.onCreate();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), paho.onBind(new Intent()));
+        boundPaho = Robolectric.buildService(MqttService.class);
+        boundPaho.get().onCreate();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), boundPaho.get().onBind(new Intent()));
     }
 
-    private static final List<ServiceController<EMqttService>> STARTED_MQTT = new java.util.ArrayList<>();
+    private static ServiceController<EMqttService> startedMqtt;
 
     /**
      * Starts the MQTT service the app asked for, as the system would: the app's EMqttService, which
-     * connects to the broker through the paho service (bound for every test by AppTestRunner).
+     * connects to the broker through the paho service (bound for every test by AppTestRunner),
+     * created once; a later start finds it running.
      */
     public static ServiceController<EMqttService> startMqtt() {
-        ServiceController<EMqttService> service = Robolectric.buildService(EMqttService.class).create();
-        STARTED_MQTT.add(service);
-        return service;
+        if (startedMqtt == null) {
+            startedMqtt = Robolectric.buildService(EMqttService.class).create();
+        }
+        return startedMqtt;
     }
 
     /**
@@ -173,16 +195,34 @@ public final class TestSupport {
 
     /**
      * GWApplication installs the default EventBus with its index once per process, and ARouter
-     * keeps the application it was first initialised with; each EMqttService a test started stops
-     * (again); ClickUtils keeps each view's last tap
-     * by the uptime clock, which starts again with each test.
+     * keeps the application it was first initialised with; the MQTT services a test started stop,
+     * and their connections end in that test, as with the end of a process; ClickUtils keeps each
+     * view's last tap by the uptime clock, which starts again with each test.
      */
     public static void resetProcessState() {
-        // a service left running keeps reconnecting from its own thread into the next test
-        for (ServiceController<EMqttService> service : STARTED_MQTT) {
-            service.destroy();
+        try {
+            endMqtt();
+        } finally {
+            try {
+                Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+                defaultInstance.setAccessible(true);
+                defaultInstance.set(null, null);
+                Field routerReady = ARouter.class.getDeclaredField("hasInit");
+                routerReady.setAccessible(true);
+                routerReady.set(null, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            forgetTaps();
         }
-        STARTED_MQTT.clear();
+    }
+
+    /**
+     * Ends the test's MQTT work as the end of its process would, so that no connection's callbacks
+     * reach the next test: the watchers, the app's service, the paho service with any connection it
+     * still holds.
+     */
+    private static void endMqtt() {
         for (MqttClient watcher : WATCHERS) {
             try {
                 watcher.disconnect();
@@ -191,17 +231,26 @@ public final class TestSupport {
             }
         }
         WATCHERS.clear();
-        try {
-            Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
-            defaultInstance.setAccessible(true);
-            defaultInstance.set(null, null);
-            Field routerReady = ARouter.class.getDeclaredField("hasInit");
-            routerReady.setAccessible(true);
-            routerReady.set(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        stopMqtt();
+        boundPaho.destroy();
+        await(TestSupport::mqttThreadsEnded);
+    }
+
+    /**
+     * Stops the app's MQTT service as the system does on stopService, once its connection is made,
+     * which would else outlive it. The connection's threads end here, and its last callbacks run.
+     */
+    public static void stopMqtt() {
+        if (startedMqtt != null) {
+            await(EMqttService::isConnected);
+            startedMqtt.destroy();
+            startedMqtt = null;
         }
-        forgetTaps();
+        await(TestSupport::mqttThreadsEnded);
+    }
+
+    private static boolean mqttThreadsEnded() {
+        return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("MQTT "));
     }
 
     /** Forgets the taps ClickUtils keeps, as a new process does: a second tap within a second is dropped. */

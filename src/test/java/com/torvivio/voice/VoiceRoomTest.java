@@ -35,12 +35,8 @@ import com.torvivio.voice.ui.home.activity.HomeActivity;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.eclipse.paho.client.mqttv3.MqttClient;
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +57,6 @@ public class VoiceRoomTest {
     private static int nextMobile = 10;
     private final BackendServer server = Backend.get();
     private final Store store = server.store();
-    private ServiceController<EMqttService> mqtt;
 
     @Before
     public void agreed() {
@@ -73,10 +67,6 @@ public class VoiceRoomTest {
 
     @After
     public void tearDown() {
-        if (mqtt != null) {
-            mqtt.destroy();
-            shadowOf(android.os.Looper.getMainLooper()).idle(); // the service's own pending callbacks end with this test
-        }
         EMqttService.currentRoomId = null;
         TestSupport.resetProcessState();
     }
@@ -92,15 +82,12 @@ public class VoiceRoomTest {
         Store.Room room = store.addRoom("7101", "午夜电台", "1", owner, 800000);
         User listener = user("听众");
         store.update(listener, u -> room.present.add(u.userId));
-        List<String> topic = new CopyOnWriteArrayList<>();
-        MqttClient other = new MqttClient(server.mqttUrl(), "listener-" + System.nanoTime(), new MemoryPersistence());
-        other.connect();
-        other.subscribe("room_7101", (t, m) -> topic.add(new String(m.getPayload(), StandardCharsets.UTF_8)));
+        List<String> topic = TestSupport.watchRoom("7101");
 
         User me = HomeTest.signIn("13800009900");
         ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
         HomeActivity home = homeScreen.get();
-        mqtt = TestSupport.startMqtt();
+        TestSupport.startMqtt();
         started(RoomActivity.class); // the random room the home screen recommends
         RecyclerView hot = TestSupport.find(home, RecommendFragment.class).requireView().findViewById(R.id.rv_hot_room);
         TestSupport.await(() -> hot.getAdapter().getItemCount() > 0);
@@ -170,7 +157,6 @@ public class VoiceRoomTest {
         assertTrue(back.isFinishing());
         assertEquals(null, ZegoExpressEngine.getEngine().getRoomID());
         assertEquals(KeepService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
-        other.disconnect();
     }
 
     @Test
@@ -186,7 +172,7 @@ public class VoiceRoomTest {
         });
         RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, new Intent().putExtra("roomId", "7103"))
                 .setup().visible().get();
-        mqtt = TestSupport.startMqtt();
+        TestSupport.startMqtt();
         View roomScreen = TestSupport.find(screen, RoomFragment.class).requireView();
         View seats = TestSupport.find(screen, EmotionRoomFragment.class).requireView();
         TestSupport.await(() -> server.isSubscribed("room_7103"));
@@ -239,7 +225,7 @@ public class VoiceRoomTest {
         Store.Room room = store.addRoom("7102", "私密房", "1", owner, 1);
         store.setRoomPassword(room, "2468");
         User me = HomeTest.signIn("13800009901");
-        mqtt = TestSupport.startMqtt();
+        TestSupport.startMqtt();
 
         RoomActivity screen = Robolectric.buildActivity(RoomActivity.class,
                 new Intent().putExtra("roomId", "7102")).setup().get();

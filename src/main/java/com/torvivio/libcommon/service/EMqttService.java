@@ -231,7 +231,8 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
      */
     private synchronized void connect() {
         LogUtils.log("doClientConnection", "doClientConnection");
-        if (!isConnected() && isNetworkAvailable()) {
+        // scheduler 为空：服务已销毁，断开回调不再重连
+        if (scheduler != null && !isConnected() && isNetworkAvailable()) {
             try {
                 closeClient();
                 initClient();
