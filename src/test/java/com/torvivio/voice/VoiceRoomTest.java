@@ -206,7 +206,9 @@ public class VoiceRoomTest {
         RoomActivity screen = TestSupport.enterRoom("7104");
         View roomScreen = TestSupport.find(screen, RoomFragment.class).requireView();
         roomScreen.findViewById(R.id.tv_wheat).performClick();
-        TestSupport.await(() -> me.userId.equals(first.seats.get("1").userId));
+        // seated once the room's message has reached me: the app publishes from my seat
+        TestSupport.await(() -> "7104_".concat(me.userId).equals(ZegoExpressEngine.getEngine().getPublishingStreamID()));
+        assertEquals(me.userId, first.seats.get("1").userId);
         roomScreen.findViewById(R.id.rl_mic).performClick();
         TestSupport.await(() -> first.seats.get("1").voice == 1 && !ZegoExpressEngine.getEngine().isMicrophoneMuted());
         screen.findViewById(R.id.im_more).performClick();
