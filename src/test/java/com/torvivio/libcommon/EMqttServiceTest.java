@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.libcommon.bean.RoomPopularityModel;
 import com.torvivio.libcommon.bean.UserBean;

@@ -116,11 +116,10 @@ public final class TestSupport {
      * connects to the broker through the paho service (bound for every test by AppTestRunner),
      * created once; a later start finds it running.
      */
-    public static ServiceController<EMqttService> startMqtt() {
+    public static void startMqtt() {
         if (startedMqtt == null) {
             startedMqtt = Robolectric.buildService(EMqttService.class).create();
         }
-        return startedMqtt;
     }
 
     /**
