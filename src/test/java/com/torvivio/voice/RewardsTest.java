@@ -4,6 +4,7 @@ import static com.torvivio.voice.LoginFlowTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -116,7 +117,9 @@ public class RewardsTest {
         SignActivity sign = loadedSign(open);
         sign.findViewById(R.id.im_sign).performClick();
         RecyclerView records = sign.findViewById(R.id.rev_sign);
-        TestSupport.await(() -> records.getAdapter().getItemCount() == 1);
+        // the page reloads its state too: the button shows today as checked in
+        TestSupport.await(() -> records.getAdapter().getItemCount() == 1 && shadowOf(sign.findViewById(R.id.im_sign)
+                .getBackground()).getCreatedFromResId() == R.mipmap.im_have_sign_logo);
         assertEquals(LocalDate.now(ZoneId.of("Asia/Shanghai")).toString(), text(TestSupport.row(records, 0), R.id.tv_date));
         assertEquals("x10", text(TestSupport.row(records, 0), R.id.tv_num));
         assertEquals(1, store.rewards.signs.get(me.userId).size());
