@@ -35,8 +35,6 @@ final class RedRainEndpoints {
     /** The packets of a fall, and the seconds the app shows its start before they fall. */
     static final int PACKETS = 10;
     static final int START_SECONDS = 3;
-    /** How long after its fall a rain waits for the taps of those who came in. */
-    static final int WAIT_SECONDS = 10;
 
     private static final Random RANDOM = new Random();
 
@@ -140,7 +138,7 @@ final class RedRainEndpoints {
                     if (!rain.started && now >= rain.startAt) {
                         fall(store, rain, out);
                     } else if (rain.started && !rain.settled
-                            && now >= rain.startedAt + (START_SECONDS + rain.runningSeconds + WAIT_SECONDS) * 1000L) {
+                            && now >= rain.startedAt + (START_SECONDS + rain.runningSeconds + store.redRainWaitSeconds) * 1000L) {
                         share(store, rain, out);
                     }
                 }

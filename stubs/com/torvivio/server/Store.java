@@ -686,6 +686,8 @@ public class Store {
     public final List<RedRain> redRains = new ArrayList<>();
     public int redRainDelaySeconds = 60;
     public int redRainRunningSeconds = 8;
+    /** How long after its fall a rain waits for the taps of those who came in. */
+    public int redRainWaitSeconds = 10;
     /** The grab-marbles game while its operator has it on, else null. */
     public Marbles marbles;
 

@@ -139,6 +139,7 @@ public class RoomRainGameTest {
             store.redPacketGears.add(new String[]{"31", "1", "300"});
             store.redRainDelaySeconds = 4;
             store.redRainRunningSeconds = 8;
+            store.redRainWaitSeconds = 0; // the taps are told as the fall ends, long before its 8 s on the wall clock
         }
         RoomActivity screen = enter(room.roomId, me, 1000);
         RoomFragment roomScreen = TestSupport.find(screen, RoomFragment.class);
