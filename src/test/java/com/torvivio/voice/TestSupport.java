@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torvivio.game.redpackrain.RedRainManager;
 import com.torvivio.libcommon.utils.ClickUtils;
 import com.torvivio.room.activity.RoomActivity;
 import com.torvivio.room.fragment.RoomFragment;
@@ -202,6 +203,10 @@ public final class TestSupport {
         try {
             endMqtt();
         } finally {
+            // the red-rain countdown of each room still open ticks on its own thread
+            for (String roomId : RedRainManager.INSTANCE.getRoomCallbacks().keySet()) {
+                RedRainManager.INSTANCE.stopRedRain(roomId);
+            }
             try {
                 Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
                 defaultInstance.setAccessible(true);

@@ -65,6 +65,10 @@ object RedRainManager {
     fun startRedRain(onRoomRedRainCallback: RedRainCallback, roomId: String) {
         // One callback per room: starting again for the same room replaces the earlier callback.
         roomCallbacks[roomId] = onRoomRedRainCallback
+        // One ticker for all rooms: the next room starts before the last one stops.
+        if (scheduler?.isShutdown == false) {
+            return
+        }
         scheduler = Executors.newScheduledThreadPool(1)
         // The first tick runs after one second, and each later tick runs one second after the
         // previous one finishes.
@@ -91,7 +95,9 @@ object RedRainManager {
         errorCallback = null
         redRainList.clear()
         // A shut-down executor cannot be reused; startRedRain creates a new one.
-        scheduler?.shutdownNow()
+        if (roomCallbacks.isEmpty()) {
+            scheduler?.shutdownNow()
+        }
     }
     
 
