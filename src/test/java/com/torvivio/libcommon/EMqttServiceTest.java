@@ -85,9 +85,7 @@ public class EMqttServiceTest {
         TestSupport.startMqtt();
         TestSupport.await(() -> Backend.get().isSubscribed("user_8"));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (app.getNextStartedService() != null) {
-            // the starts so far
-        }
+        app.clearStartedServices();
 
         // signing out stops it; its connection's end does not start a client of it again
         TestSupport.stopMqtt();
