@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.lnkj.lib_utils.SpUtils;
 import com.torvivio.libcommon.bean.RoomPopularityModel;
 import com.torvivio.libcommon.bean.UserBean;
@@ -22,6 +25,8 @@ import com.torvivio.voice.TestSupport;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -91,6 +96,29 @@ public class EMqttServiceTest {
         TestSupport.stopMqtt();
         assertNull(app.getNextStartedService());
         assertFalse(EMqttService.isConnected() || Backend.get().isSubscribed("user_8"));
+    }
+
+    @Test
+    public void aLostConnectionIsMadeAgainWithOneClient() throws Exception {
+        UserBean user = new UserBean();
+        user.setUser_id("9");
+        GWApplication.getInstance().setUserBean(user);
+        TestSupport.startMqtt();
+        TestSupport.await(() -> Backend.get().isSubscribed("user_9"));
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE);
+        String lost = prefs.getString("mqtt_client_id", null);
+
+        // a client that takes the app's id ends the app's connection at the broker
+        MqttClient taker = new MqttClient(Backend.get().mqttUrl(), lost, new MemoryPersistence());
+        taker.connect();
+        taker.disconnect();
+        taker.close();
+        TestSupport.await(() -> !lost.equals(prefs.getString("mqtt_client_id", null)) && EMqttService.isConnected()
+                && Backend.get().isSubscribed("user_9"));
+
+        // the lost client's end closed no client that replaced it: none is left connected once it stops
+        TestSupport.stopMqtt();
+        assertFalse(Backend.get().isSubscribed("user_9"));
     }
 
     private static Map<String, String> room(String roomId, String action) {

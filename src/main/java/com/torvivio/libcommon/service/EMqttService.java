@@ -313,6 +313,8 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
         //关闭客户端
         if (mqttClient != null) {
             try {
+                // 关闭的客户端断开时不再回调本服务，否则会关掉取代它、尚在连接的新客户端
+                mqttClient.setCallback(null);
                 mqttClient.disconnect();
                 mqttClient.close();
                 mqttClient = null;
