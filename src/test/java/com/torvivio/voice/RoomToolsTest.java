@@ -326,7 +326,7 @@ public class RoomToolsTest {
     }
 
     private User user(String name) {
-        return server.createUser("1370000" + (nextMobile++) + "00", name);
+        return server.createUser("1370200" + (nextMobile++) + "00", name);
     }
 
     /** Enters the room as the signed-in user, its MQTT topic subscribed. */

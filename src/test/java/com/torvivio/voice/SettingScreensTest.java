@@ -74,7 +74,7 @@ public class SettingScreensTest {
     }
 
     private static String mobile() {
-        return "1586600" + (nextMobile++);
+        return "1586700" + (nextMobile++);
     }
 
     @Test

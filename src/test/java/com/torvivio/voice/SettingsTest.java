@@ -80,7 +80,7 @@ public class SettingsTest {
     }
 
     private static String mobile() {
-        return "1587700" + (nextMobile++) + "0";
+        return "1587800" + (nextMobile++) + "0";
     }
 
     @Test

@@ -71,8 +71,8 @@ public class TrendMessageTest {
 
     @Test
     public void anotherUsersLikeShowsInTheNotificationsAndIsRead() throws Exception {
-        User me = HomeTest.signIn("1391500" + (nextMobile++) + "0");
-        User fan = server.createUser("1391600" + (nextMobile++) + "0", "点赞的人" + nextMobile);
+        User me = HomeTest.signIn("1393500" + (nextMobile++) + "0");
+        User fan = server.createUser("1393600" + (nextMobile++) + "0", "点赞的人" + nextMobile);
         TrendEndpoints.Trend mine = store.trends.add(me, "我的动态" + me.userId, "", 1);
         call(fan, "/api/microBlog/like", "id", String.valueOf(mine.id));
         assertTrue(mine.likes.contains(fan.userId));
@@ -101,7 +101,7 @@ public class TrendMessageTest {
 
     @Test
     public void myTrendsOnTheProfileChangeVisibilityAndAreDeleted() throws Exception {
-        User me = HomeTest.signIn("1391700" + (nextMobile++) + "0");
+        User me = HomeTest.signIn("1393700" + (nextMobile++) + "0");
         String keptText = "留下的动态" + me.userId;
         String droppedText = "删掉的动态" + me.userId;
         TrendEndpoints.Trend kept = store.trends.add(me, keptText, "", 1);
@@ -135,8 +135,8 @@ public class TrendMessageTest {
 
     @Test
     public void theMoreActionsOfAnotherUsersTrendOpenChatAndReport() throws Exception {
-        User me = HomeTest.signIn("1391800" + (nextMobile++) + "0");
-        User author = server.createUser("1391900" + (nextMobile++) + "0", "作者" + nextMobile);
+        User me = HomeTest.signIn("1393800" + (nextMobile++) + "0");
+        User author = server.createUser("1393900" + (nextMobile++) + "0", "作者" + nextMobile);
         TrendEndpoints.Trend theirs = store.trends.add(author, "别人的动态" + author.userId, "", 1);
 
         // the author's profile: a tap on the trend opens its detail
@@ -163,9 +163,9 @@ public class TrendMessageTest {
 
     @Test
     public void theFriendPickerListsFriends() {
-        User me = HomeTest.signIn("1392000" + (nextMobile++) + "0");
-        User friend = server.createUser("1392100" + (nextMobile++) + "0", "好友" + nextMobile);
-        User followed = server.createUser("1392200" + (nextMobile++) + "0", "单向关注" + nextMobile);
+        User me = HomeTest.signIn("1394000" + (nextMobile++) + "0");
+        User friend = server.createUser("1394100" + (nextMobile++) + "0", "好友" + nextMobile);
+        User followed = server.createUser("1394200" + (nextMobile++) + "0", "单向关注" + nextMobile);
         synchronized (store) {
             store.followedUsers(me).add(friend.userId);
             store.followedUsers(friend).add(me.userId);

@@ -79,7 +79,9 @@ public class VoiceRoomTest {
     @Test
     public void aUserEntersFromHomeTakesASeatMutesChatsAndLeaves() throws Exception {
         User owner = user("房主");
-        Store.Room room = store.addRoom("7101", "午夜电台", "1", owner, 800000);
+        // the most popular room, which the home screen lists first
+        int top = store.rooms().stream().mapToInt(r -> r.popularity).max().orElse(0) + 1;
+        Store.Room room = store.addRoom("7101", "午夜电台", "1", owner, top);
         User listener = user("听众");
         store.update(listener, u -> room.present.add(u.userId));
         List<String> topic = TestSupport.watchRoom("7101");
