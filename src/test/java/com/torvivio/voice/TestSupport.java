@@ -202,6 +202,8 @@ public final class TestSupport {
     public static void resetProcessState() {
         try {
             endMqtt();
+            // what they post runs on the main looper, and may start more of it
+            await(() -> backgroundWorkEnded() && shadowOf(Looper.getMainLooper()).isIdle());
         } finally {
             // the red-rain countdown of each room still open ticks on its own thread
             for (String roomId : RedRainManager.INSTANCE.getRoomCallbacks().keySet()) {
@@ -252,6 +254,34 @@ public final class TestSupport {
         }
         await(TestSupport::mqttThreadsEnded);
     }
+
+    /**
+     * No thread is still at work for the test: an HTTP call, a task of a pool (RxJava's, Glide's,
+     * OkHttp's) or app code on a thread of its own. Each posts its result to the main looper, where it
+     * would reach the next test's application before that is set up.
+     */
+    private static boolean backgroundWorkEnded() {
+        return Thread.getAllStackTraces().entrySet().stream()
+                .noneMatch(thread -> thread.getKey() != Thread.currentThread() && atWork(thread.getValue()));
+    }
+
+    private static boolean atWork(StackTraceElement[] stack) {
+        boolean atWork = false;
+        for (StackTraceElement frame : stack) {
+            String type = frame.getClassName();
+            if (type.equals("java.util.concurrent.ThreadPoolExecutor") && frame.getMethodName().equals("getTask")
+                    || HOUSEKEEPING.stream().anyMatch(type::startsWith)) {
+                return false;
+            }
+            atWork |= type.equals("java.util.concurrent.ThreadPoolExecutor") && frame.getMethodName().equals("runWorker")
+                    || type.startsWith("com.torvivio.") || type.startsWith("okhttp3.RealCall");
+        }
+        return atWork;
+    }
+
+    /** Pool tasks that last as long as their pool: OkHttp's connection clean-up, Glide's reference queue. */
+    private static final List<String> HOUSEKEEPING = List.of("okhttp3.ConnectionPool",
+            "okhttp3.internal.connection.RealConnectionPool", "com.bumptech.glide.load.engine.ActiveResources");
 
     private static boolean mqttThreadsEnded() {
         return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("MQTT "));
