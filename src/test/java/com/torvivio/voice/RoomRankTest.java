@@ -123,8 +123,8 @@ public class RoomRankTest {
             guard.tier = 2;
             guard.until = System.currentTimeMillis() + 10 * DAY;
         });
+        RoomActivity screen = enter(room); // before watching: enter() waits for a subscriber of the topic
         List<String> topic = TestSupport.watchRoom(room.roomId);
-        RoomActivity screen = enter(room);
 
         // the guard ranking: one silver guard, and I am none
         screen.findViewById(R.id.tv_hot).performClick();
@@ -165,8 +165,8 @@ public class RoomRankTest {
             room.seats.get("9").userId = u.userId;
         });
         store.setProtectCards(me, 1);
+        RoomActivity screen = enter(room); // before watching: enter() waits for a subscriber of the topic
         List<String> topic = TestSupport.watchRoom(room.roomId);
-        RoomActivity screen = enter(room);
 
         // the host's card opens the host's guard group: not joined, one card to use
         View group = openGroup(screen);

@@ -45,8 +45,18 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds, while network and broker threads work. */
     public static void await(BooleanSupplier condition) {
+        waitFor(condition);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Runs the main looper until the condition holds; whether it held. */
+    private static boolean waitFor(BooleanSupplier condition) {
         // counted, not timed: Robolectric's clock is not the wall clock
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             ringDueAlarms();
             shadowOf(Looper.getMainLooper()).idle();
             // work run by the looper may leave this thread interrupted, which would end each sleep
@@ -58,8 +68,7 @@ public final class TestSupport {
                 // an interrupt meant for work on this thread; keep waiting
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
+        return condition.getAsBoolean();
     }
 
     /**
@@ -202,8 +211,9 @@ public final class TestSupport {
     public static void resetProcessState() {
         try {
             endMqtt();
-            // what they post runs on the main looper, and may start more of it
-            await(() -> backgroundWorkEnded() && shadowOf(Looper.getMainLooper()).isIdle());
+            // what they post runs on the main looper, and may start more of it; once all is quiet
+            // it is done, as a ticking countdown's work never ends
+            assertTrue("timed out", waitFor(() -> backgroundWorkEnded() && shadowOf(Looper.getMainLooper()).isIdle()));
         } finally {
             // the red-rain countdown of each room still open ticks on its own thread
             for (String roomId : RedRainManager.INSTANCE.getRoomCallbacks().keySet()) {

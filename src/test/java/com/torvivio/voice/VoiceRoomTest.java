@@ -84,7 +84,6 @@ public class VoiceRoomTest {
         Store.Room room = store.addRoom("7101", "午夜电台", "1", owner, top);
         User listener = user("听众");
         store.update(listener, u -> room.present.add(u.userId));
-        List<String> topic = TestSupport.watchRoom("7101");
 
         User me = HomeTest.signIn("13800009900");
         ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
@@ -102,6 +101,7 @@ public class VoiceRoomTest {
         RoomFragment roomScreen = TestSupport.find(screen, RoomFragment.class);
         TestSupport.find(roomScreen, EmotionRoomFragment.class);
         TestSupport.await(() -> server.isSubscribed("room_7101"));
+        List<String> topic = TestSupport.watchRoom("7101"); // after the app's subscription, which the wait sees
         assertTrue(room.present.contains(me.userId));
         assertEquals("7101", ZegoExpressEngine.getEngine().getRoomID());
         assertTrue(startedServices().contains(KeepService.class.getName()));
