@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.torvivio.game.redpackrain.RedRainManager;
 import com.torvivio.libcommon.utils.ClickUtils;
 import com.torvivio.room.activity.RoomActivity;
@@ -206,7 +207,8 @@ public final class TestSupport {
      * GWApplication installs the default EventBus with its index once per process, and ARouter
      * keeps the application it was first initialised with; the MQTT services a test started stop,
      * and their connections end in that test, as with the end of a process; ClickUtils keeps each
-     * view's last tap by the uptime clock, which starts again with each test.
+     * view's last tap by the uptime clock, which starts again with each test; the picture picker
+     * keeps its last opening.
      */
     public static void resetProcessState() {
         try {
@@ -226,6 +228,10 @@ public final class TestSupport {
                 Field routerReady = ARouter.class.getDeclaredField("hasInit");
                 routerReady.setAccessible(true);
                 routerReady.set(null, false);
+                // the picture picker drops an opening within 800 ms of the last, by the wall clock
+                Field lastPickerTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+                lastPickerTap.setAccessible(true);
+                lastPickerTap.set(null, 0L);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
