@@ -296,8 +296,8 @@ public final class TestSupport {
     }
 
     /** Pool tasks that last as long as their pool: OkHttp's connection clean-up, Glide's reference queue. */
-    private static final List<String> HOUSEKEEPING = List.of("okhttp3.ConnectionPool",
-            "okhttp3.internal.connection.RealConnectionPool", "com.bumptech.glide.load.engine.ActiveResources");
+    private static final List<String> HOUSEKEEPING = List.of("okhttp3.internal.connection.RealConnectionPool",
+            "com.bumptech.glide.load.engine.ActiveResources");
 
     private static boolean mqttThreadsEnded() {
         return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("MQTT "));
