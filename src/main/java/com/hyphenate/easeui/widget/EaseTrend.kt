@@ -29,7 +29,7 @@ data class EaseTrend(
             // Reads the twenty fields in exactly the order writeToParcel writes them. Adding,
             // removing or reordering a field means changing both sides together, or values shift
             // into the wrong properties.
-            override fun createFromParcel(source: Parcel): EaseTrend = EaseTrend(source.readString(), source.readInt(), source.readInt(), source.readString(), source.readString(), source.readInt(), source.readInt(), source.readString(), source.readString(), source.readString(), source.readInt(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readInt(), source.readString(), source.readInt())
+            override fun createFromParcel(source: Parcel): EaseTrend = EaseTrend(source.readString()!!, source.readInt(), source.readInt(), source.readString()!!, source.readString()!!, source.readInt(), source.readInt(), source.readString()!!, source.readString(), source.readString(), source.readInt(), source.readString()!!, source.readString()!!, source.readString(), source.readString(), source.readString(), source.readString()!!, source.readInt(), source.readString()!!, source.readInt())
             override fun newArray(size: Int): Array<EaseTrend?> = arrayOfNulls(size)
         }
     }
