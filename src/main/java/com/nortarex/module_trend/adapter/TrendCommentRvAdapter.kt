@@ -1,6 +1,7 @@
 package com.nortarex.module_trend.adapter
 
 import android.text.Html
+import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -44,9 +45,9 @@ class TrendCommentRvAdapter : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout
             }
             //评论内容
             val content = if (item.reply_info.user_id == "0") {
-                "<font>${item.content}</font>"
+                "<font>${TextUtils.htmlEncode("${item.content}")}</font>"
             } else {
-                "<font>回复 </font><font color=\"#FFBC00\">@${item.reply_info.nickname}</font> <font>${item.content}</font>"
+                "<font>回复 </font><font color=\"#FFBC00\">@${TextUtils.htmlEncode("${item.reply_info.nickname}")}</font> <font>${TextUtils.htmlEncode("${item.content}")}</font>"
             }
             // Both like states are set explicitly because rows are reused; is_like 1 means liked,
             // any other value unliked.
