@@ -141,6 +141,8 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
                         View.VISIBLE
                     findViewById<RoundedImageView>(R.id.iv_cover).visibility =
                         View.GONE
+                    findViewById<ImageView>(R.id.iv_gif).visibility =
+                        View.GONE
                     // A fresh grid adapter is built on every bind, and its click callback captures
                     // this item.
                     val adapter = TrendGridAdapter(context, "发现", R.layout.trend_item_grid)
