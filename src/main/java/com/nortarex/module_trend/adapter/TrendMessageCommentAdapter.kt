@@ -26,8 +26,8 @@ class TrendMessageCommentAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.l
         // A null micro_blog fails this check and reaches the else branch, where !! throws, so
         // every message needs a micro_blog.
         if (microBlog?.type == 2) {
-            // For type 2 the thumbnail is the first cover entry. A null or empty list loads
-            // nothing.
+            // For type 2 the thumbnail is the first cover entry. A null or empty list clears
+            // the image.
             GsonUtils.jsonToList(microBlog.cover, TrendImageBean::class.java).run {
                 if (this != null && this.isNotEmpty()) {
                     ImageUtils2.loadImage(
@@ -35,6 +35,8 @@ class TrendMessageCommentAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.l
                         itemView.findViewById(R.id.iv_trend_content),
                         this[0].url
                     )
+                } else {
+                    itemView.findViewById<RoundedImageView>(R.id.iv_trend_content).setImageDrawable(null)
                 }
             }
         } else {
