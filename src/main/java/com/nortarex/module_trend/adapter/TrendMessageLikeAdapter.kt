@@ -34,6 +34,8 @@ class TrendMessageLikeAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layo
                         itemView.findViewById(R.id.iv_trend_content),
                         this[0].url
                     )
+                } else {
+                    itemView.findViewById<RoundedImageView>(R.id.iv_trend_content).setImageDrawable(null)
                 }
             }
         } else {
