@@ -18,6 +18,7 @@ import com.nortarex.module_trend.bean.TrendMessageBean
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -216,7 +217,7 @@ class TrendRepository {
     }
 
     /**
-     * Awaits the call and turns any exception into a null result after reporting it, so callers
+     * Awaits the call and turns any exception other than cancellation into a null result after reporting it, so callers
      * get null for failures and for missing data alike. ignoreErr is not read here.
      */
     suspend fun <T> catchException(
@@ -225,6 +226,8 @@ class TrendRepository {
     ): T? {
         try {
             return call.await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
 
