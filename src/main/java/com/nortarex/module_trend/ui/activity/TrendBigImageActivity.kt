@@ -302,7 +302,7 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActionViewModel, ActivityBig
         }
 
         override fun onConfirm() {
-            AppUtils.exitApp()
+            AppUtils.launchAppDetailsSettings()
         }
 
     }
