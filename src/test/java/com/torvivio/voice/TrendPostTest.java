@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -159,7 +160,9 @@ public class TrendPostTest {
     public void aTextPostCarriesThePlacePickedInTheLocationList() {
         User me = HomeTest.signIn("1397300" + (nextMobile++) + "0");
         String place = "西湖断桥" + nextMobile;
+        String other = "灵隐寺" + nextMobile;
         store.trends.places.add(new TrendEndpoints.Place(place, 30.25, 120.15));
+        store.trends.places.add(new TrendEndpoints.Place(other, 30.24, 120.12));
         TrendSendActivity send = sendScreen(me);
 
         // the location row opens the picker: "不显示位置" first, then the server's places
@@ -167,7 +170,13 @@ public class TrendPostTest {
         Intent pick = started(TrendLocationActivity.class);
         TrendLocationActivity picker = Robolectric.buildActivity(TrendLocationActivity.class, pick).setup().get();
         TrendLocationListBean bean = new TrendLocationListBean(place, new TrendLocationListBean.Location("30.25", "120.15"));
-        TestSupport.await(() -> picker.getAdapter().getData().indexOf(bean) > 0);
+        TrendLocationListBean otherBean = new TrendLocationListBean(other, new TrendLocationListBean.Location("30.24", "120.12"));
+        TestSupport.await(() -> picker.getAdapter().getData().indexOf(bean) > 0 && picker.getAdapter().getData().indexOf(otherBean) > 0);
+        // the keyboard's search key narrows the list to the places of that name
+        EditText word = picker.findViewById(R.id.et_content);
+        word.setText(place);
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.await(() -> picker.getAdapter().getData().indexOf(otherBean) < 0 && picker.getAdapter().getData().indexOf(bean) > 0);
         TestSupport.row(picker.findViewById(R.id.rv_location), picker.getAdapter().getData().indexOf(bean)).performClick();
         picker.findViewById(R.id.iv_confirm).performClick();
         assertTrue(picker.isFinishing());

@@ -2,6 +2,7 @@ package com.nortarex.module_trend.ui.activity
 
 import android.content.Intent
 import android.location.Location
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
@@ -61,7 +62,7 @@ class TrendLocationActivity : BaseActivity<TrendLocationViewModel, ActivityLocat
         }
         et_content.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event == null) {
+                if (event != null && event.action != KeyEvent.ACTION_DOWN) {
                     return@setOnEditorActionListener false
                 }
                 if (inputMethodManager.isActive) {
