@@ -159,6 +159,10 @@ public class TrendFeedTest {
         User stranger = server.createUser("1391800" + (nextMobile++) + "0", "路人");
         String content = "山顶云海" + me.userId;
         TrendEndpoints.Trend seeded = store.trends.add(stranger, content, "", 1);
+        int pageSize = 10; // the stand-in's
+        for (int i = 0; i < pageSize; i++) {
+            store.trends.add(stranger, content + " " + i, "", 1);
+        }
         store.addRoom("74" + nextMobile, "动态页房间", "1", stranger, 1);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         started(RoomActivity.class);
@@ -166,11 +170,14 @@ public class TrendFeedTest {
         TrendFindFragment find = TestSupport.find(home, TrendFindFragment.class);
         TabLayout tabs = find.requireView().findViewById(R.id.tablayout);
 
-        // from 推荐 the stranger's trend is found
+        // from 推荐 the stranger's trends are found, the last page once the list is scrolled to its end
         tabs.getTabAt(1).select();
         RecyclerView found = search(find, content);
         TestSupport.await(() -> found.getAdapter() instanceof TrendListAdapter
-                && position((TrendListAdapter) found.getAdapter(), seeded.id) >= 0);
+                && ((TrendListAdapter) found.getAdapter()).getData().size() == pageSize);
+        found.scrollToPosition(found.getAdapter().getItemCount() - 1);
+        TestSupport.await(() -> position((TrendListAdapter) found.getAdapter(), seeded.id) >= 0);
+        assertEquals(pageSize + 1, ((TrendListAdapter) found.getAdapter()).getData().size());
 
         // from 关注 it is not: I follow no one
         tabs.getTabAt(0).select();

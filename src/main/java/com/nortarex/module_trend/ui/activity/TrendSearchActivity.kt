@@ -42,6 +42,7 @@ class TrendSearchActivity : BaseActivity<TrendActionViewModel2, ActivitySearchBi
 
     override fun initView() {
         trendAdapter.setEnableLoadMore(true)
+        trendAdapter.setOnLoadMoreListener({ loadData() }, rv_history)
         rv_history.adapter = historyAdapter
     }
 
@@ -91,20 +92,20 @@ class TrendSearchActivity : BaseActivity<TrendActionViewModel2, ActivitySearchBi
                             if (success == true) {
                                 trend.is_like = 1
                                 trend.like_num = trend.like_num + 1
-                                val likeIcon = adapter.getViewByPosition(rv_history, position, R.id.iv_like) as ImageView
-                                val likeCount = adapter.getViewByPosition(rv_history, position, R.id.tv_like_count) as TextView
-                                likeIcon.setImageResource(R.drawable.trend_icon_like)
-                                likeCount.text = formatCount(trend.like_num)
+                                val likeIcon = adapter.getViewByPosition(rv_history, position, R.id.iv_like) as? ImageView
+                                val likeCount = adapter.getViewByPosition(rv_history, position, R.id.tv_like_count) as? TextView
+                                likeIcon?.setImageResource(R.drawable.trend_icon_like)
+                                likeCount?.text = formatCount(trend.like_num)
                             }
                         } else {
                             val success = mViewModel.favoriteTrend(trend.id.toString())
                             if (success == true) {
                                 trend.is_like = 0
                                 trend.like_num = trend.like_num - 1
-                                val likeIcon = adapter.getViewByPosition(rv_history, position, R.id.iv_like) as ImageView
-                                val likeCount = adapter.getViewByPosition(rv_history, position, R.id.tv_like_count) as TextView
-                                likeIcon.setImageResource(R.drawable.trend_icon_unlike)
-                                likeCount.text = formatCount(trend.like_num)
+                                val likeIcon = adapter.getViewByPosition(rv_history, position, R.id.iv_like) as? ImageView
+                                val likeCount = adapter.getViewByPosition(rv_history, position, R.id.tv_like_count) as? TextView
+                                likeIcon?.setImageResource(R.drawable.trend_icon_unlike)
+                                likeCount?.text = formatCount(trend.like_num)
                             }
                         }
                         disLoading()
