@@ -148,6 +148,7 @@ class TrendSendActivity : BaseActivity<TrendViewModel, ActivityTrendSendBinding>
             unSaveTipDialog.dismiss()
         }
         tvConfirm.setOnClickListener {
+            unSaveTipDialog.dismiss()
             finish()
         }
     }
