@@ -81,7 +81,11 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
                 trend.id.toString(),
                 1,
                 page
-            ) ?: return@launch
+            ) ?: run {
+                srl.finishLoadMore()
+                srl.finishRefresh()
+                return@launch
+            }
             srl.finishLoadMore()
             srl.finishRefresh()
             // Page 1 replaces the whole list, while later pages append to it.
@@ -221,19 +225,19 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
     fun updateLikeState(position: Int, isLiked: Boolean) {
         // 直接从 Adapter 中获取维护的 Comment 引用
         val comment = adapter.getItem(position) as Comment
-        val likeIcon = adapter.getViewByPosition(rv_comment, position, R.id.iv_like) as ImageView
-        val likeCount = adapter.getViewByPosition(rv_comment, position, R.id.tv_like_count) as TextView
+        val likeIcon = adapter.getViewByPosition(rv_comment, position, R.id.iv_like) as? ImageView
+        val likeCount = adapter.getViewByPosition(rv_comment, position, R.id.tv_like_count) as? TextView
 
         if (isLiked) {
             comment.is_like = 1
             comment.like_num += 1
-            likeIcon.setImageResource(R.drawable.trend_icon_like)
+            likeIcon?.setImageResource(R.drawable.trend_icon_like)
         } else {
             comment.is_like = 0
             comment.like_num = comment.like_num - 1
-            likeIcon.setImageResource(R.drawable.trend_icon_unlike)
+            likeIcon?.setImageResource(R.drawable.trend_icon_unlike)
         }
-        likeCount.text = comment.like_num.toString()
+        likeCount?.text = comment.like_num.toString()
     }
 
 
@@ -271,7 +275,7 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
             val reply = if (replyInfo == null) {
                 "<font color=\"#636465\">请输入你的评论</font>"
             } else {
-                "<font color=\"#636465\">回复</font><font color=\"#FFBC00\">@${replyInfo.nickname}</font><font color=\"#636465\">:</font>"
+                "<font color=\"#636465\">回复</font><font color=\"#FFBC00\">@${android.text.TextUtils.htmlEncode("${replyInfo.nickname}")}</font><font color=\"#636465\">:</font>"
             }
             inputDialog.setHintText(reply)
 
