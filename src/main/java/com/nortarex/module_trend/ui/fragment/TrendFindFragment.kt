@@ -185,7 +185,7 @@ class TrendFindFragment : BaseFragment<UnusedTrendViewModel, TrendFindBinding>()
                     if (position==2){
                         if (!EasyPermissions.hasPermissions(activity as Context, *permissions)) {
                             EasyPermissions.requestPermissions(
-                                activity as Activity,
+                                this@TrendFindFragment,
                                 "开启定位权限以查看附近的推荐",
                                 2,
                                 *permissions
@@ -231,7 +231,7 @@ class TrendFindFragment : BaseFragment<UnusedTrendViewModel, TrendFindBinding>()
         PermissionDialog.OnDialogClickListener {
         override fun onConfirm() {
             //跳转到设置界面
-            AppUtils.exitApp()
+            AppUtils.launchAppDetailsSettings()
         }
 
         override fun onCancel() {
