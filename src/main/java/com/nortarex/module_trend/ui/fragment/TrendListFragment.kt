@@ -222,15 +222,15 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
                                         rv,
                                         position,
                                         R.id.iv_like
-                                    ) as ImageView
+                                    ) as? ImageView
                                 val likeCount =
                                     adapter.getViewByPosition(
                                         rv,
                                         position,
                                         R.id.tv_like_count
-                                    ) as TextView
-                                icon.setImageResource(R.drawable.trend_icon_like)
-                                likeCount.text = formatCount(trend.like_num)
+                                    ) as? TextView
+                                icon?.setImageResource(R.drawable.trend_icon_like)
+                                likeCount?.text = formatCount(trend.like_num)
                             } else {
                                 trend.is_like = 0
                                 --trend.like_num
@@ -239,15 +239,15 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
                                         rv,
                                         position,
                                         R.id.iv_like
-                                    ) as ImageView
+                                    ) as? ImageView
                                 val likeCount =
                                     adapter.getViewByPosition(
                                         rv,
                                         position,
                                         R.id.tv_like_count
-                                    ) as TextView
-                                icon.setImageResource(R.drawable.trend_icon_unlike)
-                                likeCount.text = formatCount(trend.like_num)
+                                    ) as? TextView
+                                icon?.setImageResource(R.drawable.trend_icon_unlike)
+                                likeCount?.text = formatCount(trend.like_num)
                             }
                         }
                         // Runs whatever the request returned, so the loading indicator never stays
@@ -537,8 +537,9 @@ class TrendListFragment : BaseMVVMFragment<TrendStatusViewModel, TrendListBindin
         page = 1
         srl.setEnableLoadMore(true)
         (rv.layoutManager as LinearLayoutManager).scrollToPosition(0)
-        srl.autoRefresh()
-        loadData()
+        if (!srl.autoRefresh()) {
+            loadData()
+        }
     }
 
     /**
