@@ -125,21 +125,21 @@ class ImageFolderViewModel : BaseViewModel<DefaultRepository>() {
 
                     // 文件夹列表
                     folderImageMap.value = map
-                    // Folders are sorted by name, then the all-folder is swapped to the front. The
-                    // swap moves the old first folder into its slot: A, B, 全部图片, C becomes 全部图片,
-                    // B, A, C.
+                    // Folders are sorted by name, then the all-folder is moved to the front. The
+                    // other folders keep their order: A, B, 全部图片, C becomes 全部图片,
+                    // A, B, C.
                     val folderList = map.keys
                         .sortedWith(FolderNameComparator())
                         .toMutableList()
 
-                    // 交换位置
+                    // 移到首位
                     // 查询名字为
                     val folderBean = folderList.firstOrNull {
                         it.name == "全部图片" || it.name == "全部视频"
                     }
 
                     val index = folderList.indexOf(folderBean)
-                    Collections.swap(folderList, index, 0)
+                    folderList.add(0, folderList.removeAt(index))
 
                     this@ImageFolderViewModel.folderList.value = folderList
 
