@@ -120,6 +120,7 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
                     // With the main looper, the listener callback runs on the main thread whatever
                     // dispatcher the caller uses.
                     locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, Looper.getMainLooper())
+                    continuation.invokeOnCancellation { locationManager.removeUpdates(locationListener) }
                 }
             }
 
@@ -128,6 +129,7 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
                 bestLocation = suspendCancellableCoroutine<Location?> { continuation ->
                     val locationListener = GpsLocationListener(continuation)
                     locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, locationListener, Looper.getMainLooper())
+                    continuation.invokeOnCancellation { locationManager.removeUpdates(locationListener) }
                 }
             }
 
@@ -136,6 +138,7 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
                 bestLocation = suspendCancellableCoroutine<Location?> { continuation ->
                     val locationListener = PassiveLocationListener(continuation)
                     locationManager.requestSingleUpdate(LocationManager.PASSIVE_PROVIDER, locationListener, Looper.getMainLooper())
+                    continuation.invokeOnCancellation { locationManager.removeUpdates(locationListener) }
                 }
             }
         }
