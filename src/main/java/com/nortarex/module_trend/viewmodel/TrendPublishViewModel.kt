@@ -106,6 +106,10 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                 } else {
                     //上传视频
                     val coverBitmap = loadCoverBitmap(medias[0])
+                    if (coverBitmap == null) {
+                        failTask()
+                        return@launch
+                    }
 
                     //封面Bitmap
                     this@TrendPublishViewModel.coverBitmap.value = coverBitmap
@@ -125,11 +129,15 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                     //上传视频
                     media_url = uploadVideo(medias)
                 }
+                if (media_url == null) {
+                    failTask()
+                    return@launch
+                }
                 statusText.value = "上传成功！"
             }
 
-            // Publishing runs even when an upload returned null, and an empty media list publishes
-            // with no media or cover URL.
+            // Publishing still runs when only the cover upload returned null, and an empty media
+            // list publishes with no media or cover URL.
             val result = repository.publish(
                 task.content,
                 media_url,
@@ -181,6 +189,13 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
         }
     }
 
+    private fun failTask() {
+        AppLogReporter.reportResultState("失败")
+        publishSuccess.value = false
+        job = null
+        scheduleNextTask()
+    }
+
 
     /**
      * Quality 100 keeps the most detail, and these bytes are both uploaded and counted in
@@ -194,12 +209,13 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
     }
 
 
-    suspend fun loadCoverBitmap(media: LocalMedia): Bitmap =
+    suspend fun loadCoverBitmap(media: LocalMedia): Bitmap? =
         withContext(Dispatchers.IO) {
             // The retriever is given the path, but the thumbnail comes from ThumbnailUtils.
             val media_metadata = MediaMetadataRetriever()
             media_metadata.setDataSource(media.realPath)
             val minFrame_bitmap = ThumbnailUtils.createVideoThumbnail(media.realPath, 1)
+            media_metadata.release()
             return@withContext minFrame_bitmap
         }
 
@@ -465,7 +481,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                     }
                     // The criteria are used only when no enabled provider had a last known fix.
                     val provider = locationManager.getBestProvider(criteria, true)
-                    if (provider.isNotEmpty()) {
+                    if (!provider.isNullOrEmpty()) {
                         result = locationManager.getLastKnownLocation(provider)
                     }
                 }
@@ -478,8 +494,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                     result = suspendCancellableCoroutine {
                         // This suspends until the first fix is delivered on the main looper. No
                         // timeout is set here.
-                        locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER,
-                            object : LocationListener {
+                        val listener = object : LocationListener {
                                 override fun onLocationChanged(location: Location) {
                                     it.resume(location)
                                 }
@@ -498,9 +513,10 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
 
                                 override fun onProviderDisabled(provider: String) {
                                 }
-                            },
-                            Looper.getMainLooper()
-                        )
+                            }
+                        locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER,
+                            listener, Looper.getMainLooper())
+                        it.invokeOnCancellation { locationManager.removeUpdates(listener) }
                     }
 
                 }
@@ -509,8 +525,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                 if (result == null && enableds.contains(LocationManager.GPS_PROVIDER)) {
                     //从卫星获取
                     result = suspendCancellableCoroutine {
-                        locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER,
-                            object : LocationListener {
+                        val listener = object : LocationListener {
                                 override fun onLocationChanged(location: Location) {
                                     it.resume(location)
                                 }
@@ -529,16 +544,16 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
 
                                 override fun onProviderDisabled(provider: String) {
                                 }
-                            },
-                            Looper.getMainLooper()
-                        )
+                            }
+                        locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER,
+                            listener, Looper.getMainLooper())
+                        it.invokeOnCancellation { locationManager.removeUpdates(listener) }
                     }
                 }
                 if (result == null && enableds.contains(LocationManager.PASSIVE_PROVIDER)) {
                     //被动获取
                     result = suspendCancellableCoroutine {
-                        locationManager.requestSingleUpdate(LocationManager.PASSIVE_PROVIDER,
-                            object : LocationListener {
+                        val listener = object : LocationListener {
                                 override fun onLocationChanged(location: Location) {
                                     it.resume(location)
                                 }
@@ -557,9 +572,10 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
 
                                 override fun onProviderDisabled(provider: String) {
                                 }
-                            },
-                            Looper.getMainLooper()
-                        )
+                            }
+                        locationManager.requestSingleUpdate(LocationManager.PASSIVE_PROVIDER,
+                            listener, Looper.getMainLooper())
+                        it.invokeOnCancellation { locationManager.removeUpdates(listener) }
                     }
                 }
                 return result
