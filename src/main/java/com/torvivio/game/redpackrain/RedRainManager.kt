@@ -119,7 +119,7 @@ object RedRainManager {
     fun tickRedRain() {
         val removeList = ArrayList<BroadcastWorldRedRainRsp>()
         //红包雨时间为0的移除
-        redRainList.forEach {
+        ArrayList(redRainList).forEach {
             // Each entry's time counts down by one per tick; an entry is dropped on the tick it
             // reaches 0.
             it.time--
@@ -133,7 +133,8 @@ object RedRainManager {
         //回到界面的红包雨list
         listener?.onRedRainListChanged(redRainList)
         //更新回调
-        roomCallbacks.forEach {value ->  value.value.onRedRainUpdate(redPackCount, --remainingTime, redRainList) }
+        val time = --remainingTime
+        roomCallbacks.forEach {value ->  value.value.onRedRainUpdate(redPackCount, time, redRainList) }
     }
 
     /**
