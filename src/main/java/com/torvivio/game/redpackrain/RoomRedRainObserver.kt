@@ -11,18 +11,23 @@ import java.util.Vector
  */
 class RoomRedRainObserver(private val roomId: String) : BaseRainObserver<Any>() {
 
+    private var ownDisposable: Disposable? = null
+
     override fun onNext(t: Any) {
         // Throws ClassCastException if the response is not a RoomInfo.
         handleRoomInfo(t as RoomInfo)
     }
 
     override fun onComplete() {
-        RedRainManager.disposable?.dispose()
-        RedRainManager.disposable = null
+        if (RedRainManager.disposable === ownDisposable) {
+            RedRainManager.disposable?.dispose()
+            RedRainManager.disposable = null
+        }
     }
 
     override fun onSubscribe(d: Disposable) {
         // Kept in a shared manager field, so a newer request overwrites this reference.
+        ownDisposable = d
         RedRainManager.disposable = d
     }
 
