@@ -143,7 +143,7 @@ class RainRedPackRainFragment : BaseDialogFragment(), RedPackImageView.Listener 
         val x = w - pWidth
 
 
-        for (i in 0..spawnCount) {
+        for (i in 0 until spawnCount) {
 
             val imageView = RedPackImageView(context)//生成
             requireView().findViewById<ConstraintLayout>(R.id.cl_root).addView(imageView)
