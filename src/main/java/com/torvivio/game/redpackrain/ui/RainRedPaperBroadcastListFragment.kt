@@ -60,7 +60,7 @@ class RainRedPaperBroadcastListFragment : BaseDialogFragment() {
                     //没有
                     dismissAllowingStateLoss()
                 } else {
-                    if (adapter.selectedPosition > (list.size + 1)) {
+                    if (adapter.selectedPosition >= list.size) {
                         //当前选择的超出范围
                         adapter.selectedPosition = 0
                     }
