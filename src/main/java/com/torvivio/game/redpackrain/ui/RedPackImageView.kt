@@ -63,7 +63,7 @@ class RedPackImageView: AppCompatImageView {
 
             // The pack removes itself from its parent when the fall ends or is cancelled.
             override fun onAnimationEnd(animation: Animator?) {
-                (parent as ViewGroup).removeView(this@RedPackImageView)
+                (parent as? ViewGroup)?.removeView(this@RedPackImageView)
 
             }
 
@@ -94,7 +94,8 @@ class RedPackImageView: AppCompatImageView {
         scaleY = 2f
 
         postOnAnimationDelayed({
-            (parent as ViewGroup).removeView(this)
+            animator?.cancel()
+            (parent as? ViewGroup)?.removeView(this)
         }, 1000)
     }
 
