@@ -52,7 +52,7 @@ public class NewApi {
 
     private final Retrofit mRetrofit;
     private static ApiServer sApiServer;
-    private static NewApi INSTANCE;
+    private static volatile NewApi INSTANCE;
     private static OkHttpClient client;
 
     public OkHttpClient getHttpClient(){
