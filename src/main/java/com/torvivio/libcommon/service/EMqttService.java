@@ -232,12 +232,14 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
     private synchronized void connect() {
         LogUtils.log("doClientConnection", "doClientConnection");
         // scheduler 为空：服务已销毁，断开回调不再重连
-        if (scheduler != null && !isConnected() && isNetworkAvailable()) {
+        if (scheduler != null && !connecting && !isConnected() && isNetworkAvailable()) {
             try {
                 closeClient();
                 initClient();
+                connecting = true;
                 mqttClient.connect(connectOptions, null, connectCallback);
             } catch (Exception e) {
+                connecting = false;
                 e.printStackTrace();
             }
         }
@@ -317,10 +319,11 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
                 mqttClient.setCallback(null);
                 mqttClient.disconnect();
                 mqttClient.close();
-                mqttClient = null;
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
+                // close() throws once disconnect() has dropped the handle, so this runs here
+                mqttClient.unregisterResources();
                 mqttClient = null;
             }
         }
@@ -329,6 +332,7 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
     private IMqttActionListener connectCallback = new IMqttActionListener() {
         @Override
         public void onSuccess(IMqttToken asyncActionToken) {
+            connecting = false;
             reconnectDelay = 0;
             LogUtils.log(TAG, "链接状态成功");
             EventBus.getDefault().post(EmqttState.CONNECTED);
@@ -343,6 +347,7 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
 
         @Override
         public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+            connecting = false;
             exception.printStackTrace();
             if (exception instanceof MqttException) {
                 MqttException e = (MqttException) exception;
@@ -357,6 +362,8 @@ public class EMqttService extends Service implements NetworkUtils.OnNetworkStatu
     };
 
     private long reconnectDelay = 0;
+
+    private volatile boolean connecting = false;
 
     private MqttCallback mqttCallback = new MqttCallback() {
 
