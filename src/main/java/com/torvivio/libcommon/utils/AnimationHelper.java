@@ -149,6 +149,9 @@ public class AnimationHelper {
         xAnim.setDuration(140);
         xAnim.setInterpolator(new DecelerateInterpolator());
         mSet.playTogether(anim, xAnim);
+        if (listener != null) {
+            mSet.addListener(listener);
+        }
         mSet.start();
         return mSet;
     }
