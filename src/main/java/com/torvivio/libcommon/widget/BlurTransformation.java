@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -111,18 +112,21 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        // Equality and the disk cache key ignore radius and sampling. Any two instances therefore
-        // count as the same transformation to Glide's caches.
-        return TRANSFORM_ID.hashCode();
+        // Equality and the disk cache key include radius and sampling. Instances with the same
+        // values count as the same transformation to Glide's caches.
+        return 31 * (31 * TRANSFORM_ID.hashCode() + radius) + sampling;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation
+                && ((BlurTransformation) o).radius == radius
+                && ((BlurTransformation) o).sampling == sampling;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(idBytes);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(radius).putInt(sampling).array());
     }
 }
