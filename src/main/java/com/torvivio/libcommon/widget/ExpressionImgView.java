@@ -30,6 +30,8 @@ public class ExpressionImgView extends AppCompatImageView {
 
     private Context context;
 
+    private int showSeq;
+
     public ExpressionImgView(Context context) {
         this(context, null);
     }
@@ -50,6 +52,7 @@ public class ExpressionImgView extends AppCompatImageView {
     public void show(final FaceBean faceBean) {
         setVisibility(VISIBLE);
         removeCallbacks(hideRunnable);
+        final int seq = ++showSeq;
 
         if (faceBean.getType() == 1) {
             String url = faceBean.getFace_spectial();
@@ -62,6 +65,7 @@ public class ExpressionImgView extends AppCompatImageView {
             GlideUtils.with(context).load(url).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    postDelayed(hideRunnable, faceBean.getMillTime() == 0 ? 3000 : Math.max(faceBean.getMillTime(), 1000));
                     return false;
                 }
 
@@ -81,6 +85,9 @@ public class ExpressionImgView extends AppCompatImageView {
                     .load(url).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (seq != showSeq) {
+                        return;
+                    }
                     // Only animated WebP results are shown; any other drawable is dropped and no
                     // hide is scheduled.
                     if (resource instanceof WebpDrawable) {
@@ -94,6 +101,9 @@ public class ExpressionImgView extends AppCompatImageView {
                             @Override
                             public void onAnimationEnd(Drawable drawable) {
                                 super.onAnimationEnd(drawable);
+                                if (seq != showSeq) {
+                                    return;
+                                }
                                 postDelayed(hideRunnable, 500);
                             }
                         });
