@@ -56,6 +56,7 @@ public class GameImgView extends FrameLayout {
     }
 
     public void reset() {
+        handler.removeMessages(0);
         resultLayout.setVisibility(GONE);
         startIcon.setVisibility(VISIBLE);
     }
@@ -70,8 +71,8 @@ public class GameImgView extends FrameLayout {
         firstBall.setImageResource(getResources().getIdentifier(red, "mipmap", context.getPackageName()));
         secondBall.setImageResource(getResources().getIdentifier(green, "mipmap", context.getPackageName()));
         thirdBall.setImageResource(getResources().getIdentifier(yellow, "mipmap", context.getPackageName()));
-        // Every call queues its own message and none are removed, so a second showResult within 5
-        // s is hidden by the first call's timer.
+        // Each call removes any pending hide message before queuing its own 5 s timer.
+        handler.removeMessages(0);
         Message message = handler.obtainMessage(0, 0, 0);
         handler.sendMessageDelayed(message, 5000);
     }
