@@ -49,6 +49,7 @@ public class PlayVoiceView extends ConstraintLayout implements View.OnClickListe
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PlayVoiceView);
         if (null != ta) {
             background = ta.getDrawable(R.styleable.PlayVoiceView_playVoiceBackground);
+            ta.recycle();
         }
         bgView = findViewById(R.id.iv_bg);
         playView = findViewById(R.id.iv_play);
@@ -70,13 +71,14 @@ public class PlayVoiceView extends ConstraintLayout implements View.OnClickListe
     public void setDuration(String duration) {
         this.duration = duration;
         // The duration string is shown as given, followed by a ” mark. A non-numeric value still
-        // shows but leaves durationMillis unchanged.
+        // shows but sets durationMillis to zero.
         lengthView.setText(String.format("%s”",duration));
         try {
-            // Duration is in whole seconds, so "12" gives 12000 ms. If parsing fails, the previous
-            // value is kept and the count may use an older length.
+            // Duration is in whole seconds, so "12" gives 12000 ms. If parsing fails, the length
+            // is treated as unknown and no count runs.
             durationMillis = Long.parseLong(duration) * 1000L;
         } catch (Exception e) {
+            durationMillis = 0;
             e.printStackTrace();
         }
         ImageLoader.loadResource(R.drawable.ic_voice_play_stop,playView);
