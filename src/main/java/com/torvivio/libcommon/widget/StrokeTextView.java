@@ -95,7 +95,7 @@ public class StrokeTextView extends TextView {
 	public void setText(CharSequence text, BufferType type) {
 		super.setText(text, type);
 		// A plain String copy is kept for the outline pass in onDraw.
-		this.text = text.toString();
+		this.text = text == null ? "" : text.toString();
 		invalidate();
 	}
 
