@@ -57,7 +57,9 @@ public class ExplosionField extends View {
                 }
                 // The field joins the view tree only when the animation starts. The source view
                 // fades out over 150 ms while its particles take over.
-                addToActivity((Activity) getContext());
+                if (getParent() == null) {
+                    addToActivity((Activity) getContext());
+                }
                 view.animate().alpha(0.0f).setDuration(150).start();
             }
 
@@ -69,7 +71,9 @@ public class ExplosionField extends View {
                 }
                 // ValueAnimator also calls onAnimationEnd after a cancel, so the field is removed
                 // and the view restored on that path as well.
-                removeFromActivity((Activity) getContext());
+                if (animation == explosionAnimator) {
+                    removeFromActivity((Activity) getContext());
+                }
                 view.animate().alpha(1f).setDuration(150).start();
             }
 
