@@ -25,6 +25,10 @@ public class FlyingImageAnim {
     public static void fly(View view, String headPic) {
         int[] dest = new int[2];
         view.getLocationOnScreen(dest);
+        int[] origin = new int[2];
+        ((Activity) view.getContext()).findViewById(android.R.id.content).getLocationOnScreen(origin);
+        dest[0] -= origin[0];
+        dest[1] -= origin[1];
         final ImageView image = new ImageView(view.getContext());
         // Size is read at call time, so a target that has not been laid out yet gives a 0×0 image.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(view.getWidth(), view.getHeight());
