@@ -80,8 +80,8 @@ public class WheelRecyclerView extends RecyclerView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         // Recorded on every layout. findCenterPosition treats a 0 here as not yet laid out.
-        centerX = 0.5f * (l + r);
-        centerY = 0.5f * (t + b);
+        centerX = 0.5f * (r - l);
+        centerY = 0.5f * (b - t);
     }
 
     /**
@@ -196,16 +196,16 @@ public class WheelRecyclerView extends RecyclerView {
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
         if (orientation == ORIENTATION_VERTICAL) {
             float offsetY = (getHeight() - dividerGap) / 2f;
-            float height = getTop() + offsetY;
-            canvas.drawLine(getLeft(), height, getRight(), height, linePaint);
-            height = getBottom() - offsetY;
-            canvas.drawLine(getLeft(), height, getRight(), height, linePaint);
+            float height = offsetY;
+            canvas.drawLine(0, height, getWidth(), height, linePaint);
+            height = getHeight() - offsetY;
+            canvas.drawLine(0, height, getWidth(), height, linePaint);
         } else {
             float offsetX = (getWidth() - dividerGap) / 2f;
-            float width = getLeft() + offsetX;
-            canvas.drawLine(width, getTop(), width, getBottom(), linePaint);
-            width = getRight() - offsetX;
-            canvas.drawLine(width, getTop(), width, getBottom(), linePaint);
+            float width = offsetX;
+            canvas.drawLine(width, 0, width, getHeight(), linePaint);
+            width = getWidth() - offsetX;
+            canvas.drawLine(width, 0, width, getHeight(), linePaint);
         }
     }
 
