@@ -144,7 +144,7 @@ public class VoiceManager {
                 if (recordListener != null) {
                     recordListener.onRecordFinished(0, null, null);
                 }
-            } else {
+            } else if (!segments.isEmpty()) {
                 File outFile = mergeSegments(segments);
                 if (outFile != null && outFile.length() > 0) {
                     // Segments are deleted only once the merged file exists and is non-empty.
@@ -194,7 +194,7 @@ public class VoiceManager {
         // a file.
         if (segFile != null) {
             if (recordListener != null) {
-                recordListener.onRecordStarted(fresh);
+                recordListener.onRecordStarted(!fresh);
             }
             state = STATE_RECORDING;
             // This is the baseline for elapsed time. Each tick adds the whole seconds of
@@ -221,35 +221,48 @@ public class VoiceManager {
         String ts = VoiceTime.currentFileName();
         File dir = ensureDir(saveDir);
         File target = new File(dir, ts + ".amr");
+        if (segs.contains(target.getAbsoluteFile())) {
+            target = new File(dir, ts + "_" + segs.size() + ".amr");
+        }
 
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(target);
         } catch (IOException e) {
+            e.printStackTrace();
+            return null;
         }
 
         for (int i = 0; i < segs.size(); i++) {
             File seg = segs.get(i);
+            FileInputStream fis = null;
             try {
-                FileInputStream fis = new FileInputStream(seg);
+                fis = new FileInputStream(seg);
                 // For a local file, available() is the remaining length, so each segment is read
                 // in a single pass.
                 byte[] buffer = new byte[fis.available()];
                 int len = buffer.length;
                 if (i == 0) {
-                    while (fis.read(buffer) != -1) {
+                    while (fis.read(buffer) > 0) {
                         fos.write(buffer, 0, len);
                     }
                 } else {
                     // 后续分段跳过开头 6 字节的文件头
-                    while (fis.read(buffer) != -1) {
+                    while (fis.read(buffer) > 0) {
                         fos.write(buffer, 6, len - 6);
                     }
                 }
                 fos.flush();
-                fis.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         try {
@@ -519,11 +532,12 @@ public class VoiceManager {
         if (mp != null) {
             try {
                 mp.stop();
-                if (release)
-                    mp.release();
                 return true;
             } catch (Exception e) {
                 return false;
+            } finally {
+                if (release)
+                    mp.release();
             }
         }
         return false;
@@ -546,9 +560,12 @@ public class VoiceManager {
         boolean result = false;
         try {
             if (mr != null) {
-                mr.stop();
-                if (release)
-                    mr.release();
+                try {
+                    mr.stop();
+                } finally {
+                    if (release)
+                        mr.release();
+                }
                 result = true;
             }
             if (amplitudeThread != null) {
@@ -591,6 +608,7 @@ public class VoiceManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            outFile = null;
         }
 
         return outFile;
@@ -647,10 +665,10 @@ public class VoiceManager {
                         if (recordListener != null) {
                             recordListener.onRecordTime(recordedSeconds,
                                     String.format("%02d:%02d", show.minutes, show.seconds));
-                            if (recordedSeconds >= MAX_RECORD_SECONDS) {
-                                ToastUtils.show(String.format("录音时间不能超过%s秒", MAX_RECORD_SECONDS));
-                                stopRecord(false);
-                            }
+                        }
+                        if (recordedSeconds >= MAX_RECORD_SECONDS) {
+                            ToastUtils.show(String.format("录音时间不能超过%s秒", MAX_RECORD_SECONDS));
+                            stopRecord(false);
                         }
                         // After an automatic stop this tick still reschedules. The next one does
                         // nothing because state is no longer recording.
