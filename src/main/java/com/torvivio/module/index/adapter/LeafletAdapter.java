@@ -25,7 +25,7 @@ public class LeafletAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_nick_name, bean.getNickname())
                 .setText(R.id.tv_host, bean.getHost());
         // Only state 0 shows the busy label. 1 and any other value show the fast-entry label.
-        if (bean.getState() == 0) {
+        if (Integer.valueOf(0).equals(bean.getState())) {
             helper.setImageResource(R.id.iv_state, R.mipmap.img_busy_label);
         } else {
             helper.setImageResource(R.id.iv_state, R.mipmap.img_fast_label);
