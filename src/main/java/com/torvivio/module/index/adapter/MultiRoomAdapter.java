@@ -66,6 +66,8 @@ public class MultiRoomAdapter extends BaseMultiItemQuickAdapter<MultiRoomModel, 
                     drawable.setStroke(ConvertUtils.dp2px(1), Color.parseColor(data.getSpecial_flag_small_color()));
                     drawable.setCornerRadius(ConvertUtils.dp2px(10));
                     cl.setBackground(drawable);
+                }else {
+                    cl.setBackgroundResource(R.drawable.index_bg_normal_item);
                 }
             }
             ImageLoader.loadRounded(data.getRoomPicture(), holder.getView(R.id.riv));
