@@ -31,6 +31,8 @@ public class PlayRoomAdapter extends BaseQuickAdapter<RoomList, BaseViewHolder> 
         holder.setText(R.id.index_number, roomList.getNum());
         // One or two type names fill index_type1 and index_type2 in order. getGame_type_name must
         // not be null.
+        holder.getView(R.id.index_type1).setVisibility(View.GONE);
+        holder.getView(R.id.index_type2).setVisibility(View.GONE);
         if (roomList.getGame_type_name().size() == 1) {
             holder.getView(R.id.index_type1).setVisibility(View.VISIBLE);
             // The list is read as raw, so each entry is cast to CharSequence.
