@@ -39,6 +39,8 @@ public class RoomRecommendAdapter extends BaseQuickAdapter<RoomModel, BaseViewHo
                 drawable.setStroke(ConvertUtils.dp2px(1), Color.parseColor(data.getSpecial_flag_small_color()));
                 drawable.setCornerRadius(ConvertUtils.dp2px(10));
                 cl.setBackground(drawable);
+            }else {
+                cl.setBackgroundResource(R.drawable.index_bg_normal_item);
             }
         }
 
