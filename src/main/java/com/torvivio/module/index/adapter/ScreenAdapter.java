@@ -18,6 +18,7 @@ import java.util.HashMap;
  */
 public class ScreenAdapter extends BaseQuickAdapter<NavResp.ItemBean, BaseViewHolder> {
     private Context context;
+    private HashMap<NavResp.ItemBean, ScreenChildAdapter> childAdapters = new HashMap<>();
 
     public ScreenAdapter(Context context) {
         super(R.layout.index_rv_item_screen);
@@ -29,9 +30,13 @@ public class ScreenAdapter extends BaseQuickAdapter<NavResp.ItemBean, BaseViewHo
         holder.setText(R.id.tv_txt, item.getName());
         RecyclerView rv = holder.getView(R.id.rv_screen_child);
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        ScreenChildAdapter screenChildAdapter = new ScreenChildAdapter();
+        ScreenChildAdapter screenChildAdapter = childAdapters.get(item);
+        if (screenChildAdapter == null) {
+            screenChildAdapter = new ScreenChildAdapter();
+            screenChildAdapter.setNewData(item.getChildren());
+            childAdapters.put(item, screenChildAdapter);
+        }
         rv.setAdapter(screenChildAdapter);
-        screenChildAdapter.setNewData(item.getChildren());
     }
 
     /**
