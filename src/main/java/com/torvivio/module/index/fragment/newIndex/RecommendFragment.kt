@@ -67,7 +67,12 @@ class RecommendFragment : BaseMvpFragment<ChatRoomPresenter, FragmentRecBinding>
         }
         // The delay is in milliseconds, so 20000 means the views disappear 20 seconds after the
         // fragment resumes.
-        timer.schedule(task, 20000)
+        try {
+            timer.schedule(task, 20000)
+        } catch (e: IllegalStateException) {
+            timer = Timer()
+            timer.schedule(task, 20000)
+        }
     }
 
     override fun initData() {
@@ -99,16 +104,19 @@ class RecommendFragment : BaseMvpFragment<ChatRoomPresenter, FragmentRecBinding>
             selectedPosition = position
             when (view.id) {
                 R.id.lin_voice -> {//播放声音
+                    // Read before stop(): stopping fires onComplete, which clears isPlay.
+                    val wasPlaying = dtList[position].isPlay
                     // Any clip already playing is stopped and every row's isStart is reset, so at
                     // most the tapped row is marked as started.
                     AppUtils.getInstance().stop()
                     for (i in dtList) {
                         i.isStart = false
+                        if (i !== dtList[position]) i.isPlay = false
                     }
                     dtList[position].isStart = true
 
                     // Tapping the row that is already playing works as a toggle and stops it.
-                    if (dtList[position].isPlay) {
+                    if (wasPlaying) {
                         AppUtils.getInstance().stop()
                         dtList[position].isPlay = false
                         dtList[position].isStart = false
@@ -126,6 +134,7 @@ class RecommendFragment : BaseMvpFragment<ChatRoomPresenter, FragmentRecBinding>
 
                                 override fun onComplete(position: Int) {
                                     dtList[selectedPosition].isStart = false
+                                    dtList[selectedPosition].isPlay = false
                                     dtAdapter!!.notifyDataSetChanged()
                                 }
                             })
@@ -245,6 +254,7 @@ class RecommendFragment : BaseMvpFragment<ChatRoomPresenter, FragmentRecBinding>
         // response leaves them empty.
         roomTypes.clear()
         dtList.clear()
+        dtAdapter!!.notifyDataSetChanged()
         if (recommendBean != null) {
             //房间分类
             if (recommendBean.room_type != null && recommendBean.room_type.size > 0) {
@@ -331,10 +341,9 @@ class RecommendFragment : BaseMvpFragment<ChatRoomPresenter, FragmentRecBinding>
     }
 
     override fun onDestroyView() {
-        // A cancelled Timer rejects any further schedule call, so a new one is created for the
-        // next onResume after the view is rebuilt.
+        // A cancelled Timer rejects any further schedule call, so onResume creates a new one
+        // after the view is rebuilt.
         timer.cancel() // 取消定时任务
-        timer = Timer()
         super.onDestroyView()
     }
 
