@@ -98,6 +98,12 @@ public class ConditionalScreenView extends FrameLayout implements View.OnClickLi
         allIcon = findViewById(R.id.iv_right_icon_all);
         sexIcon = findViewById(R.id.iv_right_icon_sex);
 
+        allText.setOnClickListener(this);
+        sexText.setOnClickListener(this);
+        selectText.setOnClickListener(this);
+        allIcon.setOnClickListener(this);
+        sexIcon.setOnClickListener(this);
+
         popupWindow = new ScreenPopup(this.context);
 
         setupDismissListener();
