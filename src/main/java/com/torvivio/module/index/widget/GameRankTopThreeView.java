@@ -92,6 +92,7 @@ public class GameRankTopThreeView extends FrameLayout{
 
             // A null or empty reward picture hides the reward icon.
             if(!TextUtils.isEmpty(info.getReward_picture())){
+                rewardIcon.setVisibility(VISIBLE);
                 ImageLoader.loadImage(info.getReward_picture(), rewardIcon);
             }else {
                 rewardIcon.setVisibility(GONE);
