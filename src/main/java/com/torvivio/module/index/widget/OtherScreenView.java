@@ -33,6 +33,8 @@ public class OtherScreenView extends FrameLayout implements View.OnClickListener
 
         restText = findViewById(R.id.tv_rest);
         watchText = findViewById(R.id.tv_watch);
+        restText.setOnClickListener(this);
+        watchText.setOnClickListener(this);
     }
 
     private LinearLayout container;
