@@ -89,6 +89,10 @@ public class RankSelectAllView extends FrameLayout implements View.OnClickListen
         secondText.setText(labels[1]);
         thirdText.setText(labels[2]);
 
+        firstLayout.setOnClickListener(this);
+        secondLayout.setOnClickListener(this);
+        thirdLayout.setOnClickListener(this);
+
         // Row 1 starts highlighted before the owner has received any choice.
         selectItem(1);
     }
