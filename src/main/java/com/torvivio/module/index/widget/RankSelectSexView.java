@@ -83,6 +83,9 @@ public class RankSelectSexView extends FrameLayout implements View.OnClickListen
         thirdText = findViewById(R.id.tv_family3);
         thirdIcon = findViewById(R.id.iv_family3);
         thirdLayout = findViewById(R.id.rl_family3);
+        firstLayout.setOnClickListener(this);
+        secondLayout.setOnClickListener(this);
+        thirdLayout.setOnClickListener(this);
 
         firstText.setText(labels[0]);
         secondText.setText(labels[1]);
