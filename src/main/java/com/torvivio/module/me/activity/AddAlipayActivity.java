@@ -108,6 +108,7 @@ public class AddAlipayActivity extends BaseMvpActivity<AccountPresenter, AddAlip
             public void onFinish() {
                 binding.tvGetYzm.setClickable(true);
                 binding.tvGetYzm.setText("重发验证码");
+                binding.tvTimer.setVisibility(View.GONE);
             }
         };
         countDownTimer.start();
