@@ -17,6 +17,8 @@ import io.reactivex.disposables.Disposable;
  */
 public class CreatedRoomActivity extends BaseAppCompatActivity<RoomTypeSetBinding> {
 
+    private Disposable createDisposable;
+
     @Override
     protected int getLayoutId() {
         return R.layout.me_activity_created_room;
@@ -36,6 +38,7 @@ public class CreatedRoomActivity extends BaseAppCompatActivity<RoomTypeSetBindin
         ApiClient.getInstance().createRoom(name, new BaseObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                createDisposable = d;
             }
 
             @Override
@@ -51,5 +54,13 @@ public class CreatedRoomActivity extends BaseAppCompatActivity<RoomTypeSetBindin
             public void onComplete() {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (createDisposable != null) {
+            createDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
