@@ -130,6 +130,8 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
             (newEmchatUsername != null && !newEmchatUsername.equals(emchatUsername))) {
             // 用户ID或环信用户名发生变化，需要重新创建动态Fragment
             trendFragment = null;
+            giftWallFragment = null;
+            gameSentenceFragment = null;
         }
 
         // Both fields are assigned even when the extra is absent, so a missing extra leaves them
@@ -463,8 +465,10 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<MicroBlogPresen
         List<XBannerData> xBannerDataList = buildBannerList(userHome.getUser_photo());
         mBinding.includedUserDetails.includedLayout.banner.setBannerData(R.layout.me_xbanner, xBannerDataList);
         // A room entry is only shown for an online user who is not the viewer. The current room
-        // wins over the owned room. Empty or "0" means no room. If neither applies, currentRoomId
-        // keeps its previous value.
+        // wins over the owned room. Empty or "0" means no room. If neither applies, the entry is
+        // hidden and currentRoomId is empty.
+        mBinding.includedUserDetails.includedLayout.llMeNow.setVisibility(View.GONE);
+        currentRoomId = "";
         if("1".equals(userHome.getIs_online())){
             if(!TextUtils.isEmpty(userHome.getRoom_id_current()) && !"0".equals(userHome.getRoom_id_current()) && !SpUtils.getUserId().equals(userHome.getUser_id())){
                 mBinding.includedUserDetails.includedLayout.llMeNow.setVisibility(View.VISIBLE);
