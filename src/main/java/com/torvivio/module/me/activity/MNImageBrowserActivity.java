@@ -156,6 +156,15 @@ public class MNImageBrowserActivity extends AppCompatActivity implements EasyPer
                 // Kept in step with the page so updateNumberText shows the same count.
                 position = index;
                 numberText.setText(String.valueOf((index + 1) + "/" + images.size()));
+                if (images.get(index).getType() == 0 && GSYVideoManager.instance().getPlayer() != null && GSYVideoManager.instance().getPlayer().isPlaying()) {
+                    GSYVideoManager.instance().getPlayer().pause();
+                } else if (images.get(index).getType() != 0) {
+                    // A video page built while offscreen was not started; it starts when shown.
+                    View page = viewPager.findViewWithTag(index);
+                    if (page != null) {
+                        ((RecommendationVideo) page.findViewById(R.id.video)).startPlayLogic();
+                    }
+                }
             }
 
             @Override
@@ -235,6 +244,7 @@ public class MNImageBrowserActivity extends AppCompatActivity implements EasyPer
             // Inflated with attachToRoot false and added to the container at the end, after every
             // listener and load is set up.
             final View imageLayout = inflater.inflate(R.layout.me_mn_image_browser_item_show_image, view, false);
+            imageLayout.setTag(position);
             final RelativeLayout rl_img = imageLayout.findViewById(R.id.rl_img);
             final RelativeLayout rl_video = imageLayout.findViewById(R.id.rl_video);
             final PhotoView photoView = imageLayout.findViewById(R.id.photoImageView);
@@ -346,9 +356,9 @@ public class MNImageBrowserActivity extends AppCompatActivity implements EasyPer
                         })
                         .into(photoView);
 
-                // Only pauses when there is a player and it is playing. Null means there is
-                // nothing to pause.
-                if (GSYVideoManager.instance().getPlayer() != null && GSYVideoManager.instance().getPlayer().isPlaying()) {
+                // Only pauses when this page is the shown one and there is a player that is
+                // playing. Null means there is nothing to pause.
+                if (position == viewPager.getCurrentItem() && GSYVideoManager.instance().getPlayer() != null && GSYVideoManager.instance().getPlayer().isPlaying()) {
                     GSYVideoManager.instance().getPlayer().pause();
                 }
             } else {
@@ -387,7 +397,9 @@ public class MNImageBrowserActivity extends AppCompatActivity implements EasyPer
                             }
                         })
                         .build(video);
-                video.startPlayLogic();
+                if (position == viewPager.getCurrentItem()) {
+                    video.startPlayLogic();
+                }
             }
 
             view.addView(imageLayout);
@@ -424,7 +436,7 @@ public class MNImageBrowserActivity extends AppCompatActivity implements EasyPer
 
                     @Override
                     public void onConfirm() {
-                        AppUtils.exitApp();
+                        AppUtils.launchAppDetailsSettings();
                     }
                 });
     }
