@@ -12,10 +12,12 @@ public class MeActivity extends BaseAppCompatActivity<MeActivityMeBinding>{
 
     @Override
     protected void initView() {
-        // A fresh MyFragment is added into frame_layout every time initView runs. This activity
+        // A fresh MyFragment is added into frame_layout when none is there yet. This activity
         // loads no data itself.
-        MyFragment fragment = new MyFragment();
-        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.frame_layout);
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_layout) == null) {
+            MyFragment fragment = new MyFragment();
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.frame_layout);
+        }
     }
 
     @Override
