@@ -80,6 +80,11 @@ public class MoreSignActivity extends BaseAppCompatActivity<ActivityMoreSignBind
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
             }
 
             @Override
