@@ -142,6 +142,9 @@ public class ShopActivity extends BaseMvpActivity implements CategorySelectContr
 
     @Override
     public void showCategories(List<CategoriesModel> list) {
+        if (list.isEmpty()) {
+            return;
+        }
         String[] items = new String[list.size()];
         for(int i = 0;i<list.size();i++){
             CategoriesModel model=list.get(i);
@@ -157,8 +160,8 @@ public class ShopActivity extends BaseMvpActivity implements CategorySelectContr
         }
 
         // Left indicator margin is half a tab width minus 18 dp. With a 1080 px screen, 4 tabs and
-        // 3 px per dp: 1080/4/2 − 54 = 81 px. An empty list makes items.length zero, and this
-        // integer division then throws ArithmeticException.
+        // 3 px per dp: 1080/4/2 − 54 = 81 px. An empty list returns earlier, so items.length is
+        // never zero in this integer division.
         int paddingW = (int) (ScreenUtils.getScreenWidth()/items.length/2 - SizeUtils.dp2px( 18));
         ((ShopActivityBinding) binding).slidingTabLayout.setIndicatorMargin(paddingW, SizeUtils.dp2px( 36), 0, 0);
 
