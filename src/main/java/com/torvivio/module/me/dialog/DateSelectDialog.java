@@ -52,13 +52,13 @@ public class DateSelectDialog extends TaggedBindingBottomSheetDialog<DateSelectD
         // Years, then months, then days: each list depends on the year, and on the month, chosen
         // before it.
         loadYears();
-        binding.pickerViewYear.setSelectedItemPosition(yearList.size());
+        binding.pickerViewYear.setSelectedItemPosition(yearList.size() - 1);
 
         loadMonths(DateUtils.getYear());
-        binding.pickerViewMonth.setSelectedItemPosition(monthList.size());
+        binding.pickerViewMonth.setSelectedItemPosition(monthList.size() - 1);
 
         loadDays(DateUtils.getYear(), DateUtils.getMonth());
-        binding.pickerViewDay.setSelectedItemPosition(dayList.size());
+        binding.pickerViewDay.setSelectedItemPosition(dayList.size() - 1);
     }
 
     /**
