@@ -39,9 +39,10 @@ public class EditNickNameDialog extends BaseBindingDialog<EditNickNameBinding> {
     }
 
     public void onButtonClick(View v) {
-        // Dismissed before validation, so the right button closes the dialog even when the name is
-        // empty.
-        dismiss();
+        // The right button closes the dialog only after the name passes validation.
+        if (v.getId() != R.id.tv_right) {
+            dismiss();
+        }
 
         if (v.getId() == R.id.tv_right) {
             // Surrounding whitespace is trimmed. A name made only of spaces counts as empty.
@@ -49,11 +50,11 @@ public class EditNickNameDialog extends BaseBindingDialog<EditNickNameBinding> {
 
             if (TextUtils.isEmpty(nickName)) {
                 ToastUtils.show("请输入昵称");
-                // Returns without calling the listener; the dialog is already closed at this
-                // point.
+                // Returns without calling the listener; the dialog stays open.
                 return;
             }
 
+            dismiss();
             if (listener != null) {
                 listener.onNickNameConfirmed(nickName);
             }
