@@ -218,9 +218,9 @@ public class InviteInComeFragment extends BaseMvpFragment implements InviteIncom
 
     @Override
     public void showEmptyIncome() {
-        // Reloads from page 0. isRefresh keeps its last value, so this page replaces or appends
-        // depending on the last gesture.
+        // Reloads from page 0, and this page replaces the list.
         pageIndex = 0;
+        isRefresh = true;
         ((InviteInComePresenter) presenter).getIncomeList(String.valueOf(pageIndex));
     }
 }
