@@ -182,6 +182,9 @@ public class QuickFragment extends BaseMvpFragment<AliPayPresenter, QuickRealNam
      * counting, the button is both unclickable and disabled, so repeat taps are ignored.
      */
     private void startCountdown() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         countdownDisposable = Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
