@@ -65,6 +65,7 @@ public class UserGiftWallFragment extends BaseMvpFragment<GiftWallPresenter, Gif
         binding.recyclerView.setAdapter(giftAdapter);
 
         PagerSnapHelper pageSnapHelper = new PagerSnapHelper();
+        pageSnapHelper.attachToRecyclerView(binding.recyclerView);
 
         if (homeActivity == null) {
             // The host must be a HomePageInfoActivity, or the cast throws. It is looked up once
