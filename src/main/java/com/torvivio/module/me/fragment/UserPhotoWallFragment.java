@@ -90,10 +90,11 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 String userId = UserManager.getUserId();
-                // Only the wall's owner can enter edit mode. Returning false leaves the long press
-                // unconsumed.
+                // Only the wall's owner can enter edit mode. The owner's long press is consumed so
+                // no click follows.
                 if (UserPhotoWallFragment.this.userId.equals(userId)) {//自己可以操作
                     photoAdapter.setEditMode(true);
+                    return true;
                 }
                 return false;
             }
@@ -181,6 +182,7 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
     @Override
     public void showPhotoCount(int position) {
         photoAdapter.remove(position);
+        photos.remove(position);
     }
 
     @Override
@@ -260,6 +262,8 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
                     // The compressed file is preferred when the picker produced one.
                     if (media.isCompressed()) {
                         path = media.getCompressPath();
+                    } else if (media.isCut()) {
+                        path = media.getCutPath();
                     } else {
                         path = media.getPath();
                     }
