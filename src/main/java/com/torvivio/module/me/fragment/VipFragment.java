@@ -179,6 +179,7 @@ public class VipFragment extends BaseMvpFragment implements NobilityDetailContra
         // An empty privilege list shows VipEmptyView instead of items.
         if (ObjectUtils.isEmpty(nobility.getCurrent().getAuth_list())) {
             adapter.setEmptyView(new VipEmptyView(getContext()));
+            adapter.setNewData(null);
         } else {
             adapter.setNewData(nobility.getCurrent().getAuth_list());
         }
