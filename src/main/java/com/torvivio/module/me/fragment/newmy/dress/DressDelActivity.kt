@@ -69,6 +69,11 @@ class DressDelActivity : BaseMVPBindingActivity<ShopPresenter, ActivityDressDelB
 
 
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     // 订阅方法，当接收到事件的时候，会调用该方法
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun subscribeMessages(event: AuthInfo) {
