@@ -23,6 +23,7 @@ class DressNewActivity : BaseMVPBindingActivity<DressPresenter, androidx.databin
     var cat2Privileges = arrayListOf<DressInfoBean.DressPrivilege>()
     var cat4Products = arrayListOf<DressInfoBean.DressProuct>()
     var cat4Privileges = arrayListOf<DressInfoBean.DressPrivilege>()
+    private var selectedPosition = 0
 
     override fun initData() {
         // Category "1" is loaded first because title position 0 starts out showing it.
@@ -43,6 +44,7 @@ class DressNewActivity : BaseMVPBindingActivity<DressPresenter, androidx.databin
         rev_com.adapter = titleAdapter
         titleAdapter!!.setOnItemClickListener { adapter, view, position ->
             titleAdapter!!.setSelectedPosition(position)
+            selectedPosition = position
             // Fetch only when that category's cache is empty. Positions past 2 only change the
             // selection.
             if (position == 0 && (cat1Products.size == 0)) {
@@ -124,28 +126,34 @@ class DressNewActivity : BaseMVPBindingActivity<DressPresenter, androidx.databin
         // same items twice. Each applied response also replaces the title list.
         if (bean != null && bean.title.size > 0 && category_id.equals("1") && cat1Products.size == 0) {
             cat1Products.addAll(bean.product)
-            productAdapter!!.setNewData(cat1Products)
             titleAdapter!!.setNewData(bean.title)
-            // Page counts come from the response sizes. For example, 14 products give 3 product
-            // pages.
-            indicator_view.setTotalIndex(pageCount(bean.product.size,6))
-            indicator_privilege.setTotalIndex(pageCount(bean.privilege.size,6))
-            privilegeAdapter!!.setNewData(bean.privilege)
+            if (selectedPosition == 0) {
+                productAdapter!!.setNewData(cat1Products)
+                // Page counts come from the response sizes. For example, 14 products give 3 product
+                // pages.
+                indicator_view.setTotalIndex(pageCount(bean.product.size,6))
+                indicator_privilege.setTotalIndex(pageCount(bean.privilege.size,6))
+                privilegeAdapter!!.setNewData(bean.privilege)
+            }
             cat1Privileges.addAll(bean.privilege)
         } else if (bean != null && bean.title.size > 0 && category_id.equals("2") && cat2Products.size == 0) {
             cat2Products.addAll(bean.product)
-            productAdapter!!.setNewData(cat2Products)
-            indicator_view.setTotalIndex(pageCount(bean.product.size,6))
-            indicator_privilege.setTotalIndex(pageCount(bean.privilege.size,6))
-            privilegeAdapter!!.setNewData(bean.privilege)
+            if (selectedPosition == 1) {
+                productAdapter!!.setNewData(cat2Products)
+                indicator_view.setTotalIndex(pageCount(bean.product.size,6))
+                indicator_privilege.setTotalIndex(pageCount(bean.privilege.size,6))
+                privilegeAdapter!!.setNewData(bean.privilege)
+            }
             titleAdapter!!.setNewData(bean.title)
             cat2Privileges.addAll(bean.privilege)
         } else if (bean != null && bean.title.size > 0 && category_id.equals("4") && cat4Products.size == 0) {
             cat4Products.addAll(bean.product)
-            productAdapter!!.setNewData(cat4Products)
-            indicator_view.setTotalIndex(pageCount(bean.product.size,6))
-            indicator_privilege.setTotalIndex(pageCount(bean.privilege.size,6))
-            privilegeAdapter!!.setNewData(bean.privilege)
+            if (selectedPosition == 2) {
+                productAdapter!!.setNewData(cat4Products)
+                indicator_view.setTotalIndex(pageCount(bean.product.size,6))
+                indicator_privilege.setTotalIndex(pageCount(bean.privilege.size,6))
+                privilegeAdapter!!.setNewData(bean.privilege)
+            }
             cat4Privileges.addAll(bean.privilege)
             titleAdapter!!.setNewData(bean.title)
         }
