@@ -107,6 +107,8 @@ class ExclusiveFragment: BaseMvpFragment<ShopPresenter, androidx.databinding.Vie
             tv_get.text = selectedActivity!!.activity_title + "活动获取"
             this@ExclusiveFragment.adapter!!.setNewData(activityList as MutableList<Any>)
         } else {
+            selectedActivity = null
+            this@ExclusiveFragment.adapter!!.setNewData(activityList as MutableList<Any>)
             tv_get.text = "请先选择"
         }
 
