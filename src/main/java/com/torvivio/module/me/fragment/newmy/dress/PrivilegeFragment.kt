@@ -131,12 +131,15 @@ class PrivilegeFragment : BaseMvpFragment<ShopPresenter, androidx.databinding.Vi
         if (list != null && list?.size!! > 0) {
             privilegeList.addAll(list)
             adapter!!.setNewData(privilegeList)
+        } else {
+            selectedProduct = null
+            adapter!!.setNewData(privilegeList)
         }
     }
 
     override fun showPrivilegeBuyResult(data: String?) {
         ToastUtils.show("获取成功")
-        (presenter as ShopPresenter).loadActivityProducts(categoryId)
+        (presenter as ShopPresenter).loadPrivilegeProducts(categoryId)
     }
 
     override fun onDestroyView() {
