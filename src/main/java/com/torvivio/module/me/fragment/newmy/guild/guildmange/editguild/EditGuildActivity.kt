@@ -113,7 +113,7 @@ class EditGuildActivity : BaseMVPBindingActivity<EditGuildPresenter,ActivityEdit
             .isCamera(true)
             .isEnableCrop(true)
             .imageEngine(GlideImageLoader.getInstance())
-            .compressSavePath("/YuTang")
+            .compressSavePath(cacheDir.absolutePath)
             .isCompress(true)
             .isPreviewImage(true)
             .videoMaxSecond(60).recordVideoSecond(60)
