@@ -36,7 +36,7 @@ class RescindAdapter : BaseQuickAdapter<RescindItem, BaseViewHolder>(R.layout.it
         helper.setText(R.id.tv_fans, item.remark)
 
         helper.setText(R.id.tv_level, item.nickname)
-        helper.setText(R.id.tv_mean_time, item.avatar)
+        helper.setText(R.id.tv_mean_time, item.applyTime)
 
         // These child clicks reach RescindmangeActivity's item-child listener together with the
         // row index.
