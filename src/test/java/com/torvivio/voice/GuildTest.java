@@ -184,6 +184,30 @@ public class GuildTest {
     }
 
     @Test
+    public void twoApplicationsApprovedBeforeEitherAnswerLeaveNoRow() {
+        User leader = HomeTest.signIn(mobile());
+        User first = HomeTest.signIn(mobile());
+        User second = HomeTest.signIn(mobile());
+        GuildEndpoints.Guild guild = guild(leader);
+        synchronized (store) {
+            guild.members.put(first.userId, new GuildEndpoints.Member());
+            guild.members.put(second.userId, new GuildEndpoints.Member());
+        }
+        GuildMangeActivity manage = fromMeTab(leader, GuildMangeActivity.class);
+        TestSupport.await(() -> manage.findViewById(R.id.v_msg).getVisibility() == View.VISIBLE && "星河".equals(text(manage, R.id.tv_name)));
+        manage.findViewById(R.id.tv_sign).performClick();
+        SignMangeActivity signs = open(SignMangeActivity.class);
+        RecyclerView list = signs.findViewById(R.id.rev_sign);
+        TestSupport.await(() -> count(list) == 2);
+
+        TestSupport.row(list, 0).findViewById(R.id.tv_agree).performClick();
+        TestSupport.row(list, 1).findViewById(R.id.tv_agree).performClick();
+        TestSupport.await(() -> signs.findViewById(R.id.lin_null).getVisibility() == View.VISIBLE);
+        assertEquals(GuildEndpoints.MEMBER, state(guild, first));
+        assertEquals(GuildEndpoints.MEMBER, state(guild, second));
+    }
+
+    @Test
     public void theLeaderSeesTheOverviewAndRoomsEditsTheGuildAndDissolvesIt() {
         User leader = HomeTest.signIn(mobile());
         User member = HomeTest.signIn(mobile());

@@ -22,9 +22,11 @@ class SignMangeActivity : BaseMVPBindingActivity<SignMangePresenter, ActivitySig
     var keyword: String = ""
     var guildId: String = ""
     var signList: ArrayList<SignMangeBean> = arrayListOf()
-    // Row index of the last agree or refuse tap. The success callbacks remove this index from
-    // signList, so it must still point at the same row when the response arrives.
+    // Row index of the last agree or refuse tap. The success callbacks remove the tapped rows
+    // queued below, in request order, since this index may point elsewhere by then.
     var position: Int = 0
+    private val pendingAgree = arrayListOf<SignMangeBean>()
+    private val pendingRefuse = arrayListOf<SignMangeBean>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sign_mange
@@ -53,8 +55,10 @@ class SignMangeActivity : BaseMVPBindingActivity<SignMangePresenter, ActivitySig
         adapter!!.setOnItemChildClickListener { adapter, view, position ->
              this.position = position
             if (view.id == R.id.tv_agree) {
+                pendingAgree.add(signList.get(position))
                 presenter!!.agree2(guildId, signList.get(position).user_id)
             } else if (view.id == R.id.tv_refuse) {
+                pendingRefuse.add(signList.get(position))
                 presenter!!.refuse(guildId, signList.get(position).user_id)
             }
         }
@@ -123,7 +127,11 @@ class SignMangeActivity : BaseMVPBindingActivity<SignMangePresenter, ActivitySig
     override fun onAgreeSuccess(message: String?) {
         // The adapter displays signList, so removing here and then notifying redraws without
         // reloading. Removing the last row switches to the empty placeholder below.
-        signList.removeAt(position)
+        // A request that failed (e.g. a second tap on the same row) left its row queued; skip
+        // rows no longer listed and remove the first one still shown.
+        while (pendingAgree.isNotEmpty()) {
+            if (signList.remove(pendingAgree.removeAt(0))) break
+        }
         adapter!!.notifyDataSetChanged()
         ToastUtils.showToast("签约成功")
         if (signList.size > 0) {
@@ -136,7 +144,11 @@ class SignMangeActivity : BaseMVPBindingActivity<SignMangePresenter, ActivitySig
     }
 
     override fun onRefuseSuccess(message: String?) {
-        signList.removeAt(position)
+        // A request that failed (e.g. a second tap on the same row) left its row queued; skip
+        // rows no longer listed and remove the first one still shown.
+        while (pendingRefuse.isNotEmpty()) {
+            if (signList.remove(pendingRefuse.removeAt(0))) break
+        }
         adapter!!.notifyDataSetChanged()
         ToastUtils.showToast("拒绝成功")
         if (signList.size > 0) {
