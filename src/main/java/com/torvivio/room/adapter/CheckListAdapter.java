@@ -47,6 +47,7 @@ public class CheckListAdapter extends BaseQuickAdapter {
         }else {
             lin.setVisibility(View.GONE);
             rel_.setBackgroundResource(R.mipmap.im_mutual_selecte);
+            img_yuan.setImageDrawable(null);
             img_yuan.setBackgroundResource(R.mipmap.im_not_people);
         }
     }
