@@ -51,7 +51,7 @@ public class GameAdapter extends BaseQuickAdapter<GameSonResp, BaseViewHolder> {
         GlideUtils.with(activity).load(item.getIcon()).into(((ImageView) helper.getView(R.id.img_item)));
         helper.setText(R.id.tv_name, item.getGame_name());
         // The row background must be a GradientDrawable, or this cast fails.
-        GradientDrawable gradientDrawable = ((GradientDrawable) helper.getView(R.id.ll_main).getBackground());
+        GradientDrawable gradientDrawable = ((GradientDrawable) helper.getView(R.id.ll_main).getBackground().mutate());
         if (selectedPosition == helper.getAdapterPosition() && this.chooseEnabled) {
             helper.getView(R.id.img_choose).setVisibility(View.VISIBLE);
             gradientDrawable.setStroke(2, Color.parseColor("#FFE289"));
