@@ -93,6 +93,8 @@ public class OnlineListAdapter extends BaseQuickAdapter {
                 roomItemName.setMaxWidth(ResourceUtils.getDimenPxByName("50"));
             } else if (4 == infoCount) {
                 roomItemName.setMaxWidth(ResourceUtils.getDimenPxByName("30"));
+            } else {
+                roomItemName.setMaxWidth(ResourceUtils.getDimenPxByName("100"));
             }
             // Reset so the next bound row counts from zero.
             infoCount = 0;
