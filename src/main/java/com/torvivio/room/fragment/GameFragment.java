@@ -49,11 +49,21 @@ public class GameFragment extends BaseMvpFragment<GamePresenter2, GameFragmentBi
     public static GameFragment newInstance(int gameType) {
 
         GameFragment fragment = new GameFragment();
-        // Kept only in a field, not in the arguments bundle, so a fragment recreated by the system
-        // starts with 0.
+        // Also kept in the arguments bundle, so a fragment recreated by the system keeps its index.
         fragment.fragmentIndex = gameType;
+        Bundle args = new Bundle();
+        args.putInt("gameType", gameType);
+        fragment.setArguments(args);
         Log.e("GameFragment", "getInstance: "+fragment.fragmentIndex );
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            fragmentIndex = getArguments().getInt("gameType", fragmentIndex);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -124,8 +134,8 @@ public class GameFragment extends BaseMvpFragment<GamePresenter2, GameFragmentBi
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // A page is requested only while nextPage is below pageCount.
-                if (nextPage<pageCount){
+                // A page is requested only while nextPage is at most pageCount.
+                if (nextPage<=pageCount){
                     presenter.loadGameList(String.valueOf(fragmentIndex),String.valueOf(nextPage));
                 }else{
                     binding.refreshLayout.finishLoadMore();
