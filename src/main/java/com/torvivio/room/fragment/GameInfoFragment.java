@@ -49,19 +49,27 @@ public class GameInfoFragment extends BaseMvpDialogFragment<GameInfoPresenter, G
     }
 
     /**
-     * gameId and roomId are kept in fields, not in arguments, so a fragment recreated by the
-     * system has both null.
+     * gameId and roomId are kept in fields and in arguments, so a fragment recreated by the
+     * system restores both.
      */
     public static GameInfoFragment newInstance(String gameId,String roomId) {
         GameInfoFragment fragment = new GameInfoFragment();
         fragment.gameId = gameId;
         fragment.roomId = roomId;
+        Bundle args = new Bundle();
+        args.putString("gameId", gameId);
+        args.putString("roomId", roomId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void initArgs(Bundle savedInstanceState) {
         super.initArgs(savedInstanceState);
+        if (getArguments() != null) {
+            gameId = getArguments().getString("gameId");
+            roomId = getArguments().getString("roomId");
+        }
     }
 
     @Override
