@@ -47,8 +47,8 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
      */
     private UseGuardDialog protectCardDialog;
     /**
-     * Null until showProtect receives its first non-null result. onUseClick and onNoCardClick read
-     * its status and balance directly.
+     * Null until showProtect receives its first non-null result. onUseClick and onNoCardClick do
+     * nothing while it is null.
      */
     private UserProtectBean protectBean;
     private LeagueMemberDialogFragment leagueMemberFragment;
@@ -112,6 +112,7 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
     }
 
     public void onUseClick(View v) {
+        if (protectBean == null) return;
         // 去使用
         if (protectBean.getStatus() != 2 && protectBean.getProtect_card_balance() > 0) {
             protectCardDialog.show();
@@ -224,32 +225,31 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
 
     public void onFirstMemberClick(View v) {
         // 守护团会员
-        leagueMemberFragment = LeagueMemberDialogFragment.newInstance(userId);
-        // A fragment fresh from newInstance has not been shown, so getDialog() is null here. This
-        // test therefore always falls through, and every tap shows a new member list.
+        // A tap is skipped while the member list opened by an earlier tap is still showing.
         if (leagueMemberFragment != null && leagueMemberFragment.getDialog() != null && leagueMemberFragment.getDialog().isShowing() && !leagueMemberFragment.isRemoving()) {
         } else {
-            LeagueMemberDialogFragment.newInstance(userId).show(getChildFragmentManager(), "LeagueMemberDialogFragment");
+            leagueMemberFragment = LeagueMemberDialogFragment.newInstance(userId);
+            leagueMemberFragment.showNow(getChildFragmentManager(), "LeagueMemberDialogFragment");
         }
     }
 
     public void onSecondMemberClick(View v) {
         // 守护团会员
-        leagueMemberFragment = LeagueMemberDialogFragment.newInstance(userId);
-        // Same as onFirstMemberClick: the test always falls through to showing a new list.
+        // Same as onFirstMemberClick: a tap is skipped while the earlier list is still showing.
         if (leagueMemberFragment != null && leagueMemberFragment.getDialog() != null && leagueMemberFragment.getDialog().isShowing() && !leagueMemberFragment.isRemoving()) {
         } else {
-            LeagueMemberDialogFragment.newInstance(userId).show(getChildFragmentManager(), "LeagueMemberDialogFragment");
+            leagueMemberFragment = LeagueMemberDialogFragment.newInstance(userId);
+            leagueMemberFragment.showNow(getChildFragmentManager(), "LeagueMemberDialogFragment");
         }
     }
 
     public void onThirdMemberClick(View v) {
         // 守护团会员
-        leagueMemberFragment = LeagueMemberDialogFragment.newInstance(userId);
-        // Same as onFirstMemberClick: the test always falls through to showing a new list.
+        // Same as onFirstMemberClick: a tap is skipped while the earlier list is still showing.
         if (leagueMemberFragment != null && leagueMemberFragment.getDialog() != null && leagueMemberFragment.getDialog().isShowing() && !leagueMemberFragment.isRemoving()) {
         } else {
-            LeagueMemberDialogFragment.newInstance(userId).show(getChildFragmentManager(), "LeagueMemberDialogFragment");
+            leagueMemberFragment = LeagueMemberDialogFragment.newInstance(userId);
+            leagueMemberFragment.showNow(getChildFragmentManager(), "LeagueMemberDialogFragment");
         }
     }
 
@@ -258,6 +258,7 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
     }
 
     public void onNoCardClick(View v) {
+        if (protectBean == null) return;
         // Unlike onUseClick, this ignores status. Any positive balance opens the use prompt, even
         // in status 2.
         if (protectBean.getProtect_card_balance() > 0) {
