@@ -259,7 +259,7 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
         // At most MAX_FLIPPER_ITEMS views are kept; for example, 25 children become 20.
         int childCount = binding.luckyRankFlipper.getChildCount();
         for (int i = 0; i < childCount - MAX_FLIPPER_ITEMS; i++) {
-            binding.luckyRankFlipper.removeViewAt(i);
+            binding.luckyRankFlipper.removeViewAt(0);
         }
 
         binding.luckyRankFlipper.setInAnimation(requireContext(), R.anim.integral_flipper_in);
@@ -295,6 +295,9 @@ public class PublicScreenEaseChatFragment extends BaseMvpFragment<PublicScreenPr
 
     public void scheduleFlipperClear(long seconds) {
         // 60 seconds becomes 60000 ms with 1 s ticks. The ticks are unused; only onFinish matters.
+        if (flipperTimer != null) {
+            flipperTimer.cancel();
+        }
         flipperTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
