@@ -1,6 +1,8 @@
 package com.torvivio.room.fragment;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -38,11 +40,12 @@ public class RoomChatFragment extends BaseMvpFragment implements Spare.SpareView
     private String userId;
     private final List<String> lines = new ArrayList<>();
     private ArrayAdapter<String> adapter;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** A message from the peer shows at once. */
     private final EMMessageListener listener = messages -> {
         for (EMMessage message : messages) {
             if (userId.equals(message.conversationId())) {
-                showMessages();
+                mainHandler.post(this::showMessages);
                 return;
             }
         }
@@ -130,7 +133,7 @@ public class RoomChatFragment extends BaseMvpFragment implements Spare.SpareView
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
-                showMessages();
+                mainHandler.post(RoomChatFragment.this::showMessages);
             }
 
             @Override
