@@ -386,6 +386,9 @@ public class RoomMicPlaceDialogFragment extends BaseMvpDialogFragment
       String minute = dateArray[1].split(":")[1];
       String second = dateArray[1].split(":")[2];
 
+      setupMonthPicker(Integer.parseInt(year));
+      setupDayPicker(Integer.parseInt(year), Integer.parseInt(month));
+
       int yearPosition = indexOfText(yearList, year);
       int monthPosition = indexOfText(monthList, month);
       int dayPosition = indexOfText(dayList, day);
