@@ -50,14 +50,15 @@ public class RoomRankListFragment extends BaseMvpFragment<Presenter, RoomFragmen
     @Override
     public void onStart() {
         super.onStart();
-        // The adapter, listener and tab setup run again on every onStart. That adds another
-        // OnTabSelectedListener each time.
+        // The adapter, listener and tab setup run again on every onStart. Earlier listeners are
+        // cleared first, so only one OnTabSelectedListener stays attached.
         pagerAdapter = new RoomRankPagerAdapter(requireActivity(),
                 getChildFragmentManager(),
                 fragments,
                 tabBeans);
-        binding.viewPager.setCurrentItem(1);
         binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setCurrentItem(1);
+        binding.tabLayout.clearOnTabSelectedListeners();
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
