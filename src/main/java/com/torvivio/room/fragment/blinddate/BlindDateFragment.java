@@ -283,6 +283,9 @@ public class BlindDateFragment extends BaseRoomFragment<BlindDatePresenter, Blin
         ((BlindDateBinding) binding).wheatView7.onFailure(this);
         ((BlindDateBinding) binding).bossWheatView.onFailure(this);
         ((BlindDateBinding) binding).hostWheatView.onFailure(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
@@ -525,6 +528,8 @@ public class BlindDateFragment extends BaseRoomFragment<BlindDatePresenter, Blin
         }
         checkDialog.show();
         checkDialog.setCanceledOnTouchOutside(false);
+        selectedUserId = null;
+        selectedPit = null;
         // get(2) pairs with R.id.rev_xq, the third id in the array. The adapter and its click
         // listener are recreated on every show.
         checkRecycler = checkDialog.getViews().get(2).findViewById(R.id.rev_xq);
