@@ -108,10 +108,10 @@ public class MusicPresenter extends BasePresenter<Music.MusicView2> implements M
                 LogUtils.log("taskEnd", info);
                 // The download can end after the view is gone, and every view call below relies on
                 // this check.
-                if (!isViewAttached())
-                    return;
+                boolean attached = isViewAttached();
                 // Dismissed for every end cause, whether or not the download completed.
-                viewRef.get().disLoadings();
+                if (attached)
+                    viewRef.get().disLoadings();
                 if (taskEndCause == EndCause.COMPLETED && task.getFile() != null) {
                     com.hjq.toast.ToastUtils.show("下载成功");
                     MusicDbManager dbManager = MusicDbManager.getInstance(BaseApplication.getInstance());
@@ -126,14 +126,15 @@ public class MusicPresenter extends BasePresenter<Music.MusicView2> implements M
                     Long id = dbManager.insertOrReplace(music2);
                     music2.setId(id);
 
-                    viewRef.get().showMusic(music);
+                    if (attached)
+                        viewRef.get().showMusic(music);
                     // music2 is posted only when playback is wanted. The list update event is
                     // posted on every success and carries the same flag.
                     if (music.isNeedPlay()) {
                         org.greenrobot.eventbus.EventBus.getDefault().post(music2);
                     }
                     org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateMusicListEvent(music2.getMusicId(), music.isNeedPlay()));
-                } else {
+                } else if (attached) {
                     viewRef.get().onMusicStopped();
                 }
             }
