@@ -58,6 +58,7 @@ public class MusicController implements MusicView.MusicPlayerCallback, RtcEventL
 
     public void release() {
         EventBus.getDefault().unregister(this);
+        RtcManager.getInstance().setMusicCallback(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
