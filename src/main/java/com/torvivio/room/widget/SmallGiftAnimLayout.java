@@ -29,15 +29,15 @@ public class SmallGiftAnimLayout extends ConstraintLayout {
     }
 
     /**
-     * A view whose busy flag is set gets the gift, checked in order 1, 2, 3. When none is busy,
+     * A view whose busy flag is not set gets the gift, checked in order 1, 2, 3. When all are busy,
      * one of the three is picked at random.
      */
     public void showGift(RoomGiveGiftModel.GiftListBean more) {
-        if (animBinding.animView1.busy) {
+        if (!animBinding.animView1.busy) {
             animBinding.animView1.show(more);
-        } else if (animBinding.animView2.busy) {
+        } else if (!animBinding.animView2.busy) {
             animBinding.animView2.show(more);
-        } else if (animBinding.animView3.busy) {
+        } else if (!animBinding.animView3.busy) {
             animBinding.animView3.show(more);
         } else {
             // nextInt(3) returns 0 to 2, so one of the three cases always runs.
