@@ -381,10 +381,12 @@ public abstract class BaseBlinddateWheatView extends ConstraintLayout implements
             // false.
             phoneClosed = UserManager.getUserId().equals(pit.getUser_id());//下麦的是自己
             // Marking the seat empty with "0" makes setData render the empty state; a
-            // PitNumberEvent with an empty number follows.
+            // PitNumberEvent with an empty number follows when the current user left.
             pitBean.setUser_id("0");
             setData(pitBean);
-            EventBus.getDefault().post(new PitNumberEvent(""));
+            if (UserManager.getUserId().equals(pit.getUser_id())) {
+                EventBus.getDefault().post(new PitNumberEvent(""));
+            }
         }
     }
 
