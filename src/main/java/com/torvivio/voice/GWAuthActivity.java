@@ -18,6 +18,9 @@ public class GWAuthActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle intentBundle = getIntent().getExtras();
+        if (intentBundle == null) {
+            intentBundle = new Bundle();
+        }
         int type = intentBundle.getInt("type", 0);
         String prama = intentBundle.getString("url", "");
         UserBean asset = BaseApplication.getInstance().getUserBean();

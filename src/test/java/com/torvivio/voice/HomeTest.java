@@ -91,6 +91,9 @@ public class HomeTest {
 
         Robolectric.buildActivity(GWAuthActivity.class, new Intent().putExtra("type", 0)).setup();
         started(HomeActivity.class);
+        // started with no extras at all, as another app may: home too
+        Robolectric.buildActivity(GWAuthActivity.class, new Intent()).setup();
+        started(HomeActivity.class);
     }
 
     /** A returning user the app has stored, as a login leaves it. */
