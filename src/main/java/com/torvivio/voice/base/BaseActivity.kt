@@ -70,6 +70,7 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        dismissLoadingDialog()
         super.onDestroy()
         // Runs after super.onDestroy and cancels the presenter's OkGo requests that are tagged
         // with its view.
