@@ -55,7 +55,7 @@ public class RemoteDataSource implements DataSource {
      * The constructor also overwrites the static sApiServer and client, so it must run only
      * through getInstance.
      */
-    private static RemoteDataSource INSTANCE;
+    private static volatile RemoteDataSource INSTANCE;
     /**
      * In seconds. The same value is applied to connect, read and write, so a stalled request can
      * wait up to 60 s in each phase before the observer sees an error.
