@@ -147,12 +147,13 @@ object NetClient {
             // super.onError shows the toast before onFailure sees the exception.
             super.onError(response)
             val e = response.exception
-            // onFailure always runs first. Code -1 calls onAppForeground and returns without
-            // dismissDialog, so the dialog stays up.
+            // onFailure always runs first. Code -1 dismisses the dialog, calls onAppForeground
+            // and returns.
             netCallback.onFailure(e)
             if (e is ApiException) {
                 val code: Int? = e.code
                 if (code == -1) {
+                    netCallback.dismissDialog()
                     GWApplication.getInstance().onAppForeground()
                     return
                 }
