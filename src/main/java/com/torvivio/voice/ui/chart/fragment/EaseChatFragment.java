@@ -10,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -90,7 +92,7 @@ public class EaseChatFragment extends BaseMvpFragment<UserInfoPresenter, ChatFra
     private final EMMessageListener listener = messages -> {
         for (EMMessage message : messages) {
             if (userId.equals(message.conversationId())) {
-                refresh();
+                new Handler(Looper.getMainLooper()).post(this::refresh);
                 return;
             }
         }
@@ -208,7 +210,7 @@ public class EaseChatFragment extends BaseMvpFragment<UserInfoPresenter, ChatFra
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
-                refresh();
+                new Handler(Looper.getMainLooper()).post(EaseChatFragment.this::refresh);
             }
 
             @Override
