@@ -1,5 +1,6 @@
 package com.torvivio.voice.ui.h5;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
@@ -85,7 +86,11 @@ public class WxH5Activity extends BaseMvpActivity<WxH5Presenter, WxH5Binding> im
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(request.getUrl());
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e("TAG", "shouldOverrideUrlLoading: no app for " + request.getUrl(), e);
+                }
                 return true;
             }
 
