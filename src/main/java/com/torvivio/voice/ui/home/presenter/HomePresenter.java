@@ -197,7 +197,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View2> implements 
                         EMClient.getInstance().groupManager().loadAllGroups();
                         EMClient.getInstance().chatManager().loadAllConversations();
                         //设置推送昵称
-                        EMClient.getInstance().pushManager().asyncUpdatePushNickname(userBean.getEmchat_username(), new EMCallBack() {
+                        EMClient.getInstance().pushManager().asyncUpdatePushNickname(userBean.getNickname(), new EMCallBack() {
                             @Override
                             public void onSuccess() {
 
