@@ -111,6 +111,24 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void aNumberCorrectedAfterComingFromThePasswordScreenIsTheOneLoggedIn() {
+        String mobile = "13700000005";
+        User user = server.createUser(mobile, "corrected");
+        server.store().update(user, u -> u.sex = 1);
+        Intent fromPasswordScreen = new Intent(RuntimeEnvironment.getApplication(), CodeLoginActivity.class)
+                .putExtra("mobile", "13700000006");
+        CodeLoginActivity login = open(CodeLoginActivity.class, fromPasswordScreen);
+        type(login, R.id.ed_phone, mobile);
+        login.findViewById(R.id.tv_verify).performClick();
+        TestSupport.await(() -> "短信验证码发送成功请注意查收".equals(ShadowToast.getTextOfLatestToast()));
+        type(login, R.id.ed_password, server.store().lastSmsCode(mobile));
+        login.findViewById(R.id.fl_login).performClick();
+
+        assertNotNull(started(HomeActivity.class));
+        assertEquals(server.store().tokenOf(user), GWApplication.getInstance().getToken());
+    }
+
+    @Test
     public void anEmptyPhoneNumberIsRefusedBeforeAnyCall() {
         CodeLoginActivity login = open(CodeLoginActivity.class, null);
         long sent = calls("sendVerificationCode");

@@ -226,9 +226,9 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter, CodeLogin
                     return;
                 }
 
-                // A non-empty routed mobile is sent in place of whatever the field now holds.
+                // The number the field now holds is sent, whether or not a mobile was routed in.
                 if (!TextUtils.isEmpty(mobile)) {
-                    presenter.login(mobile, "", binding.edPassword.getText().toString().trim(), 2);
+                    presenter.login(binding.edPhone.getText().toString().trim(), "", binding.edPassword.getText().toString().trim(), 2);
                 } else {
                     presenter.login(binding.edPhone.getText().toString().trim(), "", binding.edPassword.getText().toString().trim(), 2);
                 }
