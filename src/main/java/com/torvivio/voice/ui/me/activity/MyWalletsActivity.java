@@ -97,7 +97,7 @@ public class MyWalletsActivity extends BaseMvpActivity<MyWalletsPresenter, MyWal
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_choose:
-                BubbleTips.show(this, binding.llChoose, String.format(tips), tips);
+                BubbleTips.show(this, binding.llChoose, tips, tips);
                 break;
             case R.id.iv_back:
                 finish();
