@@ -148,7 +148,11 @@ public class ProfitActivity extends BaseMvpActivity
         ((ProfitBinding) binding).tvNum.setText(String.format("+%s", balance));
         this.balance = balance;
         // Rebuilds the exchange dialog on every balance load so it shows the latest balance. A
-        // click then reuses this instance rather than the one built in onClick.
+        // click then reuses this instance rather than the one built in onClick. A dialog on
+        // screen is kept, so later dismiss calls still close it.
+        if (payDialog != null && payDialog.isShowing()) {
+            return;
+        }
         payDialog = new ExchangeDialog.Builder(this)
                 .setIncomeBalance(balance)
                 .setListener(new ExchangeDialog.ExchangeListener() {
