@@ -94,6 +94,11 @@ class MobileBindActivity : BaseActivity<BasePresenter<*>>(), MobileBindContract.
         GWApplication.getInstance().onAppForeground()
     }
 
+    override fun onDestroy() {
+        viewCache2?.cancel()
+        super.onDestroy()
+    }
+
     var viewCache2: CountDownTimer? = null
     var countdownMillis: Long = 60000 // 60 秒
 
