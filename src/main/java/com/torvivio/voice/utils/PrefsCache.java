@@ -16,11 +16,13 @@ public class PrefsCache {
     private static SharedPreferences.Editor editor;
     private static Map<String, Object> cache;
     private static String prefsName = "config"; //默认配置文件名称
+    private static Context appContext;
 
     public static PrefsCache getInstance(Context context) {
         if (instance == null) {
 
-            // The file is opened only on the first call; context is ignored on later calls.
+            // The file is opened on the first call or by setPrefsName; context is ignored on later calls.
+            appContext = context.getApplicationContext();
             preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
             instance = new PrefsCache();
@@ -38,13 +40,20 @@ public class PrefsCache {
      */
     public void setPrefsName(String prefsName) {
         this.prefsName = prefsName;
+        preferences = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        editor = null;
+        cache.clear();
     }
 
     public boolean putString(String key, String string) {
         if (editor == null) {
             editor = preferences.edit();
         }
-        cache.put(key, string);
+        if (string == null) {
+            cache.remove(key);
+        } else {
+            cache.put(key, string);
+        }
         editor.putString(key, string);
         // commit() writes synchronously and returns whether the write reached storage. The cache
         // is updated even when commit fails.
