@@ -228,10 +228,10 @@ public class SpUtils2 {
         if (list != null && list.size() > 0) {
             string = gson.toJson(list);
         }
-        // clear() removes every key in the "data" file before writing, including arrays from
-        // putStringArray. For a null or empty list the string stays null, and putString with null
+        // remove() drops only this key before writing; other keys in the "data" file are kept.
+        // For a null or empty list the string stays null, and putString with null
         // removes the key.
-        editor.clear();
+        editor.remove(key);
         editor.putString(key, string);
         editor.commit();
     }
