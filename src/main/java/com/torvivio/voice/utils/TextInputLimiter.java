@@ -37,7 +37,7 @@ public class TextInputLimiter {
                         char last = s.charAt(1);
                         // After a leading 0, a second digit becomes a decimal, so typing "05"
                         // becomes "0.5".
-                        if ("0".equals(lastText) && '.' != last) {
+                        if ("0".equals(lastText) && '.' != last && s.length() == 2) {
                             s = lastText + "." + last;
                             replacing = true;
                             textInput.setText(s);
