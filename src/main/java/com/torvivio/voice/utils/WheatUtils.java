@@ -190,8 +190,8 @@ public class WheatUtils {
 
         for (HousePitBean housePitsBean : wheatBean.getList().getHouse_pit()) {
             // A seat counts as free only with state "2" and an empty user id. A user id of "0" is
-            // not treated as empty here. Pit 9 is always skipped.
-            if (housePitsBean.getState().equals("2") && TextUtils.isEmpty(housePitsBean.getUser_id()) && !housePitsBean.getPit_number().equals("9")) {
+            // treated as empty too. Pit 9 is always skipped.
+            if (housePitsBean.getState().equals("2") && (TextUtils.isEmpty(housePitsBean.getUser_id()) || housePitsBean.getUser_id().equals("0")) && !housePitsBean.getPit_number().equals("9")) {
                 return housePitsBean.getPit_number();
             }
         }
