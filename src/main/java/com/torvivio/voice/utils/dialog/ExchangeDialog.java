@@ -51,7 +51,7 @@ public class ExchangeDialog extends Dialog {
         private Button exchangeButton;
         private String incomeBalance;
         private ExchangeDialog dialog;
-        private boolean cancelable;
+        private boolean cancelable = true;
 
         public Builder(Context context) {
             this.context = context;
@@ -141,8 +141,8 @@ public class ExchangeDialog extends Dialog {
                 balanceText.setText(spannableString);
             }
 
-            dialog.setCanceledOnTouchOutside(true);
-            dialog.setCancelable(true);
+            dialog.setCanceledOnTouchOutside(cancelable);
+            dialog.setCancelable(cancelable);
             // MATCH_PARENT fills the window, whose width is then set below.
             dialog.setContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             Window dialogWindow = dialog.getWindow();
