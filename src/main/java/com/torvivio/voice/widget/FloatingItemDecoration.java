@@ -183,7 +183,7 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
                 c.drawRect(left, top, right, bottom, backgroundPaint);
                 float textX = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics());
                 float textY = bottom - (headerHeight - textHeight) / 2 - textBottom;
-                c.drawText(headerTexts.get(params.getViewLayoutPosition()), textX, textY, textPaint);
+                c.drawText(headerTexts.get(params.getViewAdapterPosition()), textX, textY, textPaint);
             } else {
                 int top = child.getTop() - params.topMargin - dividerHeight;
                 int bottom = top + dividerHeight;
