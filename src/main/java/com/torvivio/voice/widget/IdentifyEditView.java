@@ -60,7 +60,7 @@ public class IdentifyEditView extends LinearLayout implements View.OnFocusChange
         } else if (inputType == 1) {
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (inputType == 2) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             // Mode 2 is the only one that limits length. The filter caps both typed and pasted
             // text at 18 characters.
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
