@@ -35,7 +35,7 @@ public class RatingStarView extends RecyclerView {
         selectable = typedArray.getBoolean(0,true);
         // Read with a default of 5. It sets both the starting score and how many stars are
         // created.
-        score= typedArray.getResourceId(8,5);
+        score= typedArray.getInt(8,5);
         typedArray.recycle();
         setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
         List<Integer> mDatas = new ArrayList<>();
