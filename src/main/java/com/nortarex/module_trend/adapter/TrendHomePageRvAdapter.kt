@@ -115,6 +115,7 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
                 } else {
                     it.findViewById<MyGridView>(R.id.gv_imgs).visibility = View.VISIBLE
                     it.findViewById<RoundedImageView>(R.id.iv_cover).visibility = View.GONE
+                    it.findViewById<ImageView>(R.id.iv_gif).visibility = View.GONE
                     // A new grid adapter per bind, since addAllData appends and a reused one would
                     // keep the previous row's images.
                     val adapter =
