@@ -168,20 +168,20 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendListViewModel, FragmentTrend
                             if (result == true) {
                                 trend.is_like = 1
                                 trend.like_num = trend.like_num + 1
-                                val ivLike = (adapter.getViewByPosition(view?.findViewById<RecyclerView>(R.id.rv_user_news), position, R.id.iv_like) as ImageView)
-                                val tvLikeNum = (adapter.getViewByPosition(view?.findViewById<RecyclerView>(R.id.rv_user_news), position, R.id.tv_like_count) as TextView)
-                                ivLike.setImageResource(R.drawable.trend_icon_like)
-                                tvLikeNum.text = formatCount(trend.like_num)
+                                val ivLike = (adapter.getViewByPosition(view?.findViewById<RecyclerView>(R.id.rv_user_news), position, R.id.iv_like) as? ImageView)
+                                val tvLikeNum = (adapter.getViewByPosition(view?.findViewById<RecyclerView>(R.id.rv_user_news), position, R.id.tv_like_count) as? TextView)
+                                ivLike?.setImageResource(R.drawable.trend_icon_like)
+                                tvLikeNum?.text = formatCount(trend.like_num)
                             }
                         } else {
                             val result = viewModel.unlike(trend.id.toString())
                             if (result == true) {
                                 trend.is_like = 0
                                 trend.like_num = trend.like_num - 1
-                                val ivLike = (adapter.getViewByPosition(view?.findViewById<RecyclerView>(R.id.rv_user_news), position, R.id.iv_like) as ImageView)
-                                val tvLikeNum = (adapter.getViewByPosition(view?.findViewById<RecyclerView>(R.id.rv_user_news), position, R.id.tv_like_count) as TextView)
-                                ivLike.setImageResource(R.drawable.trend_icon_unlike)
-                                tvLikeNum.text = formatCount(trend.like_num)
+                                val ivLike = (adapter.getViewByPosition(view?.findViewById<RecyclerView>(R.id.rv_user_news), position, R.id.iv_like) as? ImageView)
+                                val tvLikeNum = (adapter.getViewByPosition(view?.findViewById<RecyclerView>(R.id.rv_user_news), position, R.id.tv_like_count) as? TextView)
+                                ivLike?.setImageResource(R.drawable.trend_icon_unlike)
+                                tvLikeNum?.text = formatCount(trend.like_num)
                             }
                         }
                         dismissLoading()
