@@ -10,7 +10,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import com.torvivio.libcommon.db.entity.MusicEntity;
 
 public class MusicDbManager {
-    private static MusicDbManager instance;
+    private static volatile MusicDbManager instance;
 
     private MusicDaoMaster.DevOpenHelper devOpenHelper;
     private SQLiteDatabase database;
