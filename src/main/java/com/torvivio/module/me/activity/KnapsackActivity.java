@@ -98,6 +98,9 @@ public class KnapsackActivity extends BaseMvpActivity implements CategoryContrac
      */
     @Override
     public void showCategories(List<CategoriesModel> categories) {
+        if (categories.isEmpty()) {
+            return;
+        }
         List<Fragment> fragments = new ArrayList<>();
         String[] titles = new String[categories.size()];
         for (int i = 0; i < categories.size(); i++) {
