@@ -113,7 +113,7 @@ class SetGuildActivity : BaseMVPBindingActivity<GuildEditPresenter, ActivitySetG
             .isCamera(true)
             .isEnableCrop(true)
             .imageEngine(GlideImageLoader.getInstance())
-            .compressSavePath("/YuTang")
+            .compressSavePath(cacheDir.absolutePath)
             .isCompress(true)
             .isPreviewImage(true)
             .videoMaxSecond(60)
