@@ -1,5 +1,8 @@
 package com.torvivio.module_news.fragment;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -29,11 +32,11 @@ import java.util.List;
  */
 public class NewsFragment extends BaseMvpFragment<NewsPresenter, NewsFragmentBinding> implements NewsContract.View2 {
 
-    private final EMMessageListener messageListener = messages -> {
+    private final EMMessageListener messageListener = messages -> new Handler(Looper.getMainLooper()).post(() -> {
         if (presenter != null) {
             presenter.loadMoreNews();
         }
-    };
+    });
 
     public static NewsFragment newInstance() {
         return new NewsFragment();
