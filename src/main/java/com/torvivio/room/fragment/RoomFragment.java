@@ -1312,7 +1312,7 @@ public class RoomFragment extends BaseMvpFragment<RoomGamePresenter, RoomFragmen
     PermissionDialogUtils.showPermissionDialog(getActivity(), "请开启录音使用权限", new PermissionDialog.OnDialogClickListener() {
       @Override
       public void onConfirm() {
-        com.blankj.utilcode.util.AppUtils.exitApp();
+        com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
       }
 
       @Override
