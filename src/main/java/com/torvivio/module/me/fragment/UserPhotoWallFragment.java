@@ -114,9 +114,9 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
                 PhotoWallResp.GiftResp item = photoAdapter.getItem(position);
                 String id = item.getId();
                 // The add tile opens the picker. The result comes back in onActivityResult with
-                // request code 188.
+                // request code PictureConfig.CHOOSE_REQUEST.
                 if ("0".equals(id)){
-                    openPicker(PictureMimeType.ofImage(), 188);
+                    openPicker(PictureMimeType.ofImage(), PictureConfig.CHOOSE_REQUEST);
                 }else{
                     List<XBannerData> datas = new ArrayList<>();
                     // Built from photos rather than the adapter data, so the add tile never shows
@@ -253,7 +253,7 @@ public class UserPhotoWallFragment extends BaseMvpFragment implements PhotoWallC
             if (null != photoQueue) {
                 photoQueue.clear();
             }
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> picLists = PictureSelector.obtainMultipleResult(data);
                 if (picLists == null || picLists.size() == 0)
                     return;

@@ -21,6 +21,7 @@ import com.torvivio.module.me.databinding.ActivitySetGuildBinding
 import com.torvivio.module.me.fragment.newmy.guild.guildmange.GuildMangeActivity
 import com.hjq.toast.ToastUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.makeramen.roundedimageview.RoundedImageView
 import dialog.CustomDialog
@@ -73,9 +74,9 @@ class SetGuildActivity : BaseMVPBindingActivity<GuildEditPresenter, ActivitySetG
         })
         findViewById<ImageView>(R.id.im_back).setOnClickListener { finish() }
         mBinding.imHeadPhoto.setOnClickListener {
-            // 188 must stay equal to the code checked in onActivityResult, or the picked image is
-            // ignored.
-            openImagePicker(PictureMimeType.ofImage(), 188)
+            // The request code must stay equal to the code checked in onActivityResult, or the
+            // picked image is ignored.
+            openImagePicker(PictureMimeType.ofImage(), PictureConfig.CHOOSE_REQUEST)
         }
         mBinding.tvSet.setOnClickListener {
 
@@ -135,7 +136,7 @@ class SetGuildActivity : BaseMVPBindingActivity<GuildEditPresenter, ActivitySetG
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val result = PictureSelector.obtainMultipleResult(data)
                 // A null or empty result is ignored and headUrl stays as it was.
                 if (result == null || result.size == 0) return
