@@ -165,11 +165,8 @@ public class GuildTest {
 
         // the leader: a dot for the waiting applications; one approved, the other refused
         GuildMangeActivity manage = fromMeTab(leader, GuildMangeActivity.class);
-        TestSupport.await(() -> manage.findViewById(R.id.v_msg).getVisibility() == View.VISIBLE && "星河".equals(text(manage, R.id.tv_name)));
-        manage.findViewById(R.id.tv_sign).performClick();
-        SignMangeActivity signs = open(SignMangeActivity.class);
+        SignMangeActivity signs = signings(manage);
         RecyclerView list = signs.findViewById(R.id.rev_sign);
-        TestSupport.await(() -> count(list) == 2);
         rowOf(list, anchor).findViewById(R.id.tv_agree).performClick();
         TestSupport.await(() -> GuildEndpoints.MEMBER.equals(state(guild, anchor)) && count(list) == 1);
         rowOf(list, other).findViewById(R.id.tv_refuse).performClick();
@@ -194,11 +191,8 @@ public class GuildTest {
             guild.members.put(second.userId, new GuildEndpoints.Member());
         }
         GuildMangeActivity manage = fromMeTab(leader, GuildMangeActivity.class);
-        TestSupport.await(() -> manage.findViewById(R.id.v_msg).getVisibility() == View.VISIBLE && "星河".equals(text(manage, R.id.tv_name)));
-        manage.findViewById(R.id.tv_sign).performClick();
-        SignMangeActivity signs = open(SignMangeActivity.class);
+        SignMangeActivity signs = signings(manage);
         RecyclerView list = signs.findViewById(R.id.rev_sign);
-        TestSupport.await(() -> count(list) == 2);
 
         TestSupport.row(list, 0).findViewById(R.id.tv_agree).performClick();
         TestSupport.row(list, 1).findViewById(R.id.tv_agree).performClick();
@@ -363,6 +357,15 @@ public class GuildTest {
 
     private static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen, started(screen)).setup().visible().get();
+    }
+
+    /** The signing list from the guild's management, once the dot is up and both applications are listed. */
+    private static SignMangeActivity signings(GuildMangeActivity manage) {
+        TestSupport.await(() -> manage.findViewById(R.id.v_msg).getVisibility() == View.VISIBLE && "星河".equals(text(manage, R.id.tv_name)));
+        manage.findViewById(R.id.tv_sign).performClick();
+        SignMangeActivity signs = open(SignMangeActivity.class);
+        TestSupport.await(() -> count(signs.findViewById(R.id.rev_sign)) == 2);
+        return signs;
     }
 
     private static void search(Activity screen, String text) {
