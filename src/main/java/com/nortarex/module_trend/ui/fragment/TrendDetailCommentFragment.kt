@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
+import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -275,7 +276,7 @@ class TrendDetailCommentFragment: BaseMVVMFragment<TrendDetailViewModel, TrendCo
             val reply = if (replyInfo == null) {
                 "<font color=\"#636465\">请输入你的评论</font>"
             } else {
-                "<font color=\"#636465\">回复</font><font color=\"#FFBC00\">@${android.text.TextUtils.htmlEncode("${replyInfo.nickname}")}</font><font color=\"#636465\">:</font>"
+                "<font color=\"#636465\">回复</font><font color=\"#FFBC00\">@${TextUtils.htmlEncode("${replyInfo.nickname}")}</font><font color=\"#636465\">:</font>"
             }
             inputDialog.setHintText(reply)
 
