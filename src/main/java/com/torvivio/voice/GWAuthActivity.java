@@ -38,7 +38,8 @@ public class GWAuthActivity extends AppCompatActivity {
                 bundle.putString("avatar", asset.getHead_picture());
                 String packageName = intentBundle.getString("packageName");
                 String className = intentBundle.getString("className");
-                if (packageName != null && className != null) {
+                // only the app that asked, for a result, gets the answer
+                if (packageName != null && className != null && packageName.equals(getCallingPackage())) {
                     ComponentName componentName = new ComponentName(packageName, className);
                     Intent intent = new Intent();
                     intent.setComponent(componentName);

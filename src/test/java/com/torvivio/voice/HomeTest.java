@@ -2,6 +2,7 @@ package com.torvivio.voice;
 
 import static com.torvivio.voice.LoginFlowTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen of a signed-in user, sign-in for other apps (SSO), and an expired sign-in. */
@@ -82,7 +84,14 @@ public class HomeTest {
         started(CodeLoginActivity.class);
 
         User user = signIn("13600000003");
-        Robolectric.buildActivity(GWAuthActivity.class, request).setup();
+        // another app that names the caller's package gets nothing
+        ActivityController<GWAuthActivity> other = Robolectric.buildActivity(GWAuthActivity.class, request);
+        shadowOf(other.get()).setCallingPackage("com.example.other");
+        other.setup();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ActivityController<GWAuthActivity> caller = Robolectric.buildActivity(GWAuthActivity.class, request);
+        shadowOf(caller.get()).setCallingPackage("com.example.caller");
+        caller.setup();
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.example.caller.AuthResultActivity", answer.getComponent().getClassName());
         assertEquals(user.userId, answer.getStringExtra("userId"));
