@@ -10,6 +10,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lnkj.lib_utils.SpUtils;
 import com.nortarex.module_trend.adapter.TrendListAdapter;
 import com.nortarex.module_trend.bean.Trend;
+import com.nortarex.module_trend.ui.activity.TrendBigImageActivity;
 import com.nortarex.module_trend.ui.activity.TrendDetailActivity;
 import com.nortarex.module_trend.ui.activity.TrendSearchActivity;
 import com.nortarex.module_trend.ui.activity.TrendVideoPlayerActivity;
@@ -227,6 +229,31 @@ public class TrendFeedTest {
         assertEquals("小溪", ((TextView) player.findViewById(R.id.tv_nickname)).getText().toString());
         TestSupport.await(() -> !players.isEmpty() && players.get(0).isPlaying());
         assertEquals(DataSource.toDataSource(video), shadowOf(players.get(0)).getDataSource());
+    }
+
+    @Test
+    public void aGridCellReusedForTheNextPictureShowsAndOpensThatPicture() {
+        User me = HomeTest.signIn("1391700" + (nextMobile++) + "0");
+        User author = server.createUser("1391800" + (nextMobile++) + "0", "山茶");
+        String base = server.baseUrl() + "/trend/";
+        TrendEndpoints.Trend seeded = store.trends.add(author, "两张图" + me.userId, "[{\"url\":\"" + base + "a.gif\",\"width\":100,\"height\":100},"
+                + "{\"url\":\"" + base + "b.jpg\",\"width\":100,\"height\":100}]", 1);
+        store.addRoom("74" + nextMobile, "动态页房间", "1", author, 1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        started(RoomActivity.class);
+        home.findViewById(R.id.rl_trend).performClick();
+        TrendFindFragment find = TestSupport.find(home, TrendFindFragment.class);
+        ((TabLayout) find.requireView().findViewById(R.id.tablayout)).getTabAt(1).select();
+        RecyclerView rv = list(find, 2).requireView().findViewById(R.id.rv);
+        TestSupport.await(() -> position((TrendListAdapter) rv.getAdapter(), seeded.id) >= 0);
+        GridView grid = TestSupport.row(rv, position((TrendListAdapter) rv.getAdapter(), seeded.id)).findViewById(R.id.gv_imgs);
+        TestSupport.await(() -> grid.getChildCount() == 2);
+
+        // the gif's cell, handed back for the second picture, is bound to the second picture
+        View reused = grid.getAdapter().getView(1, grid.getChildAt(0), grid);
+        assertEquals(View.GONE, reused.findViewById(R.id.iv_gif).getVisibility());
+        reused.findViewById(R.id.iv).performClick();
+        assertEquals(1, started(TrendBigImageActivity.class).getIntExtra("position", -1));
     }
 
     /** The feed page of the list type (1 following, 2 recommended, 3 nearby). */

@@ -39,27 +39,27 @@ class TrendGridAdapter(val context: Context, val from: String, val resId: Int) :
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val bean: TrendImageBean = getItem(position)
         var convertView = convertView
-        // Views are bound only when first inflated; a reused view is returned unchanged
+        // A view is inflated once and bound again for each position it is reused for
         if (convertView == null) {
             convertView =
                 LayoutInflater.from(context).inflate(resId, parent, false)
-            val url:String=bean.url
-            // Both branches load the same URL; only the GIF marker's visibility differs.
-            if (url.contains(".gif")){
-                // limit_1 asks OSS not to enlarge images already narrower than the requested
-                // width.
-                Glide.with(context).load(url+"?x-oss-process=image/resize,w_${imageWidth},limit_1")
-                    .into(convertView.findViewById(R.id.iv) as RoundedImageView)
-                convertView.findViewById<ImageView>(R.id.iv_gif).visibility=View.VISIBLE
-            }else{
-                Glide.with(context).load(url+"?x-oss-process=image/resize,w_${imageWidth},limit_1")
-                    .into(convertView.findViewById(R.id.iv) as RoundedImageView)
-                convertView.findViewById<ImageView>(R.id.iv_gif).visibility=View.GONE
-            }
-            // The click reports the position this view was inflated for.
-            convertView.findViewById<RoundedImageView>(R.id.iv).setOnClickListener{
-                onGridClick?.let { it.onClick(position) }
-            }
+        }
+        val url:String=bean.url
+        // Both branches load the same URL; only the GIF marker's visibility differs.
+        if (url.contains(".gif")){
+            // limit_1 asks OSS not to enlarge images already narrower than the requested
+            // width.
+            Glide.with(context).load(url+"?x-oss-process=image/resize,w_${imageWidth},limit_1")
+                .into(convertView.findViewById(R.id.iv) as RoundedImageView)
+            convertView.findViewById<ImageView>(R.id.iv_gif).visibility=View.VISIBLE
+        }else{
+            Glide.with(context).load(url+"?x-oss-process=image/resize,w_${imageWidth},limit_1")
+                .into(convertView.findViewById(R.id.iv) as RoundedImageView)
+            convertView.findViewById<ImageView>(R.id.iv_gif).visibility=View.GONE
+        }
+        // The click reports the position this view is bound to.
+        convertView.findViewById<RoundedImageView>(R.id.iv).setOnClickListener{
+            onGridClick?.let { it.onClick(position) }
         }
         return convertView
     }

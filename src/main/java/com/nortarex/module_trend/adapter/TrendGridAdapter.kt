@@ -49,20 +49,20 @@ class TrendGridAdapter(val context: Context, val from: String, val resId: Int) :
         val bean = data[position]
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(resId, parent, false)
-            val url = bean.url
+        }
+        val url = bean.url
 
-            // Any url containing ".gif" anywhere shows the GIF badge; both branches request the
-            // same resize query built from imageWidth.
-            if (url.contains(".gif")) {
-                Glide.with(context).load("$url?x-oss-process=image/resize,w_$imageWidth,limit_1").into(convertView!!.findViewById<RoundedImageView>(R.id.iv))
-                convertView.findViewById<ImageView>(R.id.iv_gif).visibility = View.VISIBLE
-            } else {
-                Glide.with(context).load("$url?x-oss-process=image/resize,w_$imageWidth,limit_1").into(convertView!!.findViewById<RoundedImageView>(R.id.iv))
-                convertView.findViewById<ImageView>(R.id.iv_gif).visibility = View.GONE
-            }
-            convertView.findViewById<RoundedImageView>(R.id.iv).setOnClickListener {
-                onGridClick?.onClick(position)
-            }
+        // Any url containing ".gif" anywhere shows the GIF badge; both branches request the
+        // same resize query built from imageWidth.
+        if (url.contains(".gif")) {
+            Glide.with(context).load("$url?x-oss-process=image/resize,w_$imageWidth,limit_1").into(convertView!!.findViewById<RoundedImageView>(R.id.iv))
+            convertView.findViewById<ImageView>(R.id.iv_gif).visibility = View.VISIBLE
+        } else {
+            Glide.with(context).load("$url?x-oss-process=image/resize,w_$imageWidth,limit_1").into(convertView!!.findViewById<RoundedImageView>(R.id.iv))
+            convertView.findViewById<ImageView>(R.id.iv_gif).visibility = View.GONE
+        }
+        convertView.findViewById<RoundedImageView>(R.id.iv).setOnClickListener {
+            onGridClick?.onClick(position)
         }
 
         return convertView
