@@ -124,6 +124,8 @@ class TrendExpandableTextView : View {
     }
 
     fun calculateHeight(width: Int):Int {
+        // the first measure comes before any onDraw, so the room for "..." is worked out here too
+        moreSpace = paint.measureText("国") * 4
         var offsetX = paddingStart.toFloat()
         var line = 0
         var i = 0
