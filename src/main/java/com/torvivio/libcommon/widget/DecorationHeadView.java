@@ -57,6 +57,11 @@ public class DecorationHeadView extends ConstraintLayout {
             ImageLoader.loadAvatar(icon,avatar);
         }
         ImageLoader.loadImage(frame,frameImage);
+        // "1" is male, any other given sex female, as the seats show it; no sex leaves the badge as it is
+        if (!TextUtils.isEmpty(sex)) {
+            sexImage.setVisibility(VISIBLE);
+            sexImage.setImageResource("1".equals(sex) ? R.mipmap.im_man : R.mipmap.im_sex);
+        }
     }
 
 
