@@ -216,7 +216,7 @@ class ChatRoomKidFragment : BaseMvpFragment<HotRoomPresenter, FragmentChatKidBin
         if (data.isNotEmpty()) {
             recRooms.addAll(data)
             recAdapter!!.setNewData(recRooms)
-        }
+        } else recAdapter!!.notifyDataSetChanged()
 
     }
 
@@ -241,12 +241,11 @@ class ChatRoomKidFragment : BaseMvpFragment<HotRoomPresenter, FragmentChatKidBin
 
         otherRecRooms.clear()
 
-        // When the result is null or empty, setNewData is not called. Only the backing list is
-        // emptied.
+        // When the result is null or empty, setNewData is not called; the emptied list is shown.
         if (list != null && list.isNotEmpty()) {
 
             otherRecRooms.addAll(list)
             otherRecAdapter!!.setNewData(otherRecRooms)
-        }
+        } else otherRecAdapter!!.notifyDataSetChanged()
     }
 }
