@@ -25,6 +25,7 @@ import com.torvivio.libcommon.utils.oss.OssUploader;
 import com.torvivio.libcommon.widget.CustomTopBar;
 import com.torvivio.libcommon.widget.dialog.LoadingDialog2;
 import com.torvivio.module.me.activity.AddAlipayActivity;
+import com.torvivio.module.me.activity.BindingBankCardActivity;
 import com.torvivio.module.me.activity.AuthenticationActivity;
 import com.torvivio.module.me.activity.ResultActivity;
 import com.torvivio.module.me.activity.WithDrawActivity;
@@ -203,6 +204,25 @@ public class VerifyWithdrawTest {
         TestSupport.await(() -> auth.get().isFinishing());
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, store.verifications.byUser.get(me.userId).status);
+    }
+
+    @Test
+    public void aBankCardIsBoundWithTheSmsCodeTypedIn() {
+        User me = HomeTest.signIn(mobile());
+        BindingBankCardActivity bind = Robolectric.buildActivity(BindingBankCardActivity.class).setup().visible().get();
+        ((EditText) bind.findViewById(R.id.et_name)).setText("赵六");
+        ((EditText) bind.findViewById(R.id.et_id_card)).setText("110101199001011234");
+        ((EditText) bind.findViewById(R.id.et_bank_num)).setText("6222020200112233445");
+        ((EditText) bind.findViewById(R.id.et_open_bank)).setText("工商银行");
+        ((EditText) bind.findViewById(R.id.et_sub_branch)).setText("北京朝阳支行");
+        bind.findViewById(R.id.btn_code).performClick();
+        TestSupport.await(() -> store.lastSmsCode(me.mobile) != null);
+        ((EditText) bind.findViewById(R.id.et_code)).setText(store.lastSmsCode(me.mobile));
+        bind.findViewById(R.id.tv_bing).performClick();
+        TestSupport.await(bind::isFinishing);
+        Map<String, Object> account = store.wallets.accounts.get(me.userId);
+        assertEquals(2, account.get("bank_type"));
+        assertEquals("6222020200112233445", account.get("bank_num"));
     }
 
     @Test

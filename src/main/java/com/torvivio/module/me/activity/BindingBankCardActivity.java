@@ -64,7 +64,7 @@ public class BindingBankCardActivity extends BaseMvpActivity<BindBankCardPresent
             String bankNum = binding.etBankNum.getText().toString().trim();
             String branch = binding.etOpenBank.getText().toString().trim();
             String huHang = binding.etSubBranch.getText().toString().trim();
-            String code = binding.btnCode.getText().toString().trim();
+            String code = binding.etCode.getText().toString().trim();
             // Checks run in form order and stop at the first empty field, showing a message for
             // it. The phone comes from the user profile, not from the form.
             if (TextUtils.isEmpty(phone)){

@@ -25,6 +25,9 @@ public abstract class BindBankCardBinding extends ViewDataBinding {
     public final EditText etBankNum;
 
     @NonNull
+    public final EditText etCode;
+
+    @NonNull
     public final EditText etIdCard;
 
     @NonNull
@@ -45,6 +48,7 @@ public abstract class BindBankCardBinding extends ViewDataBinding {
     protected BindBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView btnCode
         , EditText etBankNum
+        , EditText etCode
         , EditText etIdCard
         , EditText etName
         , EditText etOpenBank
@@ -55,6 +59,7 @@ public abstract class BindBankCardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCode = btnCode;
         this.etBankNum = etBankNum;
+        this.etCode = etCode;
         this.etIdCard = etIdCard;
         this.etName = etName;
         this.etOpenBank = etOpenBank;

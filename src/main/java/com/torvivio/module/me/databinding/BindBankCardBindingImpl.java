@@ -33,18 +33,20 @@ public class BindBankCardBindingImpl extends BindBankCardBinding  {
         sViewsWithIds.put(R.id.et_sub_branch, 6);
         sViewsWithIds.put(R.id.btn_code, 7);
         sViewsWithIds.put(R.id.tv_bing, 8);
+        sViewsWithIds.put(R.id.et_code, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BindBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private BindBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[9]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[5]
