@@ -27,7 +27,6 @@ class MountItemAdapter : BaseQuickAdapter<MallCatAndProBean.ProductBean, BaseVie
             tvPrice.setText("0")
         }
 
-        helper.setText(R.id.tv_price, item.price)
         // Name and price are hidden for "更多" and made visible again otherwise, since holders are
         // reused.
         if("更多" == item.title){
