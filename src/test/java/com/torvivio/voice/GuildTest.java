@@ -270,6 +270,7 @@ public class GuildTest {
         RescindmangeActivity rescind = open(RescindmangeActivity.class);
         RecyclerView requests = rescind.findViewById(R.id.rev_rescind);
         TestSupport.await(() -> count(requests) == 2);
+        assertEquals("ID:" + leaving.userCode, text(rowOf(requests, leaving).findViewById(R.id.tv_num)));
         rowOf(requests, leaving).findViewById(R.id.tv_agree).performClick();
         TestSupport.await(() -> state(guild, leaving) == null && count(requests) == 1);
         rowOf(requests, staying).findViewById(R.id.tv_refuse).performClick();

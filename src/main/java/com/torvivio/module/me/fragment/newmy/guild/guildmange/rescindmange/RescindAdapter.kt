@@ -30,8 +30,8 @@ class RescindAdapter : BaseQuickAdapter<RescindItem, BaseViewHolder>(R.layout.it
             }
 
         }
-        // tv_num shows applyTime after "ID:". tv_time gets fixed text, not a value from the item.
-        helper.setText(R.id.tv_num, "ID:" + item.applyTime)
+        // tv_num shows the user's code after "ID:". tv_time gets fixed text, not a value from the item.
+        helper.setText(R.id.tv_num, "ID:" + (item.user?.user_code ?: ""))
         helper.setText(R.id.tv_time, "24小时前")
         helper.setText(R.id.tv_fans, item.remark)
 
