@@ -317,15 +317,15 @@ public class VoiceRecorderPlayer {
                 FileInputStream fin = new FileInputStream(outputFile);
                 int length = fin.available();
                 // The buffer is sized from available(), so each segment is expected to arrive in
-                // one read.
+                // one read; an empty segment reads nothing and is skipped.
                 byte[] buffer = new byte[length];
                 if (i == 0) {
-                    while (fin.read(buffer) != -1) {
+                    while (fin.read(buffer) > 0) {
                         output.write(buffer, 0, length);
                     }
                 } else {
                     // 后续文件跳过6字节的文件头
-                    while (fin.read(buffer) != -1) {
+                    while (fin.read(buffer) > 0) {
                         output.write(buffer, 6, length - 6);
                     }
                 }
