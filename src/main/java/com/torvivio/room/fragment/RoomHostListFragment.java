@@ -111,6 +111,9 @@ public class RoomHostListFragment extends BaseMvpFragment implements BaseQuickAd
 
     @Override
     public void showAnchorPage(int position, int followType) {
+        // The follow is done on the server, so the other tabs reload now.
+        RoomHostRefreshEvent event = new RoomHostRefreshEvent(this.type);
+        EventBus.getDefault().post(event);
         // The position can be stale after a reload replaced the list. A missing row is skipped.
         AnchorRankingItemBean anchorRankingItemBean = adapter.getItem(position);
         if (anchorRankingItemBean == null) {
@@ -123,10 +126,6 @@ public class RoomHostListFragment extends BaseMvpFragment implements BaseQuickAd
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // The event is posted before the row lookup, so other tabs reload even when this position
-        // has no item.
-        RoomHostRefreshEvent event = new RoomHostRefreshEvent(this.type);
-        EventBus.getDefault().post(event);
         AnchorRankingItemBean anchorRankingItemBean = this.adapter.getItem(position);
         if (anchorRankingItemBean == null) {
             return;
