@@ -128,14 +128,15 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (binding != null) {
-            binding.unbind();
-        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // the root view and its binding are kept for the next view, so they are released here
+        if (binding != null) {
+            binding.unbind();
+        }
     }
 
     public void onUserVisibleChanged(boolean isVisibleToUser) {
