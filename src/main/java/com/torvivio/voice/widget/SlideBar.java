@@ -140,6 +140,7 @@ public class SlideBar extends View {
                             listener.onLetterChanged(letters[selectedIndex], (int) py);
                         }
                     }
+                    invalidate();
                 }
                 return true;
             }
@@ -170,6 +171,7 @@ public class SlideBar extends View {
                 pointerId = -1;
                 selectedIndex = -1;
                 animOffset = 0;
+                invalidate();
 
                 return false;
             default:
