@@ -255,7 +255,7 @@ public final class TestSupport {
         WATCHERS.clear();
         stopMqtt();
         boundPaho.destroy();
-        await(TestSupport::mqttThreadsEnded);
+        awaitMqttThreadsEnded();
     }
 
     /**
@@ -267,6 +267,14 @@ public final class TestSupport {
             await(EMqttService::isConnected);
             startedMqtt.destroy();
             startedMqtt = null;
+        }
+        awaitMqttThreadsEnded();
+    }
+
+    /** A disconnect lets the work in flight finish for up to paho's 30 s before its threads end. */
+    private static void awaitMqttThreadsEnded() {
+        for (int round = 0; round < 2 && !waitFor(TestSupport::mqttThreadsEnded); round++) {
+            // each round is about 15 s
         }
         await(TestSupport::mqttThreadsEnded);
     }
