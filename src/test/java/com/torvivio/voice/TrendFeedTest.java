@@ -213,15 +213,7 @@ public class TrendFeedTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 
         // the recommended list shows the video's cover; a tap on it opens the player
-        store.addRoom("74" + nextMobile, "动态页房间", "1", author, 1);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        started(RoomActivity.class);
-        home.findViewById(R.id.rl_trend).performClick();
-        TrendFindFragment find = TestSupport.find(home, TrendFindFragment.class);
-        ((TabLayout) find.requireView().findViewById(R.id.tablayout)).getTabAt(1).select();
-        RecyclerView rv = list(find, 2).requireView().findViewById(R.id.rv);
-        TestSupport.await(() -> position((TrendListAdapter) rv.getAdapter(), seeded.id) >= 0);
-        TestSupport.row(rv, position((TrendListAdapter) rv.getAdapter(), seeded.id)).findViewById(R.id.iv_cover).performClick();
+        recommendedRow(author, seeded.id).findViewById(R.id.iv_cover).performClick();
         TrendVideoPlayerActivity player = Robolectric.buildActivity(TrendVideoPlayerActivity.class,
                 started(TrendVideoPlayerActivity.class)).setup().visible().get();
 
@@ -238,15 +230,7 @@ public class TrendFeedTest {
         String base = server.baseUrl() + "/trend/";
         TrendEndpoints.Trend seeded = store.trends.add(author, "两张图" + me.userId, "[{\"url\":\"" + base + "a.gif\",\"width\":100,\"height\":100},"
                 + "{\"url\":\"" + base + "b.jpg\",\"width\":100,\"height\":100}]", 1);
-        store.addRoom("74" + nextMobile, "动态页房间", "1", author, 1);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        started(RoomActivity.class);
-        home.findViewById(R.id.rl_trend).performClick();
-        TrendFindFragment find = TestSupport.find(home, TrendFindFragment.class);
-        ((TabLayout) find.requireView().findViewById(R.id.tablayout)).getTabAt(1).select();
-        RecyclerView rv = list(find, 2).requireView().findViewById(R.id.rv);
-        TestSupport.await(() -> position((TrendListAdapter) rv.getAdapter(), seeded.id) >= 0);
-        GridView grid = TestSupport.row(rv, position((TrendListAdapter) rv.getAdapter(), seeded.id)).findViewById(R.id.gv_imgs);
+        GridView grid = recommendedRow(author, seeded.id).findViewById(R.id.gv_imgs);
         TestSupport.await(() -> grid.getChildCount() == 2);
 
         // the gif's cell, handed back for the second picture, is bound to the second picture
@@ -254,6 +238,19 @@ public class TrendFeedTest {
         assertEquals(View.GONE, reused.findViewById(R.id.iv_gif).getVisibility());
         reused.findViewById(R.id.iv).performClick();
         assertEquals(1, started(TrendBigImageActivity.class).getIntExtra("position", -1));
+    }
+
+    /** The trend's row in the trends tab's recommended list, the home screen opened with a room of the author. */
+    private View recommendedRow(User author, int trendId) {
+        store.addRoom("74" + nextMobile, "动态页房间", "1", author, 1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        started(RoomActivity.class);
+        home.findViewById(R.id.rl_trend).performClick();
+        TrendFindFragment find = TestSupport.find(home, TrendFindFragment.class);
+        ((TabLayout) find.requireView().findViewById(R.id.tablayout)).getTabAt(1).select();
+        RecyclerView rv = list(find, 2).requireView().findViewById(R.id.rv);
+        TestSupport.await(() -> position((TrendListAdapter) rv.getAdapter(), trendId) >= 0);
+        return TestSupport.row(rv, position((TrendListAdapter) rv.getAdapter(), trendId));
     }
 
     /** The feed page of the list type (1 following, 2 recommended, 3 nearby). */
