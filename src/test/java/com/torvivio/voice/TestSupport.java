@@ -273,9 +273,9 @@ public final class TestSupport {
 
     /** A disconnect lets the work in flight finish for up to paho's 30 s before its threads end. */
     private static void awaitMqttThreadsEnded() {
-        for (int round = 0; round < 2 && !waitFor(TestSupport::mqttThreadsEnded); round++) {
-            // each round is about 15 s
-        }
+        // each wait is about 15 s, and returns at once when the threads have ended
+        waitFor(TestSupport::mqttThreadsEnded);
+        waitFor(TestSupport::mqttThreadsEnded);
         await(TestSupport::mqttThreadsEnded);
     }
 
