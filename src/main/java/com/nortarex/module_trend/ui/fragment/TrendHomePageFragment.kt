@@ -128,8 +128,6 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendListViewModel, FragmentTrend
             dismissLoading()
             if (result == true) {
                 adapter.remove(adapterPosition)
-                adapter.notifyItemRemoved(adapterPosition)
-                adapter.notifyItemChanged(adapterPosition)
             }
         }
     }
