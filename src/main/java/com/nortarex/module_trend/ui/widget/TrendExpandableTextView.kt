@@ -17,7 +17,7 @@ import kotlin.math.abs
 class TrendExpandableTextView : View {
 
 
-    lateinit var text: String
+    var text: String = ""
     var textSize = 0f
     var textColor = 0
     var lineHeight = 0
@@ -112,11 +112,11 @@ class TrendExpandableTextView : View {
         var width = MeasureSpec.getSize(widthMeasureSpec)
         var height = MeasureSpec.getSize(heightMeasureSpec)
 
-        // With AT_MOST, the width is the unwrapped text bounds plus padding. The height below is
-        // then computed for that width.
+        // With AT_MOST, the width is the unwrapped text bounds plus padding, at most the given
+        // size. The height below is then computed for that width.
         if (widthMode == MeasureSpec.AT_MOST) {
             paint.getTextBounds(text, 0, text.length, rect)
-            width = rect.width() + paddingStart + paddingEnd
+            width = minOf(rect.width() + paddingStart + paddingEnd, width)
         }
 
         height = calculateHeight(width)
@@ -161,6 +161,7 @@ class TrendExpandableTextView : View {
     }
     fun updateText(text:String){
         this.text = text
+        requestLayout()
         invalidate()
     }
 
