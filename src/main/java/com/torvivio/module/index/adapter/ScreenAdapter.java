@@ -41,16 +41,15 @@ public class ScreenAdapter extends BaseQuickAdapter<NavResp.ItemBean, BaseViewHo
 
     /**
      * Maps each group's key to its selected value, or to null when nothing is picked in that
-     * group. It reads the grid adapter of every row, so all rows must be bound when this is
-     * called.
+     * group. It reads the grid adapter kept for each group, so a row that was never bound has
+     * nothing picked.
      */
     public HashMap<String, Object> collectParams() {
         HashMap<String, Object> map = new HashMap<>();
         for (int i = 0; i < mData.size(); i++) {
             NavResp.ItemBean itemBean = (NavResp.ItemBean) getItem(i);
-            RecyclerView rv = (RecyclerView) getViewByPosition(i, R.id.rv_screen_child);
-            ScreenChildAdapter childAdapter = (ScreenChildAdapter) rv.getAdapter();
-            map.put(itemBean.getKey(), childAdapter.getSelectedValue());
+            ScreenChildAdapter childAdapter = childAdapters.get(itemBean);
+            map.put(itemBean.getKey(), childAdapter == null ? null : childAdapter.getSelectedValue());
         }
         LogUtils.log("getParams",map);
         return map;
