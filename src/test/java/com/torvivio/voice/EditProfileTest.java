@@ -6,9 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,10 +38,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -167,6 +171,28 @@ public class EditProfileTest {
         MNImageBrowserActivity browser = Robolectric.buildActivity(MNImageBrowserActivity.class,
                 started(MNImageBrowserActivity.class)).setup().get();
         assertEquals("2/2", text(browser, R.id.tvNumShow));
+    }
+
+    @Test
+    public void aVoiceSignatureRecordsOnceStorageIsMountedAndAgainAfterAQuickLeave() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent open = new Intent().putExtra("text", "");
+        // no storage: the tap records nothing, and the next tap, once it is there, records
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        ActivityController<PersonalSignatureActivity> first = Robolectric.buildActivity(PersonalSignatureActivity.class, open).setup();
+        TextView voice = first.get().findViewById(R.id.tv_voice);
+        voice.performClick();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        voice.performClick();
+        assertEquals("录音中，点击结束", voice.getText().toString());
+
+        // leaving within the first second, then coming back: a tap records again
+        first.pause().stop().destroy();
+        ActivityController<PersonalSignatureActivity> again = Robolectric.buildActivity(PersonalSignatureActivity.class, open).setup();
+        TextView voiceAgain = again.get().findViewById(R.id.tv_voice);
+        voiceAgain.performClick();
+        assertEquals("录音中，点击结束", voiceAgain.getText().toString());
+        again.pause().stop().destroy();
     }
 
     /** My profile page, as the Me tab's header opens it, and the page its edit button opens. */

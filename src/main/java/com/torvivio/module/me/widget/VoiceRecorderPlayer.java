@@ -276,6 +276,7 @@ public class VoiceRecorderPlayer {
     public void release() {
         stopRecording(true);
         stopPlayback();
+        autoRecord = false;
 
         playbackListener = null;
         recordListener = null;
@@ -503,8 +504,8 @@ public class VoiceRecorderPlayer {
                     }
                 seekPlayer(player,0);
                 } else {
-                    // 从滑动条当前位置继续
-                    seekPlayer(player,seekBar.getProgress());
+                    // 从滑动条当前位置继续，没有滑动条时从头开始
+                    seekPlayer(player, seekBar == null ? 0 : seekBar.getProgress());
                 }
                 // Ticks start only if start() succeeded.
                 if (startPlayer(player)){
@@ -675,9 +676,9 @@ public class VoiceRecorderPlayer {
 
 
     /**
-     * Amplitude sampling is stopped on both the normal and the exception path.
-     * MediaRecorder.stop() throws when no valid audio was captured. Returns false when recorder is
-     * null, even though sampling is stopped.
+     * Amplitude sampling is stopped, and the recorder released when asked, on both the normal and
+     * the exception path. MediaRecorder.stop() throws when no valid audio was captured. Returns
+     * false when recorder is null, even though sampling is stopped.
      */
     private boolean stopRecorder(MediaRecorder recorder, boolean releaseIt) {
         boolean failed = true;
@@ -695,6 +696,9 @@ public class VoiceRecorderPlayer {
                 amplitudeThread = null;
             }
         } catch (Exception e) {
+            if (releaseIt) {
+                recorder.release();
+            }
             if (amplitudeThread != null) {
                 amplitudeThread.stopSampling();
                 amplitudeThread = null;
@@ -736,6 +740,7 @@ public class VoiceRecorderPlayer {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            output = null;
         }
 
         return output;
@@ -837,8 +842,8 @@ public class VoiceRecorderPlayer {
 
     public void onVoiceAction(String path) {
         // Single-button dispatch. Recording stops; playing or paused toggles; stopped with a path
-        // plays that path; idle or an empty path starts recording under external storage and marks
-        // it as auto-started.
+        // plays that path; idle or an empty path starts recording under external storage and, once
+        // it is recording, marks it as auto-started.
         if (autoRecord && recordedSeconds == 0) {
             return;
         }
@@ -854,7 +859,7 @@ public class VoiceRecorderPlayer {
             // startRecording
             startRecording(Environment.getExternalStorageDirectory().getPath() + "/YuTang/audio");
 
-            autoRecord = true;
+            autoRecord = state == STATE_RECORDING;
         }
     }
 
