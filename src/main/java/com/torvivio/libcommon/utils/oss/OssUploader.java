@@ -259,6 +259,7 @@ public class OssUploader {
             });
         } catch (ClientException | ServiceException e) {
             e.printStackTrace();
+            listener.onFailure();
         }
     }
 
