@@ -265,6 +265,10 @@ public class VerifyWithdrawTest {
         withdraw.get().findViewById(R.id.tv_all).performClick();
         assertEquals("可用余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(applies, requests("/api/usercenter/withdrawapply"));
+        value.setText(".");
+        withdraw.get().findViewById(R.id.tv_all).performClick();
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(applies, requests("/api/usercenter/withdrawapply"));
 
         value.setText("30.5");
         withdraw.get().findViewById(R.id.tv_all).performClick();

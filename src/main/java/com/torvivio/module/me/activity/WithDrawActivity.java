@@ -98,7 +98,13 @@ public class WithDrawActivity extends BaseMvpActivity implements BankInfoContrac
                     return;
                 }
 
-                BigDecimal bigDecimal = new BigDecimal(value);
+                BigDecimal bigDecimal;
+                try {
+                    bigDecimal = new BigDecimal(value);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的金额");
+                    return;
+                }
 
                 BigDecimal withPutDecimal = new BigDecimal(balance);
 
