@@ -209,11 +209,14 @@ public class MyWalletsActivity extends BaseMvpActivity<MyWalletsPresenter, MyWal
         } else {
             binding.tvNum.setText("0");
         }
-        // Same whole-number display for the pack total. getTotal_price must be a numeric string
-        // here.
-        String content = new BigDecimal(userMoneyModel.getTotal_price()).setScale(2, RoundingMode.DOWN).toPlainString();
-        String text = content.substring(0, content.length() - 3);
-        binding.tvPackNum.setText(text);
+        // Same whole-number display for the pack total, "0" when it is empty.
+        if (!TextUtils.isEmpty(userMoneyModel.getTotal_price())) {
+            String content = new BigDecimal(userMoneyModel.getTotal_price()).setScale(2, RoundingMode.DOWN).toPlainString();
+            String text = content.substring(0, content.length() - 3);
+            binding.tvPackNum.setText(text);
+        } else {
+            binding.tvPackNum.setText("0");
+        }
         // Both values are kept for later clicks: the agreement link and the bubble tip.
         payAgreementUrl = userMoneyModel.getPay_agreement();
         tips = userMoneyModel.getTips();
