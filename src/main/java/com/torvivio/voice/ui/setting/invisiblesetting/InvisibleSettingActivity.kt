@@ -64,7 +64,7 @@ class InvisibleSettingActivity : BaseActivity<InvisibleSettingContract.Presenter
         GWApplication.getInstance().userBean = userBean
     }
 
-    fun initComponents() {
+    override fun initComponents() {
         sw0.isChecked = GWApplication.getInstance().userBean.visit == 1
         sw1.isChecked = GWApplication.getInstance().userBean.online == 1
         sw2.isChecked = GWApplication.getInstance().userBean.chat == 1

@@ -17,6 +17,11 @@ class InvisibleSettingContract {
          */
         fun saveInvisibleSettings(visit: Int, online: Int, chat: Int)
 
+        /**
+         * Shows the switches as the cached user bean has them, after a save failed.
+         */
+        fun initComponents()
+
     }
 
     abstract class Presenter : BasePresenter<View>() {
