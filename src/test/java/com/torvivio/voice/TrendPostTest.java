@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -48,6 +50,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -195,6 +198,23 @@ public class TrendPostTest {
         assertEquals(place, posted.position);
         assertEquals(30.25, posted.lat, 1e-9);
         assertEquals(place, ((TextView) TestSupport.row(list[0], found[0]).findViewById(R.id.tv_pos)).getText().toString());
+    }
+
+    @Test
+    public void thePlaceListLoadsWhenTheNetworkGivesNoFix() {
+        HomeTest.signIn("1397400" + (nextMobile++) + "0");
+        String place = "钱塘江" + nextMobile;
+        store.trends.places.add(new TrendEndpoints.Place(place, 30.2, 120.2));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.PASSIVE_PROVIDER, false);
+
+        // indoors: the network provider is on but never answers; the list comes after its wait (10 s)
+        TrendLocationActivity picker = Robolectric.buildActivity(TrendLocationActivity.class).setup().get();
+        TrendLocationListBean bean = new TrendLocationListBean(place, new TrendLocationListBean.Location("30.2", "120.2"));
+        TestSupport.await(() -> picker.getAdapter().getData().indexOf(bean) > 0);
     }
 
     /** The home screen's trends tab, its "+" and the picture entry of the popup: the posting page. */

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 
 /**
@@ -113,33 +114,33 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
         if (bestLocation == null) {
             // 检查网络定位服务是否可用
             if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
-                // Suspends until the network provider delivers one fix. Only onLocationChanged
-                // resumes the coroutine.
-                bestLocation = suspendCancellableCoroutine<Location?> { continuation ->
+                // Suspends until the network provider delivers one fix, for at most 10 s; then the
+                // next provider is tried. Only onLocationChanged resumes the coroutine.
+                bestLocation = withTimeoutOrNull(10_000) { suspendCancellableCoroutine<Location?> { continuation ->
                     val locationListener = NetworkLocationListener(continuation)
                     // With the main looper, the listener callback runs on the main thread whatever
                     // dispatcher the caller uses.
                     locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, Looper.getMainLooper())
                     continuation.invokeOnCancellation { locationManager.removeUpdates(locationListener) }
-                }
+                } }
             }
 
             // 如果网络定位没有成功获取到位置信息，则尝试使用GPS定位
             if (bestLocation == null && providers.contains(LocationManager.GPS_PROVIDER)) {
-                bestLocation = suspendCancellableCoroutine<Location?> { continuation ->
+                bestLocation = withTimeoutOrNull(10_000) { suspendCancellableCoroutine<Location?> { continuation ->
                     val locationListener = GpsLocationListener(continuation)
                     locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, locationListener, Looper.getMainLooper())
                     continuation.invokeOnCancellation { locationManager.removeUpdates(locationListener) }
-                }
+                } }
             }
 
             // 最后，如果仍然没有获取到位置信息，则尝试使用被动定位
             if (bestLocation == null && providers.contains(LocationManager.PASSIVE_PROVIDER)) {
-                bestLocation = suspendCancellableCoroutine<Location?> { continuation ->
+                bestLocation = withTimeoutOrNull(10_000) { suspendCancellableCoroutine<Location?> { continuation ->
                     val locationListener = PassiveLocationListener(continuation)
                     locationManager.requestSingleUpdate(LocationManager.PASSIVE_PROVIDER, locationListener, Looper.getMainLooper())
                     continuation.invokeOnCancellation { locationManager.removeUpdates(locationListener) }
-                }
+                } }
             }
         }
 

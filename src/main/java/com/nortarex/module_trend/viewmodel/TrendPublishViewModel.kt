@@ -37,6 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Publish tasks run one at a time. A non-null job means a task is running, and queued tasks wait
@@ -491,9 +492,9 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                 if (result == null && enableds.contains(LocationManager.NETWORK_PROVIDER)) {
                     //从基站获取
 
-                    result = suspendCancellableCoroutine {
-                        // This suspends until the first fix is delivered on the main looper. No
-                        // timeout is set here.
+                    result = withTimeoutOrNull(10_000) { suspendCancellableCoroutine {
+                        // This suspends until the first fix is delivered on the main looper, for
+                        // at most 10 s; then the next provider is tried.
                         val listener = object : LocationListener {
                                 override fun onLocationChanged(location: Location) {
                                     it.resume(location)
@@ -517,14 +518,14 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                         locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER,
                             listener, Looper.getMainLooper())
                         it.invokeOnCancellation { locationManager.removeUpdates(listener) }
-                    }
+                    } }
 
                 }
-                // The network request above resumes only with a delivered Location, so this GPS
-                // request runs only when the network provider is not in the enabled list.
+                // The network request above resumes with a delivered Location or null after its
+                // timeout, so this GPS request runs when it gave none.
                 if (result == null && enableds.contains(LocationManager.GPS_PROVIDER)) {
                     //从卫星获取
-                    result = suspendCancellableCoroutine {
+                    result = withTimeoutOrNull(10_000) { suspendCancellableCoroutine {
                         val listener = object : LocationListener {
                                 override fun onLocationChanged(location: Location) {
                                     it.resume(location)
@@ -548,11 +549,11 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                         locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER,
                             listener, Looper.getMainLooper())
                         it.invokeOnCancellation { locationManager.removeUpdates(listener) }
-                    }
+                    } }
                 }
                 if (result == null && enableds.contains(LocationManager.PASSIVE_PROVIDER)) {
                     //被动获取
-                    result = suspendCancellableCoroutine {
+                    result = withTimeoutOrNull(10_000) { suspendCancellableCoroutine {
                         val listener = object : LocationListener {
                                 override fun onLocationChanged(location: Location) {
                                     it.resume(location)
@@ -576,7 +577,7 @@ class TrendPublishViewModel : BaseViewModel<TrendRepository>() {
                         locationManager.requestSingleUpdate(LocationManager.PASSIVE_PROVIDER,
                             listener, Looper.getMainLooper())
                         it.invokeOnCancellation { locationManager.removeUpdates(listener) }
-                    }
+                    } }
                 }
                 return result
             }
