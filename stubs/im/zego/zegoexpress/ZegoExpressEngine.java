@@ -121,6 +121,10 @@ public class ZegoExpressEngine {
         reverbPreset = preset;
     }
 
+    /** No audio here, so no sound level is ever reported. */
+    public synchronized void startSoundLevelMonitor() {
+    }
+
     public synchronized void enableHeadphoneMonitor(boolean enable) {
         headphoneMonitor = enable;
     }

@@ -5,8 +5,16 @@ import im.zego.zegoexpress.constants.ZegoRoomState;
 
 import org.json.JSONObject;
 
+import java.util.HashMap;
+
 public abstract class IZegoEventHandler {
 
     public void onRoomStateUpdate(String roomID, ZegoRoomState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onCapturedSoundLevelUpdate(float soundLevel) {
+    }
+
+    public void onRemoteSoundLevelUpdate(HashMap<String, Float> soundLevels) {
     }
 }

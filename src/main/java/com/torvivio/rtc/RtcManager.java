@@ -6,7 +6,9 @@ import android.content.Context;
 import com.torvivio.libcommon.bean.Config;
 import com.torvivio.rtc.zego.MyIZegoMediaPlayerEventHandler;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
@@ -29,7 +31,8 @@ public class RtcManager {
     private static RtcManager instance;
 
     /**
-     * Seat views listening for speaker events (onWarning with user id and volume).
+     * Seat views listening for speaker events (onWarning with user id and volume), which the
+     * engine's sound level updates give.
      */
     private final List<RtcEventHandler> listeners = new CopyOnWriteArrayList<>();
 
@@ -40,6 +43,8 @@ public class RtcManager {
 
     private final ZegoExpressEngine engine;
     private String roomId;
+    /** the user logged into the RTC room, whose captured sound level the seats hear */
+    private String userId;
     /** the stream the seated user publishes; null while not seated */
     private String streamId;
     private boolean localAudioMuted;
@@ -64,7 +69,26 @@ public class RtcManager {
                     listener.onDisconnected();
                 }
             }
+
+            @Override
+            public void onCapturedSoundLevelUpdate(float soundLevel) {
+                for (RtcEventHandler listener : listeners) {
+                    listener.onWarning(userId, (int) soundLevel);
+                }
+            }
+
+            @Override
+            public void onRemoteSoundLevelUpdate(HashMap<String, Float> soundLevels) {
+                for (Map.Entry<String, Float> level : soundLevels.entrySet()) {
+                    // a stream id is "roomId_userId"
+                    String speaker = level.getKey().substring(level.getKey().lastIndexOf('_') + 1);
+                    for (RtcEventHandler listener : listeners) {
+                        listener.onWarning(speaker, level.getValue().intValue());
+                    }
+                }
+            }
         });
+        engine.startSoundLevelMonitor();
     }
 
     public static synchronized void init(Context context) {
@@ -179,6 +203,7 @@ public class RtcManager {
             leaveRoom(this.roomId);
         }
         this.roomId = roomId;
+        this.userId = userId;
         this.sceneId = sceneId == null ? "" : sceneId;
         joinListener = listener;
         engine.loginRoom(roomId, new ZegoUser(userId, nickname));
